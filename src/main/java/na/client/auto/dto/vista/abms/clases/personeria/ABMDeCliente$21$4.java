@@ -1,0 +1,19 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import na.client.core.vista.componentes.paneles.AccionBotonDeBarraDeHerramientas;
+
+/**
+ * Toolbar action that opens the Sucursal search, passing this grid so the chosen results are added
+ * to it.
+ */
+class ABMDeCliente$21$4 implements AccionBotonDeBarraDeHerramientas {
+
+  @Override
+  public void accionDelBoton() {
+    grillaDeSucursales.abmDeCliente.buscarInstanciaDeSucursal(grillaDeSucursales.getGrillaDeDatos());
+  }
+  final ABMDeCliente$21 grillaDeSucursales;
+  ABMDeCliente$21$4(final ABMDeCliente$21 grillaDeSucursales) {
+    this.grillaDeSucursales = grillaDeSucursales;
+  }
+}

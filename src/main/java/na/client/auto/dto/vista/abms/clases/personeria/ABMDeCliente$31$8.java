@@ -1,0 +1,20 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import na.client.core.vista.componentes.paneles.AccionBotonDeBarraDeHerramientas;
+
+/**
+ * Toolbar action that searches for a single existing mailbox for the grid.
+ */
+class ABMDeCliente$31$8 implements AccionBotonDeBarraDeHerramientas {
+			final ABMDeCliente$31 grilla;
+
+			ABMDeCliente$31$8(ABMDeCliente$31 grilla) {
+				this.grilla = grilla;
+			}
+
+			@Override
+			public void accionDelBoton() {
+				// The grid passes itself in so the result ends up in this grid.
+				grilla.abmDeCliente.buscarInstanciaDeCasillaDeCorreoElectronico(grilla.getGrillaDeDatos());
+			}
+		}

@@ -1,0 +1,203 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import com.google.gwt.cell.client.TextCell;
+import com.google.gwt.dom.client.Style;
+import com.google.gwt.dom.client.TableCellElement;
+import com.google.gwt.user.cellview.client.ColumnSortEvent;
+import com.google.gwt.user.client.ui.HasHorizontalAlignment;
+
+import java.util.ArrayList;
+
+import na.client.auto.dto.vista.abms.clases.contabilidad.DialogoConfiguracionDeCuentaContableDTO;
+import na.client.core.excepciones.ExcepcionNAClient;
+import na.client.core.sesion.AdministracionDeSesionDTO;
+import na.client.core.vista.abms.general.resultado.BotonDeCelda;
+import na.client.core.vista.abms.general.resultado.CeldaConMultipleBotones;
+import na.client.core.vista.componentes.botones.AccionPorClick;
+import na.client.core.vista.componentes.botones.IconoDeBoton;
+import na.client.core.vista.componentes.grillas.Columna;
+import na.client.core.vista.componentes.grillas.Grilla;
+import na.client.core.vista.componentes.grillas.GrillaDeDatos;
+import na.client.core.vista.estilos.grilla.GrillaDeDatosImagenesBundle;
+import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
+import na.shared.auto.dto.modelo.clases.personeria.SocioDTO;
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
+import na.shared.core.excepciones.ExcepcionGeneral;
+import na.shared.core.herramientas.matematicas.NumerosDTO;
+import na.shared.core.persistencia.XComparable;
+import na.shared.core.vista.constantes.ColoresUtiles;
+
+// Grilla de configuraciones de cuenta contable del socio
+class ABMDeSocio$22 extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> {
+
+	/**
+	 * Socio whose account-configuration slot this grid edits and reloads; fixed at construction.
+	 */
+	final SocioDTO atributoParaSocio;
+	final ABMDeSocio abmDeSocio;
+	
+
+	/**
+	 * Keeps the owning ABM so the toolbar action can read the record currently open in its edit
+	 * panel.
+	 */
+	ABMDeSocio$22( ABMDeSocio abmDeSocio,  ComponenteDTO componenteModelo,  FiltroDTO filtroModelo,  Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros,  String tituloDeGrilla,  SocioDTO dto) {
+		super(componenteModelo,filtroModelo,tipoDeSeleccionDeRegistros,tituloDeGrilla);
+		this.abmDeSocio = abmDeSocio;
+		this.atributoParaSocio = dto;
+	}
+
+	@Override
+	public GrillaDeDatos<ConfiguracionDeCuentaContableDTO> getCampoParaGrilla() {
+		return this;
+	}
+	@Override
+	public ArrayList<Columna<ConfiguracionDeCuentaContableDTO, ?>> getColumnas( ColumnSortEvent.ListHandler<ConfiguracionDeCuentaContableDTO> sortHandler) {
+		ArrayList<Columna<ConfiguracionDeCuentaContableDTO,?>> resultado= new ArrayList<Columna<ConfiguracionDeCuentaContableDTO,?>>();
+		
+		ArrayList<BotonDeCelda> operaciones=new ArrayList<BotonDeCelda>();
+
+		operaciones.add(new BotonDeCelda("Quitar", GrillaDeDatosImagenesBundle.instancia.iconoEliminar(),ColoresUtiles.MATERIAL_ROJO) {
+			@Override
+			protected void accionPuntual(XComparable idModelo) {
+				ABMDeSocio.ConfiguracionDeCuentaContableDeSeleccion.get(atributoParaSocio).getAtributo().getIdInicializado().setValor(null);
+				recargarRegistrosDeCampoInternoYSentarHayCambios(atributoParaSocio, false);
+			}
+		});
+		operaciones.add(new BotonDeCelda("Editar", GrillaDeDatosImagenesBundle.instancia.iconoLapiz(),ColoresUtiles.MATERIAL_NARANJA) {
+			@Override
+			protected void accionPuntual(XComparable idModelo) {
+				
+	            try {
+					ConfiguracionDeCuentaContableDTO aModificar=new ConfiguracionDeCuentaContableDTO();
+					// Cloning the id keeps the dialog copy from sharing identity with the row, so
+					// edits cannot leak into the displayed record.
+					aModificar.setIdCompuestoInicializado(idModelo.clone());//separacion de identidad
+					// Takes the circuit reference from the represented object, not from the
+					// clicked row; a null reference there fails before the dialog opens.
+					aModificar.getRefCircuitoComercialInicializado().setValor(getObjetoRepresentado().getRefCircuitoComercial().getValor().clone());//guarda idcompuesto
+					aModificar.inicializar();//referencia idcompuesto
+					// Registers the copy as the session's object being edited before the dialog is
+					// created.
+					AdministracionDeSesionDTO.get().setParaEditar(aModificar);
+					DialogoConfiguracionDeCuentaContableDTO dialogo=new DialogoConfiguracionDeCuentaContableDTO(new Runnable(){
+
+							@Override
+							public void run() {
+							}
+
+					}
+					,aModificar, "Modificar circuitoComercial"){
+						@Override
+						public void cargar(TableCellElement parent) {
+							parent.addClassName("ancloDialogo");
+						}
+					};
+					dialogo.getAceptarInicializado().addClickHandler(new AccionPorClick() {
+
+						@Override
+						public void ejecutarAccion() throws ExcepcionGeneral {
+							
+							// When accepted and valid, nothing is written back, so an edit never
+							// reaches the socio or the grid.
+							if(aModificar.getValidadoInicializado().estaInicializado() && aModificar.estaValido()){
+
+							}
+						}
+					});
+					dialogo.centrarAttachEnFrameMontar();
+				} catch (ExcepcionGeneral e) {
+					// Checked failures are rethrown unchecked because the cell action cannot
+					// declare them.
+					e.printStackTrace();
+					throw new ExcepcionNAClient(e);
+				}
+				
+			}
+		});
+		// Width grows with the button count: two buttons give 30 * 2 = 60 px.
+		Columna<ConfiguracionDeCuentaContableDTO,String> columnaDeOperaciones= new Columna<ConfiguracionDeCuentaContableDTO,String>( new CeldaConMultipleBotones(operaciones),"",(int) NumerosDTO.techo(30*operaciones.size()),Style.Unit.PX){
+			@Override
+			public String getValue(ConfiguracionDeCuentaContableDTO object) {
+				return "";
+			}
+		};
+		columnaDeOperaciones.setSortable(false);
+		columnaDeOperaciones.setHorizontalAlignment(HasHorizontalAlignment.ALIGN_CENTER);
+		resultado.add(columnaDeOperaciones);
+		Columna<ConfiguracionDeCuentaContableDTO, String> columna;
+		// Text columns are 16 wide; String.valueOf shows "null" for a missing name instead of
+		// failing.
+		columna = new Columna<ConfiguracionDeCuentaContableDTO, String>(new TextCell(), "Cuenta Contable", 16) {
+			@Override
+			public String getValue(ConfiguracionDeCuentaContableDTO object) {
+				return String.valueOf(object.getCuentaRepresentada().getNombreRepresentado());
+			}
+		};
+		resultado.add(columna);
+		columna = new Columna<ConfiguracionDeCuentaContableDTO, String>(new TextCell(), "Tipo De Circuito Comercial", 16) {
+			@Override
+			public String getValue(ConfiguracionDeCuentaContableDTO object) {
+				return String.valueOf(object.getRefTipoDeCircuitoComercialRepresentado().getNombreRepresentado());
+			}
+		};
+		resultado.add(columna);
+		return resultado;
+	}
+	@Override
+	protected void inicializarBarraDeHerramientas() {
+		// Adds the creation button at the left of the toolbar.
+		agregarBotonDeBarraDeHerramientas("Nueva Configuracion", null,ColoresUtiles.VERDE ,IconoDeBoton.MAS, Grilla.PosicionEnBarraDeHerramientas.IZQUIERDA,
+		new AccionPorClick() {
+			@Override
+			public void ejecutarAccion() throws ExcepcionGeneral {
+				try {
+					final ConfiguracionDeCuentaContableDTO aModificar=new ConfiguracionDeCuentaContableDTO();
+					// Uses the id of item 0 in the ABM view as the circuit reference; with an
+					// empty view this fails before any dialog shows.
+					aModificar.getRefCircuitoComercialInicializado().setValor((XComparable) abmDeSocio.getPanelDeEdicionInicializado().getViewInicializado().getItem(0)._getIdCompuesto().clone());
+					aModificar.inicializar();
+					AdministracionDeSesionDTO.get().setParaEditar(aModificar);
+					DialogoConfiguracionDeCuentaContableDTO dialogo=new DialogoConfiguracionDeCuentaContableDTO(
+					new Runnable(){
+
+						@Override
+						public void run() {
+						}
+
+					},
+						aModificar, "Agregar circuitoComercial"
+					){
+						@Override
+						public void cargar(final TableCellElement parent) {
+							parent.addClassName("ancloDialogo");
+							
+							
+						}
+					};
+					dialogo.getAceptarInicializado().addClickHandler(new AccionPorClick() {
+
+						@Override
+						public void ejecutarAccion() {
+							// Only a validated, valid configuration replaces the socio's selected
+							// configuration; otherwise accepting has no effect.
+							if(aModificar.getValidadoInicializado().estaInicializado() && aModificar.estaValido()){
+								
+								ABMDeSocio.ConfiguracionDeCuentaContableDeSeleccion.get(atributoParaSocio).getAtributo().setValor(aModificar.generarIdRepresentante());
+								// The false flag is passed the same way as in the remove action.
+								recargarRegistrosDeCampoInternoYSentarHayCambios(atributoParaSocio, false);
+							}
+						}
+					});
+					dialogo.centrarAttachEnFrameMontar();
+				} catch (ExcepcionGeneral e) {
+					// Wraps the checked error so the click action can propagate it unchecked.
+					e.printStackTrace();
+					throw new ExcepcionNAClient(e);
+				}
+			}
+		}
+		);
+	}
+}

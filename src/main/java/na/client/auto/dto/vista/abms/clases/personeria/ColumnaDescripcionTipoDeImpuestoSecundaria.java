@@ -1,0 +1,43 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import com.google.gwt.cell.client.Cell;
+
+import na.client.core.vista.componentes.grillas.Columna;
+import na.shared.auto.dto.modelo.clases.impositivo.TipoDeImpuestoDTO;
+
+/**
+ * Columna de Descripcion de la Grilla secundaria de Tipos de Impuesto en un campo
+ * multiple relacionado.
+ */
+class ColumnaDescripcionTipoDeImpuestoSecundaria
+		extends Columna<TipoDeImpuestoDTO, String> {
+	/** Grilla de TipoDeImpuesto que contiene esta celda. */
+	final GrillaDeTiposDeImpuestoSecundaria grilla;
+
+	/**
+	 * Crea una nueva instancia de
+	 * <code>ColumnaDescripcionTipoDeImpuestoSecundaria</code>
+	 * @param grilla referencia a la Grilla que contiene esta Columna.
+	 * @param cell celda de la Columna.
+	 * @param nombre nombre de la Columna.
+	 * @param ancho ancho de la Columna.
+	 */
+	ColumnaDescripcionTipoDeImpuestoSecundaria(
+			GrillaDeTiposDeImpuestoSecundaria grilla,
+			Cell<String> cell, String nombre, int ancho) {
+		// No unit is passed, so the width 9 uses the parent Columna's default unit.
+		super(cell, nombre, ancho);
+		this.grilla = grilla;
+	}
+
+	/**
+	 * Obtiene el valor del campo de la columna.
+	 * @param entidad Entidad TipoDeImpuesto con el cual obtener el valor.
+	 * @return valor de la celda.
+	 */
+	@Override
+	public String getValue(TipoDeImpuestoDTO entidad) {
+		// The description is shown as returned, with no trimming or null check here.
+		return entidad.getDescripcion();
+	}
+}

@@ -1,0 +1,104 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import com.google.gwt.cell.client.TextCell;
+import com.google.gwt.dom.client.Style;
+import com.google.gwt.user.cellview.client.ColumnSortEvent;
+import com.google.gwt.user.client.ui.HasHorizontalAlignment;
+
+import java.util.ArrayList;
+
+import na.client.core.vista.abms.general.resultado.BotonDeCelda;
+import na.client.core.vista.abms.general.resultado.CeldaConMultipleBotones;
+import na.client.core.vista.componentes.botones.IconoDeBoton;
+import na.client.core.vista.componentes.grillas.Columna;
+import na.client.core.vista.componentes.grillas.Grilla;
+import na.client.core.vista.componentes.grillas.GrillaDeDatos;
+import na.client.core.vista.estilos.grilla.GrillaDeDatosImagenesBundle;
+import na.shared.auto.dto.modelo.clases.precios.ListaDePrecioDTO;
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
+import na.shared.core.herramientas.matematicas.NumerosDTO;
+import na.shared.core.vista.constantes.ColoresUtiles;
+
+/**
+* Grilla de selección de ListaDePrecio en un campo multiple relacionado.
+*/
+class GrillaDeListasDePrecio extends GrillaDeDatos<ListaDePrecioDTO> {
+   /** Referencia al ABM de Cliente. */
+	final ABMDeCliente abmDeCliente;
+	
+	/**
+	 * Constructor principal.
+	 * @param abmDeListaDePrecio referencia al ABM de Cliente.
+	 * @param componenteModelo instancia modelo del COmponente para tomar configuración.
+	 * @param tituloDeGrilla título de la Grilla.
+	 */
+	GrillaDeListasDePrecio(ABMDeCliente abmDeListaDePrecio, ComponenteDTO componenteModelo,
+			FiltroDTO filtroModelo, 
+           Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla) {
+		// The parent constructor runs before abmDeCliente is assigned, so setup triggered from it
+		// cannot rely on that field.
+		super(componenteModelo, filtroModelo, tipoDeSeleccionDeRegistros, tituloDeGrilla);
+		this.abmDeCliente = abmDeListaDePrecio;
+	}
+	
+	/**
+	 * The grid is its own form field: this instance is both the data grid and the field.
+	 */
+	@Override
+	public GrillaDeDatos<ListaDePrecioDTO> getCampoParaGrilla() {
+		return this;
+	}
+
+	/**
+	 * Genera la lista de columnas de la Grilla.
+	 * @param sortHandler manejador de ordenamiento.
+	 * @return Lista de columnas.
+	 */
+	@Override
+	public ArrayList<Columna<ListaDePrecioDTO, ?>> getColumnas(
+			ColumnSortEvent.ListHandler<ListaDePrecioDTO> sortHandler) {
+		final ArrayList<Columna<ListaDePrecioDTO, ?>> resultado =
+				new ArrayList<Columna<ListaDePrecioDTO, ?>>();
+		// Columna de las operaciones.
+		final ArrayList<BotonDeCelda> operaciones =
+				new ArrayList<BotonDeCelda>();
+		// The cell gets its buttons from this list, so every button must be added before the
+		// column is built.
+		operaciones.add(new BotonQuitarListaDePrecio
+				(this, "Quitar", 
+				GrillaDeDatosImagenesBundle.instancia.iconoEliminar(),
+				ColoresUtiles.MATERIAL_ROJO));
+		// The width is 30 pixels per button: with one Quitar button, 30 × 1 gives 30 px.
+		final Columna<ListaDePrecioDTO, String> columnaDeOperaciones =
+				new ColumnaDeOperacionesListaDePrecio
+				(this, new CeldaConMultipleBotones(operaciones),
+				"", (int) NumerosDTO.techo(30*operaciones.size()), Style.Unit.PX);
+		// Sorting stays off because every row has the same empty value.
+		columnaDeOperaciones.setSortable(false);
+		columnaDeOperaciones.setHorizontalAlignment(
+				HasHorizontalAlignment.ALIGN_CENTER);
+		resultado.add(columnaDeOperaciones);
+		// Columna del Nombre.
+		final Columna<ListaDePrecioDTO, String> columnaNombre =
+				new ColumnaNombreListaDePrecio(
+				this, new TextCell(), "Nombre", 9);
+		// The name is the only data column, shown after the operations column.
+		resultado.add(columnaNombre);
+		return resultado;
+	}
+
+	/**
+	 * Agrega la Acción de búsqueda en la barra de herramientas.
+	 */
+	@Override
+	protected void inicializarBarraDeHerramientas() {
+		// The null argument is passed straight to the toolbar method, and the Buscar button runs
+		// AccionBuscarListaDePrecio on this grid.
+		agregarBotonDeBarraDeHerramientas(
+				"Buscar", null, ColoresUtiles.VERDE,
+				IconoDeBoton.LUPA,
+				Grilla.PosicionEnBarraDeHerramientas.IZQUIERDA,
+				new AccionBuscarListaDePrecio(this));
+	}
+}

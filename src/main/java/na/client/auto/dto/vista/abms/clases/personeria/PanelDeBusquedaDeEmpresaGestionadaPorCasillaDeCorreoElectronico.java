@@ -1,0 +1,91 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import na.client.auto.dto.vista.abms.campos.clases.correoElectronico.ConfiguracionDeCamposDeCasillaDeCorreoElectronicoDTO;
+import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
+import na.client.core.dto.servicios.generales.ResultadoLogicoDeBloqueDeEntidadesPersistentesCompuestoDTO;
+import na.client.core.dto.servicios.generales.ResultadoLogicoPorBloqueDeEntidadesPersistentesCompuestoDTO;
+import na.client.core.servicios.fachada.Fachada;
+import na.client.core.servicios.fachada.ResultadoEnCliente;
+import na.client.core.vista.componentes.filtros.CampoDeEntidadConColumnasADemanda;
+import na.shared.auto.dto.herramientas.consultas.GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda;
+import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.correoElectronico.ConfiguracionDeCargaDeCasillaDeCorreoElectronicoDTO;
+import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
+import na.shared.core.excepciones.ExcepcionGeneral;
+import na.shared.core.herramientas.matematicas.NumerosDTO;
+import na.shared.core.persistencia.basesDeDatos.DatoEnteroLargo;
+import na.shared.core.persistencia.basesDeDatos.DatoString;
+
+/**
+* Search field for e-mail boxes in the managed company search panel.
+*/
+class PanelDeBusquedaDeEmpresaGestionadaPorCasillaDeCorreoElectronico extends CampoDeEntidadConColumnasADemanda<CasillaDeCorreoElectronicoDTO> {
+
+    /**
+     * Parent managed company search panel; its vistaDeDatos may be null and is checked in the
+     * result callback.
+     */
+    final PanelDeBusquedaDeEmpresaGestionada panel;
+
+    PanelDeBusquedaDeEmpresaGestionadaPorCasillaDeCorreoElectronico(PanelDeBusquedaDeEmpresaGestionada panel, ComponenteDTO componenteModelo, FiltroDTO filtroModelo,
+	boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon, CasillaDeCorreoElectronicoDTO clase, int anchoDeEtiqueta,
+	int cantidadDeCaracteresMinimos) {
+	super(componenteModelo, filtroModelo, setFoco, ancho, etiquetaEnElMismoRenglon, clase, anchoDeEtiqueta, cantidadDeCaracteresMinimos);
+	this.panel = panel;
+    }
+
+    @Override
+    public void recargarDatos() throws ExcepcionGeneral {
+	// Marks the filter as reloading; filtroRecargado in the callback ends this state.
+	filtroRecargando(false);
+	// The same suggestion box text fills the free search text, the id when numeric, and apellido,
+	// so one entry searches all three.
+	final ConfiguracionDeCamposDeCasillaDeCorreoElectronicoDTO configuracionDeCampos = new ConfiguracionDeCamposDeCasillaDeCorreoElectronicoDTO();
+
+	/*
+	 * this is for "textoDeBusqueda"
+	 */
+	configuracionDeCampos.setTextoDeBusqueda(getSuggestionBox().getValue().toString());
+	/*
+	 * this is for search by id
+	 */
+
+	if (NumerosDTO.esNumero(getSuggestionBox().getValue().toString())) {
+	    // Only set when esNumero accepts the text; Long.valueOf still throws for a numeric string
+	    // beyond the long range.
+	    configuracionDeCampos.getIdCompuestoInicializado().getIdInicializado()
+		    .setValor(new DatoEnteroLargo(Long.valueOf(getSuggestionBox().getValue().toString())));
+
+	}
+
+	//this is for search by apellido
+	configuracionDeCampos.getApellidoInicializado().setValor(new DatoString(getSuggestionBox().getValue().toString()));
+
+	// Loading state is raised before the asynchronous call and cleared only in entregarResultado.
+	lanzarCambioEstadoCargando("Cargando casillasDeCorreoElectronico");
+	Fachada
+		.invocar(
+			new PeticionDeAccionGeneralDeEntidadPersistenteDTO(
+				PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA,
+				GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda
+					.toCriterioDeBusquedaDeCasillaDeCorreoElectronicoDTO(configuracionDeCampos),
+				ConfiguracionDeCargaDeCasillaDeCorreoElectronicoDTO.generarConfiguracionDelPanelDeResultado()),
+			new ResultadoEnCliente<ResultadoLogicoPorBloqueDeEntidadesPersistentesCompuestoDTO>() {
+			    @Override
+			    public void entregarResultado(final ResultadoLogicoPorBloqueDeEntidadesPersistentesCompuestoDTO resultado) {
+				// Results reach the report panel only when the parent has a data view; otherwise
+				// only the filter is refreshed.
+				if (panel.vistaDeDatos != null) {
+				    panel.vistaDeDatos.panelResultadosReporte
+					    .cargarDatos(new ResultadoLogicoDeBloqueDeEntidadesPersistentesCompuestoDTO(resultado));
+				    panel.vistaDeDatos.limpiar();
+				}
+				// Ends the reload begun with filtroRecargando(false), using the result's text
+				// column value.
+				filtroRecargado(resultado.getValorColumnaDeTexto());
+				lanzarCambioEstadoCargado();
+			    }
+			});
+    }
+}

@@ -1,0 +1,97 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import na.client.auto.dto.vista.abms.campos.clases.correoElectronico.ConfiguracionDeCamposDeCasillaDeCorreoElectronicoDTO;
+import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
+import na.client.core.dto.servicios.generales.ResultadoLogicoDeBloqueDeEntidadesPersistentesCompuestoDTO;
+import na.client.core.dto.servicios.generales.ResultadoLogicoPorBloqueDeEntidadesPersistentesCompuestoDTO;
+import na.client.core.servicios.fachada.Fachada;
+import na.client.core.servicios.fachada.ResultadoEnCliente;
+import na.client.core.vista.componentes.filtros.CampoDeEntidadConColumnasADemanda;
+import na.shared.auto.dto.herramientas.consultas.GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda;
+import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.correoElectronico.ConfiguracionDeCargaDeCasillaDeCorreoElectronicoDTO;
+import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
+import na.shared.core.excepciones.ExcepcionGeneral;
+import na.shared.core.herramientas.matematicas.NumerosDTO;
+import na.shared.core.persistencia.basesDeDatos.DatoEnteroLargo;
+import na.shared.core.persistencia.basesDeDatos.DatoString;
+
+/**
+* Search field for e-mail boxes in the company search panel.
+*/
+class PanelDeBusquedaDeEmpresaPorCasillaDeCorreoElectronico extends CampoDeEntidadConColumnasADemanda<CasillaDeCorreoElectronicoDTO> {
+
+    /**
+     * Parent search panel; the result callback writes into its vistaDeDatos, so that field may be
+     * null and is checked before use.
+     */
+    final PanelDeBusquedaDeEmpresa panel;
+
+    /**
+     * All layout and filter arguments go straight to the superclass; only the parent panel is kept
+     * here.
+     */
+    PanelDeBusquedaDeEmpresaPorCasillaDeCorreoElectronico(PanelDeBusquedaDeEmpresa panel, ComponenteDTO componenteModelo, FiltroDTO filtroModelo,
+	boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon, CasillaDeCorreoElectronicoDTO clase, int anchoDeEtiqueta,
+	int cantidadDeCaracteresMinimos) {
+	super(componenteModelo, filtroModelo, setFoco, ancho, etiquetaEnElMismoRenglon, clase, anchoDeEtiqueta, cantidadDeCaracteresMinimos);
+	this.panel = panel;
+    }
+
+    @Override
+    public void recargarDatos() throws ExcepcionGeneral {
+	filtroRecargando(false);
+	// The same suggestion box text fills the free search text, the id when numeric, and apellido,
+	// so one entry searches all three at once.
+	final ConfiguracionDeCamposDeCasillaDeCorreoElectronicoDTO configuracionDeCampos = new ConfiguracionDeCamposDeCasillaDeCorreoElectronicoDTO();
+
+	/*
+	 * this is for "textoDeBusqueda"
+	 */
+	configuracionDeCampos.setTextoDeBusqueda(getSuggestionBox().getValue().toString());
+	/*
+	 * this is for search by id
+	 */
+
+	if (NumerosDTO.esNumero(getSuggestionBox().getValue().toString())) {
+	    // Only set when esNumero accepts the text; Long.valueOf still throws if the digits exceed
+	    // the long range, e.g. a 20-digit entry.
+	    configuracionDeCampos.getIdCompuestoInicializado().getIdInicializado()
+		    .setValor(new DatoEnteroLargo(Long.valueOf(getSuggestionBox().getValue().toString())));
+
+	}
+
+	//this is for search by apellido
+	configuracionDeCampos.getApellidoInicializado().setValor(new DatoString(getSuggestionBox().getValue().toString()));
+
+	// The loading state is raised before the asynchronous call, and lanzarCambioEstadoCargado is
+	// only reached from the result callback.
+	lanzarCambioEstadoCargando("Cargando casillasDeCorreoElectronico");
+	Fachada
+		.invocar(
+			new PeticionDeAccionGeneralDeEntidadPersistenteDTO(
+				PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA,
+				GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda
+					.toCriterioDeBusquedaDeCasillaDeCorreoElectronicoDTO(configuracionDeCampos),
+				ConfiguracionDeCargaDeCasillaDeCorreoElectronicoDTO.generarConfiguracionDelPanelDeResultado()),
+			new ResultadoEnCliente<ResultadoLogicoPorBloqueDeEntidadesPersistentesCompuestoDTO>() {
+			    @Override
+			    public void entregarResultado(final ResultadoLogicoPorBloqueDeEntidadesPersistentesCompuestoDTO resultado) {
+				// Results are loaded into the report panel only when the parent has a data view;
+				// otherwise only the filter itself is refreshed.
+				if (panel.vistaDeDatos != null) {
+				    panel.vistaDeDatos.panelResultadosReporte
+					    .cargarDatos(new ResultadoLogicoDeBloqueDeEntidadesPersistentesCompuestoDTO(resultado));
+				    // limpiar runs after cargarDatos, so any clearing it does happens once the new
+				    // block is loaded.
+				    panel.vistaDeDatos.limpiar();
+				}
+				// Closes the filtroRecargando(false) begun at the start of recargarDatos, using
+				// the text column value of the result.
+				filtroRecargado(resultado.getValorColumnaDeTexto());
+				lanzarCambioEstadoCargado();
+			    }
+			});
+    }
+}

@@ -1,0 +1,345 @@
+package na.server.auto.dao.modelo.clases.personeria;
+
+import java.util.List;
+
+import javax.persistence.Basic;
+import javax.persistence.CascadeType;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+import javax.persistence.Transient;
+import javax.validation.constraints.NotNull;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+import na.shared.core.herramientas.html.CaracteresUtilesDTO;
+
+/** 
+ * Representa a la entidad persistente Puesto. Esta tabla contendrá los distintos puestos
+ *                                                             que se puedan establecer en la empresa.
+ */
+
+@SuppressWarnings("serial")
+ 			
+@Entity
+@Table(name = "puesto", indexes = {
+	 	@Index(name = "indice_5375", columnList = "cantidaddehorasnormalesmensuales" ),
+        @Index(name = "indice_5376", columnList = "bajalogica_long"), 
+        @Index(name = "indice_5377", columnList = "bajalogica"), 
+        @Index(name = "indice_5378", columnList = "altalogica_long"),
+        @Index(name = "indice_5379", columnList = "fechadeultimamodificacion_long"), 
+        @Index(name = "indice_5380", columnList = "iduniversal"), 
+        @Index(name = "indice_5382", columnList = "id"),
+        @Index(name = "indice_5383", columnList = "iddeservidor"), 
+        @Index(name = "indice_5384", columnList = "id, iddeservidor")
+})
+@Inheritance(strategy = InheritanceType.JOINED)
+public class PuestoDAO extends EntidadPersistenteDAO  {
+
+	private String nombre = null;
+	private double cantidadDeHorasNormalesMensuales = 0D;
+
+
+	public PuestoDAO() {
+		super();
+	}
+
+	// Constructor for an entity whose identity is given by a composite id; the id handling itself
+	// belongs to the parent class.
+	public PuestoDAO( IDCompuestoDAO iDCompuesto ) {
+		super( iDCompuesto );
+	}
+
+	public PuestoDAO( final Long id ) {
+		super( id );
+	}
+
+	/** *********************************************
+		M E T O D O S   E S T A N D A R   de DAO
+	************************************************ */
+		
+
+	public boolean estaPersistidoEnCascada (){
+	
+		if( !super.estaPersistidoEnCascada() ) return false;
+	
+		return true;
+	}
+
+	public boolean tieneNombre() {
+		return nombre != null && !nombre.isEmpty();
+	} 
+	
+	@Transient
+	public String[] getNombre(String separador) {
+		if ( tieneNombre() )
+			return this.nombre.split(separador);
+		return new String[0];
+	}
+	
+	// Returns at most longitud - 1 characters when the name is longer than longitud; e.g.
+	// "Supervisor" with longitud 5 gives "Supe". A shorter or equal name is returned whole, and a
+	// null name comes back as null.
+	public String getNombre(int longitud) {
+		if ( tieneNombre() && getNombre().length() > longitud )
+			return nombre.substring(0, longitud - 1);
+		return getNombre();
+	}
+
+	// When the name is longer than posicionFinal, returns the range [posicionInicial,
+	// posicionFinal). Otherwise returns the tail from posicionInicial when that index is inside
+	// the name. With a null, empty or too short name it returns "". A posicionInicial above
+	// posicionFinal is not checked here.
+	public String getNombre(int posicionInicial, int posicionFinal) {
+		if ( tieneNombre() && getNombre().length() > posicionFinal )
+			return nombre.substring(posicionInicial, posicionFinal);
+		if ( tieneNombre() && getNombre().length() > posicionInicial )
+			return nombre.substring(posicionInicial);
+		return "";
+	}
+
+
+	@Transient
+	public java.math.BigDecimal getCantidadDeHorasNormalesMensualesComoBigDecimal() {
+		return new java.math.BigDecimal(cantidadDeHorasNormalesMensuales );
+	}
+
+	/** Compara por el toString desacentuado de cada objeto */
+	@Override
+	public int compareTo( Object o ) {
+	
+		if ( o != null ) {
+			return CaracteresUtilesDTO.desacentuar( toString() ).compareTo( CaracteresUtilesDTO.desacentuar( o.toString() ) ); 
+		} else {
+			return 1;
+		}
+	}
+
+	// Adds the name and the hours to the parent hash with factor 31. Because the hours take part,
+	// changing them changes the hash, so an instance held in a hash-based collection must not be
+	// changed.
+	@Override
+	public int hashCode() {
+	
+		final int prime = 31;
+		int result = super.hashCode();
+		
+		result = prime * result	//nombre
+				 + ((nombre == null)
+						 ? 0
+						 : nombre.hashCode()
+				);
+		result = prime * result	//cantidadDeHorasNormalesMensuales
+				 + ( 
+				 ( (Double) cantidadDeHorasNormalesMensuales ).hashCode()
+				);
+
+		return result;
+	
+	}
+
+
+	/** Verifica que una entidad persistente es igual a otra; si ambas estan persistidas compara por id */
+	@Override
+	public boolean equals( Object objeto ) {
+	
+		if ( this == objeto ) return true;
+		if ( objeto == null ) return false;
+	  	if( !equalsPorClass( objeto ) ) return false;
+	  						
+		final PuestoDAO other = (PuestoDAO) objeto;
+	
+		if( estaPersistido() && other.estaPersistido() ) {
+			return igualPorId( other );
+		}
+	
+		if ( !super.equals( objeto ) )
+			return false;
+		
+		if (nombre == null) {
+			if (other.nombre != null)
+				return false;
+		} else if (!nombre.equals( other.nombre) )
+			return false;
+		
+		// Compares through Double.equals, so NaN equals NaN and 0.0 differs from -0.0, unlike the
+		// == operator.
+		if ( !((Double)cantidadDeHorasNormalesMensuales).equals( other.cantidadDeHorasNormalesMensuales ) )
+			return false;
+
+		return true;
+
+	}
+			
+
+	// The copy mode passed in is not used; the copy is always COMPLETA.
+	public PuestoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		
+		final PuestoDAO resultado = new PuestoDAO();
+		
+		this.copiarA(resultado,ModalidadDeCopia.COMPLETA);
+
+		return resultado;
+	}
+
+	public PuestoDAO duplicar() {
+		
+		return duplicar(ModalidadDeCopia.COMPLETA);
+	}
+
+
+	/**
+	 * Copia las propiedades simples de esta instancia a la entidad destino
+	 */
+	public void copiarA(PuestoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		
+		super.copiarA( entidadDuplicada, modalidadDeCopia );
+	
+		entidadDuplicada.setNombre(getNombre() );
+	
+		entidadDuplicada.setCantidadDeHorasNormalesMensuales(getCantidadDeHorasNormalesMensuales() );
+	
+    }
+
+	public void copiarA(PuestoDAO entidadDuplicada) {
+		
+		copiarA(entidadDuplicada,ModalidadDeCopia.COMPLETA);
+	}
+
+	/**
+	 * Método para duplicar una instancia de la clase de Persistencia
+	 */
+	public PuestoDAO clonar() {
+		
+		// Copies version, logical deletion and audit date but not the creation or modification
+		// users, which is what sets it apart from clonarDAO. The id is not copied.
+		final PuestoDAO resultado = new PuestoDAO();
+
+		// Inicio clausula Super
+		resultado.setVersion( this.getVersion() );
+		resultado.setBajaLogica( this.getBajaLogica() );
+		resultado.setAltaLogica( this.getAltaLogica() );
+		resultado.setFechaDeUltimaModificacion( this.getFechaDeUltimaModificacion() );
+		// Fin clausula Super	
+
+		//Atributos
+		resultado.setIdUniversal( this.getIdUniversal() );
+		resultado.setClasePersistida( this.getClasePersistida() );
+		resultado.setIdDeMigracion( this.getIdDeMigracion() );
+		resultado.setIdDeMigracionComoTexto( this.getIdDeMigracionComoTexto() );
+		resultado.setUsoInterno( this.getUsoInterno() );
+		resultado.setNivelDeSeguridadDeLectura( this.getNivelDeSeguridadDeLectura() );
+		resultado.setNivelDeSeguridadDeEscritura( this.getNivelDeSeguridadDeEscritura() );
+		resultado.setIdDeEmpresaGestionada( this.getIdDeEmpresaGestionada() );
+		resultado.setOrdinal( this.getOrdinal() );
+		resultado.setTextoDeBusquedaDeEntidadPersistente(this.getTextoDeBusquedaDeEntidadPersistente() );
+		
+		//Representación
+		resultado.setNombre(this.getNombre() );
+		resultado.setCantidadDeHorasNormalesMensuales(this.getCantidadDeHorasNormalesMensuales() );
+		
+		return resultado;
+	}
+
+	/**
+	 * Método para duplicar una instancia de la clase de Persistencia
+	 */
+	public PuestoDAO clonarDAO() {
+		
+		final PuestoDAO resultado = new PuestoDAO(); 
+	
+		// Inicio clausula Super
+		resultado.setVersion( this.getVersion() );
+		resultado.setBajaLogica( this.getBajaLogica() );
+		resultado.setAltaLogica( this.getAltaLogica() );
+		resultado.setFechaDeUltimaModificacion( this.getFechaDeUltimaModificacion() );
+		resultado.setUsuarioDeUltimaModificacion( this.getUsuarioDeUltimaModificacion() );
+		resultado.setUsuarioDeCreacion( this.getUsuarioDeCreacion() );
+		// Fin clausula Super	
+
+		//Atributos  		
+		resultado.setIdUniversal( this.getIdUniversal() );
+		resultado.setClasePersistida( this.getClasePersistida() );
+		resultado.setIdDeMigracion( this.getIdDeMigracion() );
+		resultado.setIdDeMigracionComoTexto( this.getIdDeMigracionComoTexto() );
+		resultado.setUsoInterno( this.getUsoInterno() );
+		resultado.setNivelDeSeguridadDeLectura( this.getNivelDeSeguridadDeLectura() );
+		resultado.setNivelDeSeguridadDeEscritura( this.getNivelDeSeguridadDeEscritura() );
+		resultado.setIdDeEmpresaGestionada( this.getIdDeEmpresaGestionada() );
+		resultado.setOrdinal( this.getOrdinal() );
+		resultado.setTextoDeBusquedaDeEntidadPersistente(this.getTextoDeBusquedaDeEntidadPersistente() );
+		
+		//Representación
+		resultado.setNombre(this.getNombre() );
+		resultado.setCantidadDeHorasNormalesMensuales(this.getCantidadDeHorasNormalesMensuales() );
+
+		return resultado;
+	}
+
+
+	/** Facilita la representacion de la clase */
+	@Override
+	@Transient
+	public String toString() {
+		
+		return this.getNombre();
+
+	}
+
+    @Transient
+	public String getNombreInicializadoOCreado() { 
+		if ( nombre == null ) {
+			nombre = "";
+		}
+		return this.getNombre();
+	}
+
+    @NotNull
+	@Basic(optional=false) 
+	@Column(nullable=false, columnDefinition="character varying(255) NOT NULL")
+	public String getNombre() { 
+		return this.nombre;
+	}
+
+    @NotNull
+	@Basic(optional=false) 
+	@Column(nullable=false, columnDefinition="double precision NOT NULL DEFAULT '0.0'::double precision")
+	public double getCantidadDeHorasNormalesMensuales() { 
+		return this.cantidadDeHorasNormalesMensuales;
+	}
+
+	// Restates the inherited accessor so it can carry the lazy many-to-many mapping with full
+	// cascade for this entity.
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = {
+			CascadeType.ALL})
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+
+	/** *********************************************
+			Metodos Propios de DAO
+	************************************************ */
+
+	
+	public void setNombre(String nombre) {
+		this.nombre = nombre;
+	}
+
+	public void setCantidadDeHorasNormalesMensuales(double cantidadDeHorasNormalesMensuales) {
+		this.cantidadDeHorasNormalesMensuales = cantidadDeHorasNormalesMensuales;
+	}
+
+	// The value is stored as a double, so digits beyond double precision are lost. A null argument
+	// throws.
+	public void setCantidadDeHorasNormalesMensualesComoBigDecimal(java.math.BigDecimal valor) {
+		this.cantidadDeHorasNormalesMensuales = valor.doubleValue();
+	}
+}
