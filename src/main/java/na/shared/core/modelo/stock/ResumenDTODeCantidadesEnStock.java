@@ -192,9 +192,8 @@ public class ResumenDTODeCantidadesEnStock extends EntidadPersistenteDTO {
 	}
 
 	public void acumularPorLote(ResumenDTODeCantidadesEnStock resumenDeCantidadesEnStockDTO) throws ExcepcionGeneral {
-		// Both sides of this check read the argument's article, so it passes whenever igualPorId
-		// holds for an article against itself.
-		if (!resumenDeCantidadesEnStockDTO.getArticuloInicializado().igualPorId(resumenDeCantidadesEnStockDTO.getArticuloInicializado())) {
+		// Only a summary of the same article can be accumulated.
+		if (!getArticuloInicializado().igualPorId(resumenDeCantidadesEnStockDTO.getArticuloInicializado())) {
 			throw new ExcepcionPorErrorDeValidacionDeEntidadPersistente("No son el mismo artiruclo");
 		}
 		// Adds the argument's per-depot amounts into this summary's maps; depots present only in

@@ -298,6 +298,7 @@ public class TesoreriaDAO extends EntidadDeTesoroDAO {
 	}
 
 	@ManyToMany(fetch=FetchType.LAZY)
+	@javax.persistence.JoinTable(name = "tesoreria_usuarioshabilitadosparaaportarvalores")
 	public List<UsuarioDAO> getUsuariosHabilitadosParaAportarValores() {
 		return usuariosHabilitadosParaAportarValores;
 	}

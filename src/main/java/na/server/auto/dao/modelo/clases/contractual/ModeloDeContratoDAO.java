@@ -281,6 +281,7 @@ public class ModeloDeContratoDAO extends EntidadPersistenteDAO {
 		return elementosDeVentaDivisiblesEnCuotas;
 	}
 	@ManyToMany(fetch=FetchType.LAZY)
+	@javax.persistence.JoinTable(name = "modelodecontrato_posibleselementosdeventadivisiblesencuotas")
 	public List<ElementoDeVentaDAO> getPosiblesElementosDeVentaDivisiblesEnCuotas() {
 		return posiblesElementosDeVentaDivisiblesEnCuotas;
 	}

@@ -1,23 +1,33 @@
 package na.server.auto.dao.modelo.clases.seguridad;
 
+import java.util.List;
+
+import javax.persistence.CascadeType;
 import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
 import javax.persistence.Table;
 
-import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 /**
- * USUARIO del sistema.
+ * USUARIO.
  */
 @Entity
-@Table(name = "usuario")
+@Table(name = "usuario", indexes = { @Index(name = "ix_usuario_f8032d_0", columnList = "bajalogica_long"), @Index(name = "ix_usuario_f8032d_1", columnList = "bajalogica"), @Index(name = "ix_usuario_f8032d_2", columnList = "altalogica_long"), @Index(name = "ix_usuario_f8032d_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_usuario_f8032d_4", columnList = "iduniversal"), @Index(name = "ix_usuario_f8032d_5", columnList = "id"), @Index(name = "ix_usuario_f8032d_6", columnList = "iddeservidor"), @Index(name = "ix_usuario_f8032d_7", columnList = "id, iddeservidor") })
 @Inheritance(strategy = InheritanceType.JOINED)
 public class UsuarioDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
+
+	private String nombreDeUsuario = null;
+	private String firma = null;
 
 	public UsuarioDAO() {
 	}
@@ -26,10 +36,48 @@ public class UsuarioDAO extends EntidadPersistenteDAO {
 		super(iDCompuesto);
 	}
 
+	public UsuarioDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
 	@Override
 	public UsuarioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		UsuarioDAO resultado = new UsuarioDAO();
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
+	}
+
+	public void copiarA(UsuarioDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setNombreDeUsuario(getNombreDeUsuario());
+		entidadDuplicada.setFirma(getFirma());
+	}
+
+	/*** GETTERS ***/
+
+	public String getNombreDeUsuario() {
+		return nombreDeUsuario;
+	}
+
+	public String getFirma() {
+		return firma;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+
+	/*** SETTERS ***/
+
+	public void setNombreDeUsuario(String nombreDeUsuario) {
+		this.nombreDeUsuario = nombreDeUsuario;
+	}
+
+	public void setFirma(String firma) {
+		this.firma = firma;
 	}
 }

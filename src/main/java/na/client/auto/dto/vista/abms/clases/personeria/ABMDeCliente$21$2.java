@@ -16,8 +16,8 @@ class ABMDeCliente$21$2 extends Columna<SucursalDTO, String> {
     // Empty because the cell draws its own content and does not use a value.
     return "";
   }
-  final ABMDeCliente$21 grillaDeSucursales;
-  ABMDeCliente$21$2(final ABMDeCliente$21 grillaDeSucursales, Cell cell, String nombre, int ancho, Style.Unit unidadDeMedida) {
+  final GrillaDeSucursales grillaDeSucursales;
+  ABMDeCliente$21$2(final GrillaDeSucursales grillaDeSucursales, Cell cell, String nombre, int ancho, Style.Unit unidadDeMedida) {
     super(cell, nombre, ancho, unidadDeMedida);
     this.grillaDeSucursales = grillaDeSucursales;
   }

@@ -14,8 +14,8 @@ class ABMDeCliente$21$3 extends Columna<SucursalDTO, Number> {
   public Number getValue(SucursalDTO entidad) {
     return entidad.getNumero();
   }
-  final ABMDeCliente$21 grillaDeSucursales;
-  ABMDeCliente$21$3(final ABMDeCliente$21 grillaDeSucursales, Cell cell, String nombre, int ancho) {
+  final GrillaDeSucursales grillaDeSucursales;
+  ABMDeCliente$21$3(final GrillaDeSucursales grillaDeSucursales, Cell cell, String nombre, int ancho) {
     super(cell, nombre, ancho);
     this.grillaDeSucursales = grillaDeSucursales;
   }

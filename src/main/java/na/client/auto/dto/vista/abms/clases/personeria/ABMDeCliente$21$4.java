@@ -12,8 +12,8 @@ class ABMDeCliente$21$4 implements AccionBotonDeBarraDeHerramientas {
   public void accionDelBoton() {
     grillaDeSucursales.abmDeCliente.buscarInstanciaDeSucursal(grillaDeSucursales.getGrillaDeDatos());
   }
-  final ABMDeCliente$21 grillaDeSucursales;
-  ABMDeCliente$21$4(final ABMDeCliente$21 grillaDeSucursales) {
+  final GrillaDeSucursales grillaDeSucursales;
+  ABMDeCliente$21$4(final GrillaDeSucursales grillaDeSucursales) {
     this.grillaDeSucursales = grillaDeSucursales;
   }
 }

@@ -10,9 +10,9 @@ import na.shared.core.vista.constantes.ColoresUtiles;
  * Edit button of the mailbox grid row.
  */
 class ABMDeCliente$31$2 extends BotonDeCelda {
-			final ABMDeCliente$31 grilla;
+			final GrillaDeCasillasDeCorreoDeCliente grilla;
 
-			ABMDeCliente$31$2(ABMDeCliente$31 grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
+			ABMDeCliente$31$2(GrillaDeCasillasDeCorreoDeCliente grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
 				super(nombre, imagen, color);
 				this.grilla = grilla;
 			}

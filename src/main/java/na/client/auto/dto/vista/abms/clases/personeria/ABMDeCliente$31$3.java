@@ -10,9 +10,9 @@ import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectro
  * Operations column of the mailbox grid; it shows only the buttons drawn by its cell.
  */
 class ABMDeCliente$31$3 extends Columna<CasillaDeCorreoElectronicoDTO, String> {
-		final ABMDeCliente$31 grilla;
+		final GrillaDeCasillasDeCorreoDeCliente grilla;
 
-		ABMDeCliente$31$3(ABMDeCliente$31 grilla, Cell cell, String nombre, int ancho, Style.Unit unidadDeMedida) {
+		ABMDeCliente$31$3(GrillaDeCasillasDeCorreoDeCliente grilla, Cell cell, String nombre, int ancho, Style.Unit unidadDeMedida) {
 			super(cell, nombre, ancho, unidadDeMedida);
 			this.grilla = grilla;
 		}

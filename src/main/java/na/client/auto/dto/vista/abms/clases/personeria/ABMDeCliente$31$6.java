@@ -9,9 +9,9 @@ import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectro
  * Column that shows the surname of the owner of each mailbox.
  */
 class ABMDeCliente$31$6 extends Columna<CasillaDeCorreoElectronicoDTO, String> {
-		final ABMDeCliente$31 grilla;
+		final GrillaDeCasillasDeCorreoDeCliente grilla;
 
-		ABMDeCliente$31$6(ABMDeCliente$31 grilla, Cell cell, String nombre, int ancho) {
+		ABMDeCliente$31$6(GrillaDeCasillasDeCorreoDeCliente grilla, Cell cell, String nombre, int ancho) {
 			super(cell, nombre, ancho);
 			this.grilla = grilla;
 		}

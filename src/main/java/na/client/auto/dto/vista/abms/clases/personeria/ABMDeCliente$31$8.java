@@ -6,9 +6,9 @@ import na.client.core.vista.componentes.paneles.AccionBotonDeBarraDeHerramientas
  * Toolbar action that searches for a single existing mailbox for the grid.
  */
 class ABMDeCliente$31$8 implements AccionBotonDeBarraDeHerramientas {
-			final ABMDeCliente$31 grilla;
+			final GrillaDeCasillasDeCorreoDeCliente grilla;
 
-			ABMDeCliente$31$8(ABMDeCliente$31 grilla) {
+			ABMDeCliente$31$8(GrillaDeCasillasDeCorreoDeCliente grilla) {
 				this.grilla = grilla;
 			}
 

@@ -6,9 +6,9 @@ import na.client.core.vista.componentes.paneles.AccionBotonDeBarraDeHerramientas
  * Toolbar action that adds a new mailbox for the client.
  */
 class ABMDeCliente$31$9 implements AccionBotonDeBarraDeHerramientas {
-			final ABMDeCliente$31 grilla;
+			final GrillaDeCasillasDeCorreoDeCliente grilla;
 
-			ABMDeCliente$31$9(ABMDeCliente$31 grilla) {
+			ABMDeCliente$31$9(GrillaDeCasillasDeCorreoDeCliente grilla) {
 				this.grilla = grilla;
 			}
 

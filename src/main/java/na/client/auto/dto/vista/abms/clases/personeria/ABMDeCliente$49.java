@@ -79,7 +79,7 @@ class ABMDeCliente$49 extends CampoDeEntidadConColumnasADemanda<ContactoDTO> {
 		// Loading state is raised before the call; the callback is what ends it with success or
 		// error.
 		abmDeCliente.lanzarCambioEstadoCargando("Cargando contactos...");
-		Fachada.invocar(peticionDeAccionGeneralDeEntidadPersistente, new ABMDeCliente$49$1(this));
+		Fachada.invocar(peticionDeAccionGeneralDeEntidadPersistente, new RespuestaCargaDeContactos(this));
 	}
 
 }

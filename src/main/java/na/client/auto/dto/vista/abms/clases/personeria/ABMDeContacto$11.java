@@ -23,8 +23,8 @@ class ABMDeContacto$11 extends CampoDeEntidadConColumnasADemanda<ActividadDTO> {
 
   ABMDeContacto$11(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon, ActividadDTO clase,
       int anchoDeEtiqueta) {
-    this.abmDeContacto = abmDeContacto;
     super(componenteModelo, filtroModelo, setFoco, ancho, etiquetaEnElMismoRenglon, clase, anchoDeEtiqueta);
+    this.abmDeContacto = abmDeContacto;
   }
   @Override
   public void recargarDatos() {

@@ -23,8 +23,8 @@ class ABMDeContacto$13 extends CampoDeEntidadConColumnasADemanda<CasillaDeCorreo
 
   ABMDeContacto$13(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon,
       CasillaDeCorreoElectronicoDTO clase, int anchoDeEtiqueta) {
-    this.abmDeContacto = abmDeContacto;
     super(componenteModelo, filtroModelo, setFoco, ancho, etiquetaEnElMismoRenglon, clase, anchoDeEtiqueta);
+    this.abmDeContacto = abmDeContacto;
   }
   @Override
   public void recargarDatos() {

@@ -23,8 +23,8 @@ class ABMDeContacto$16 extends CampoDeEntidadConColumnasADemanda<PuestoDeContact
 
   ABMDeContacto$16(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon,
       PuestoDeContactoDTO clase, int anchoDeEtiqueta) {
-    this.abmDeContacto = abmDeContacto;
     super(componenteModelo, filtroModelo, setFoco, ancho, etiquetaEnElMismoRenglon, clase, anchoDeEtiqueta);
+    this.abmDeContacto = abmDeContacto;
   }
   @Override
   public void recargarDatos() {

@@ -23,8 +23,8 @@ class ABMDeContacto$18 extends CampoDeEntidadConColumnasADemanda<LocalidadDTO> {
 
   ABMDeContacto$18(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon, LocalidadDTO clase,
       int anchoDeEtiqueta) {
-    this.abmDeContacto = abmDeContacto;
     super(componenteModelo, filtroModelo, setFoco, ancho, etiquetaEnElMismoRenglon, clase, anchoDeEtiqueta);
+    this.abmDeContacto = abmDeContacto;
   }
   @Override
   public void recargarDatos() {

@@ -34,10 +34,10 @@ class ABMDeContacto$19 extends GrillaDeDatos<CuentaCorrienteDTO> {
 
   ABMDeContacto$19(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla,
       ContactoDTO dto) {
+    super(componenteModelo, filtroModelo, tipoDeSeleccionDeRegistros, tituloDeGrilla);
     this.abmDeContacto = abmDeContacto;
     // Stored so the row and toolbar buttons can reach the contact's configuration and attributes.
     atributoParaContacto = dto;
-    super(componenteModelo, filtroModelo, tipoDeSeleccionDeRegistros, tituloDeGrilla);
   }
 
   /**

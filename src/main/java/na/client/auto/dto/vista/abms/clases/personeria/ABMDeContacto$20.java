@@ -29,8 +29,8 @@ class ABMDeContacto$20 extends GrillaDeDatos<ConfiguracionDeRedSocialDTO> {
   final ABMDeContacto abmDeContacto;
 
   ABMDeContacto$20(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla) {
-    this.abmDeContacto = abmDeContacto;
     super(componenteModelo, filtroModelo, tipoDeSeleccionDeRegistros, tituloDeGrilla);
+    this.abmDeContacto = abmDeContacto;
   }
 
   public GrillaDeDatos<ConfiguracionDeRedSocialDTO> getCampoParaGrilla() {

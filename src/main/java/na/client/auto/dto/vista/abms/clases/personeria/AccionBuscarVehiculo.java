@@ -7,9 +7,9 @@ import na.client.core.vista.componentes.paneles.AccionBotonDeBarraDeHerramientas
  */
 class AccionBuscarVehiculo implements AccionBotonDeBarraDeHerramientas {
 
-	final GrillaDeVehiculosDeCliente grilla;
+	final GrillaDeVehiculos grilla;
 
-	AccionBuscarVehiculo(GrillaDeVehiculosDeCliente grilla) {
+	AccionBuscarVehiculo(GrillaDeVehiculos grilla) {
 		this.grilla = grilla;
 	}
 

@@ -7,9 +7,9 @@ import na.client.core.vista.componentes.paneles.AccionBotonDeBarraDeHerramientas
  */
 class AccionNuevoVehiculo implements AccionBotonDeBarraDeHerramientas {
 
-	final GrillaDeVehiculosDeCliente grilla;
+	final GrillaDeVehiculos grilla;
 
-	AccionNuevoVehiculo(GrillaDeVehiculosDeCliente grilla) {
+	AccionNuevoVehiculo(GrillaDeVehiculos grilla) {
 		this.grilla = grilla;
 	}
 

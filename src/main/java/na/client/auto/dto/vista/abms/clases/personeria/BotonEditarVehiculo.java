@@ -18,9 +18,9 @@ import na.shared.core.vista.constantes.ColoresUtiles;
  */
 class BotonEditarVehiculo extends BotonDeCelda {
 
-	final GrillaDeVehiculosDeCliente grilla;
+	final GrillaDeVehiculos grilla;
 
-	BotonEditarVehiculo(GrillaDeVehiculosDeCliente grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
+	BotonEditarVehiculo(GrillaDeVehiculos grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
 		super(nombre, imagen, color);
 		this.grilla = grilla;
 	}

@@ -14,9 +14,9 @@ class ColumnaChasisDeVehiculo extends Columna<VehiculoDTO, String> {
 	 * Text column with the vehicle's chasis. The grid reference is not used when reading the
 	 * value.
 	 */
-	final GrillaDeVehiculosDeCliente grilla;
+	final GrillaDeVehiculos grilla;
 
-	ColumnaChasisDeVehiculo(GrillaDeVehiculosDeCliente grilla, Cell celda, String nombre, int tamaño) {
+	ColumnaChasisDeVehiculo(GrillaDeVehiculos grilla, Cell celda, String nombre, int tamaño) {
 		super(celda, nombre, tamaño);
 		this.grilla = grilla;
 	}

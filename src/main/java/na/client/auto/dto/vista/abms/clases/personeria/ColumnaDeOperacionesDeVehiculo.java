@@ -15,9 +15,9 @@ class ColumnaDeOperacionesDeVehiculo extends Columna<VehiculoDTO, String> {
 	 * Column that holds the operation buttons. The grid reference is kept but is not used by
 	 * getValue.
 	 */
-	final GrillaDeVehiculosDeCliente grilla;
+	final GrillaDeVehiculos grilla;
 
-	ColumnaDeOperacionesDeVehiculo(GrillaDeVehiculosDeCliente grilla, Cell celda, String nombre, int tamaño, Style.Unit unidadDeMedida) {
+	ColumnaDeOperacionesDeVehiculo(GrillaDeVehiculos grilla, Cell celda, String nombre, int tamaño, Style.Unit unidadDeMedida) {
 		super(celda, nombre, tamaño, unidadDeMedida);
 		this.grilla = grilla;
 	}

@@ -16,9 +16,9 @@ class ColumnaFechaDeFabricacionDeVehiculo extends Columna<VehiculoDTO, Date> {
 	 * The column type is Date, so the cell passed in has to render a Date; how it is formatted
 	 * depends on that cell.
 	 */
-	final GrillaDeVehiculosDeCliente grilla;
+	final GrillaDeVehiculos grilla;
 
-	ColumnaFechaDeFabricacionDeVehiculo(GrillaDeVehiculosDeCliente grilla, Cell celda, String nombre, int tamaño) {
+	ColumnaFechaDeFabricacionDeVehiculo(GrillaDeVehiculos grilla, Cell celda, String nombre, int tamaño) {
 		super(celda, nombre, tamaño);
 		this.grilla = grilla;
 	}

@@ -14,9 +14,9 @@ class ColumnaPatenteDeVehiculo extends Columna<VehiculoDTO, String> {
 	 * Text column with the vehicle's patente. The grid reference is not used when reading the
 	 * value.
 	 */
-	final GrillaDeVehiculosDeCliente grilla;
+	final GrillaDeVehiculos grilla;
 
-	ColumnaPatenteDeVehiculo(GrillaDeVehiculosDeCliente grilla, Cell celda, String nombre, int tamaño) {
+	ColumnaPatenteDeVehiculo(GrillaDeVehiculos grilla, Cell celda, String nombre, int tamaño) {
 		super(celda, nombre, tamaño);
 		this.grilla = grilla;
 	}

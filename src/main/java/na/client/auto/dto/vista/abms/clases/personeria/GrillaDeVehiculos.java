@@ -61,25 +61,25 @@ class GrillaDeVehiculos extends GrillaDeDatos<VehiculoDTO> {
 
 		// Width is 30 px per row button, so with the two buttons above the column is 60 px wide.
 		// Adding a button widens it by 30.
-		Columna<VehiculoDTO, String> columnaDeOperaciones = new ColumnaDeOperacionesVehiculo(this, new CeldaConMultipleBotones(operaciones), "", (int) NumerosDTO.techo(30 * operaciones.size()), Style.Unit.PX);
+		Columna<VehiculoDTO, String> columnaDeOperaciones = new ColumnaDeOperacionesDeVehiculo(this, new CeldaConMultipleBotones(operaciones), "", (int) NumerosDTO.techo(30 * operaciones.size()), Style.Unit.PX);
 		// The column only holds buttons and its value is always empty, so sorting it would have no
 		// effect.
 		columnaDeOperaciones.setSortable(false);
 		columnaDeOperaciones.setHorizontalAlignment(HasHorizontalAlignment.ALIGN_CENTER);
 		resultado.add(columnaDeOperaciones);
 
-		Columna<VehiculoDTO, String> columnaPatente = new ColumnaPatente(this, new TextCell(), "Patente", 9);
+		Columna<VehiculoDTO, String> columnaPatente = new ColumnaPatenteDeVehiculo(this, new TextCell(), "Patente", 9);
 		resultado.add(columnaPatente);
 
-		Columna<VehiculoDTO, String> columnaChasis = new ColumnaChasis(this, new TextCell(), "Chasis", 9);
+		Columna<VehiculoDTO, String> columnaChasis = new ColumnaChasisDeVehiculo(this, new TextCell(), "Chasis", 9);
 		resultado.add(columnaChasis);
 
 		// Only the year is shown for the manufacture date, while the insurance expiry below shows
 		// day, month and year.
-		Columna<VehiculoDTO, Date> columnaFechaDeFabricacion = new ColumnaFechaDeFabricacion(this, new DateCell(DateTimeFormat.getFormat("yyyy")), "Fecha De Fabricacion", 30);
+		Columna<VehiculoDTO, Date> columnaFechaDeFabricacion = new ColumnaFechaDeFabricacionDeVehiculo(this, new DateCell(DateTimeFormat.getFormat("yyyy")), "Fecha De Fabricacion", 30);
 		resultado.add(columnaFechaDeFabricacion);
 
-		Columna<VehiculoDTO, Date> columnaFechaDeVencimientoDelSeguro = new ColumnaFechaDeVencimientoDelSeguro(this, new DateCell(DateTimeFormat.getFormat("dd/MM/yyyy")), "Fecha De Vencimiento Del Seguro", 9);
+		Columna<VehiculoDTO, Date> columnaFechaDeVencimientoDelSeguro = new ColumnaVencimientoSeguroDeVehiculo(this, new DateCell(DateTimeFormat.getFormat("dd/MM/yyyy")), "Fecha De Vencimiento Del Seguro", 9);
 		resultado.add(columnaFechaDeVencimientoDelSeguro);
 
 		return resultado;
@@ -87,7 +87,7 @@ class GrillaDeVehiculos extends GrillaDeDatos<VehiculoDTO> {
 
 	@Override
 	protected void inicializarBarraDeHerramientas() {
-		agregarBotonDeBarraDeHerramientas("Buscar", null, ColoresUtiles.VERDE, IconoDeBoton.LUPA, Grilla.PosicionEnBarraDeHerramientas.IZQUIERDA, new AccionBuscarVehiculos(this));
+		agregarBotonDeBarraDeHerramientas("Buscar", null, ColoresUtiles.VERDE, IconoDeBoton.LUPA, Grilla.PosicionEnBarraDeHerramientas.IZQUIERDA, new AccionBuscarVehiculo(this));
 		agregarBotonDeBarraDeHerramientas("Nuevo Vehiculo", null, ColoresUtiles.VERDE, IconoDeBoton.MAS, Grilla.PosicionEnBarraDeHerramientas.IZQUIERDA, new AccionNuevoVehiculo(this));
 	}
 }

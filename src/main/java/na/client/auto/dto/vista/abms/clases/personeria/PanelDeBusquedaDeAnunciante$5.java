@@ -58,9 +58,7 @@ class PanelDeBusquedaDeAnunciante$5 extends CampoDeEntidadConColumnasADemanda<Ac
 						ArrayList<ActividadDTO> receptor=new ArrayList<ActividadDTO>();
 						
 						
-						// The result is assumed to be a set of actividades; any other element type
-						// fails on the cast.
-						for (XComparable _dato : (Set<XComparable>) result) {
+						for (XComparable _dato : (java.util.Collection<XComparable>) ((na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadPersistenteDTO) result).getEntidadesPersistentesDTOInicializado()) {
 							receptor.add((ActividadDTO)_dato);
 						}
 						// Focus returns to the box before the suggestions are shown.

@@ -58,9 +58,7 @@ class PanelDeBusquedaDeAnunciante$7 extends CampoDeEntidadConColumnasADemanda<Ca
 						ArrayList<CasillaDeCorreoElectronicoDTO> receptor=new ArrayList<CasillaDeCorreoElectronicoDTO>();
 						
 						
-						// The result is assumed to be a set of casillas; any other element type
-						// fails on the cast.
-						for (XComparable _dato : (Set<XComparable>) result) {
+						for (XComparable _dato : (java.util.Collection<XComparable>) ((na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadPersistenteDTO) result).getEntidadesPersistentesDTOInicializado()) {
 							receptor.add((CasillaDeCorreoElectronicoDTO)_dato);
 						}
 						// Focus returns to the box before the suggestions are shown.

@@ -77,9 +77,9 @@ class PanelDeBusquedaDeEmpresaGestionadaPorActividad extends CampoDeEntidadConCo
 				// Without a data view only the filter is refreshed and the result block is not
 				// shown.
 				if (panel.vistaDeDatos != null) {
+				    panel.vistaDeDatos.limpiar();
 				    panel.vistaDeDatos.panelResultadosReporte
 					    .cargarDatos(new ResultadoLogicoDeBloqueDeEntidadesPersistentesCompuestoDTO(resultado));
-				    panel.vistaDeDatos.limpiar();
 				}
 				// Ends the reload begun with filtroRecargando(false), passing the result's text
 				// column value.

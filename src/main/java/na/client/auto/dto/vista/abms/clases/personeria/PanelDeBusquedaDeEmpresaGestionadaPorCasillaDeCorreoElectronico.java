@@ -77,9 +77,9 @@ class PanelDeBusquedaDeEmpresaGestionadaPorCasillaDeCorreoElectronico extends Ca
 				// Results reach the report panel only when the parent has a data view; otherwise
 				// only the filter is refreshed.
 				if (panel.vistaDeDatos != null) {
+				    panel.vistaDeDatos.limpiar();
 				    panel.vistaDeDatos.panelResultadosReporte
 					    .cargarDatos(new ResultadoLogicoDeBloqueDeEntidadesPersistentesCompuestoDTO(resultado));
-				    panel.vistaDeDatos.limpiar();
 				}
 				// Ends the reload begun with filtroRecargando(false), using the result's text
 				// column value.

@@ -76,9 +76,9 @@ class PanelDeBusquedaDeEmpresaPorActividad extends CampoDeEntidadConColumnasADem
 				// Without a data view only the filter is refreshed; results are not shown anywhere
 				// else.
 				if (panel.vistaDeDatos != null) {
+				    panel.vistaDeDatos.limpiar();
 				    panel.vistaDeDatos.panelResultadosReporte
 					    .cargarDatos(new ResultadoLogicoDeBloqueDeEntidadesPersistentesCompuestoDTO(resultado));
-				    panel.vistaDeDatos.limpiar();
 				}
 				// Ends the reload begun with filtroRecargando(false), passing the result's text
 				// column value.

@@ -81,11 +81,9 @@ class PanelDeBusquedaDeEmpresaPorCasillaDeCorreoElectronico extends CampoDeEntid
 				// Results are loaded into the report panel only when the parent has a data view;
 				// otherwise only the filter itself is refreshed.
 				if (panel.vistaDeDatos != null) {
+				    panel.vistaDeDatos.limpiar();
 				    panel.vistaDeDatos.panelResultadosReporte
 					    .cargarDatos(new ResultadoLogicoDeBloqueDeEntidadesPersistentesCompuestoDTO(resultado));
-				    // limpiar runs after cargarDatos, so any clearing it does happens once the new
-				    // block is loaded.
-				    panel.vistaDeDatos.limpiar();
 				}
 				// Closes the filtroRecargando(false) begun at the start of recargarDatos, using
 				// the text column value of the result.

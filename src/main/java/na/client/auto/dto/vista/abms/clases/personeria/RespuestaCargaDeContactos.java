@@ -8,9 +8,9 @@ import na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadP
 
 class RespuestaCargaDeContactos implements AsyncCallback<RespuestaDeAccionGeneralDeEntidadPersistenteDTO<ContactoDTO>> {
 
-	final CampoDeContactos campo;
+	final ABMDeCliente$49 campo;
 
-	RespuestaCargaDeContactos(CampoDeContactos campo) {
+	RespuestaCargaDeContactos(ABMDeCliente$49 campo) {
 		this.campo = campo;
 	}
 

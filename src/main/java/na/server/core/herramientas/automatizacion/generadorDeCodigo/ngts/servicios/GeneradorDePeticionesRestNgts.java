@@ -295,8 +295,9 @@ public class GeneradorDePeticionesRestNgts extends GeneradorDeCodigoDeJava {
                         String servicesPath = informacionDePlantillaDeCodigo.getInformacionDeAnotacionPropia(Path.class).getAnotacion().toString();
                         // Takes the text of the Path annotation from its first slash up to, but
                         // not including, the last character; this assumes the value starts with
-                        // "/" and the annotation text ends with one closing character.
-                        servicesPath = servicesPath.substring(servicesPath.indexOf("/"), servicesPath.length() - 1);
+                        // "/" and the annotation text ends with one closing character. Java 9+ quotes
+                        // the value in that text, so the quotes are dropped.
+                        servicesPath = servicesPath.substring(servicesPath.indexOf("/"), servicesPath.length() - 1).replace("\"", "");
 
                         // getUrlBase adds the service path to the base url, and every generated
                         // call builds on it.

@@ -261,9 +261,11 @@ public Boolean getEsperarPorTransicion() {
 
               
 // Redeclared only to attach the ManyToMany mapping with cascade ALL and lazy fetch for this
-// entity.
+// entity. The join columns take the short table name: the default, built from the entity name,
+// passes PostgreSQL's 63 characters and both columns would end up with the same name.
 @Override                
 @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+@javax.persistence.JoinTable(joinColumns = { @javax.persistence.JoinColumn(name = "cdadvdcws_id", referencedColumnName = "id"), @javax.persistence.JoinColumn(name = "cdadvdcws_iddeservidor", referencedColumnName = "iddeservidor") })
 public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
     return super.getConfiguracionesDeCuentasContables();
 }

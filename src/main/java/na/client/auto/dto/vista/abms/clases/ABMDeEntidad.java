@@ -1,0 +1,116 @@
+package na.client.auto.dto.vista.abms.clases;
+
+import com.google.gwt.event.dom.client.ClickEvent;
+import com.google.gwt.event.dom.client.ClickHandler;
+import com.google.gwt.user.client.ui.Button;
+import com.google.gwt.user.client.ui.Composite;
+import com.google.gwt.user.client.ui.FlowPanel;
+import com.google.gwt.user.client.ui.Label;
+import com.google.gwt.user.client.ui.IsWidget;
+
+import na.client.auto.dto.vista.abms.clases.contabilidad.DialogoConfiguracionDeCuentaContableDTO;
+import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
+import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO;
+import na.client.core.servicios.fachada.Fachada;
+import na.client.core.vista.componentes.grillas.Grilla;
+import na.client.core.vista.componentes.grillas.GrillaDeDatos;
+import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
+import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+
+/**
+ * Formulario de alta, edicion y baja de una entidad: muestra sus campos y grillas, una linea de
+ * estado que los campos actualizan mientras cargan sugerencias, y el boton Guardar que envia la
+ * entidad al servidor. No contiene clases anonimas (ver las clases X$N del paquete).
+ */
+public abstract class ABMDeEntidad<T extends EntidadPersistenteDTO> extends Composite implements ClickHandler {
+
+	protected static final Long ANCHO = Long.valueOf(300);
+	protected static final int ANCHO_DE_ETIQUETA = 150;
+	protected static final Grilla.TipoDeSeleccionDeRegistros SELECCION = Grilla.TipoDeSeleccionDeRegistros.SIMPLE;
+
+	protected final ComponenteDTO componente;
+	protected T entidad;
+	private final PanelDeEdicion<T> contenido = new PanelDeEdicion<T>(this);
+	private final Label estado = new Label();
+
+	protected ABMDeEntidad(ComponenteDTO componente, T entidad, String titulo) {
+		this.componente = componente;
+		this.entidad = entidad;
+		FlowPanel panel = new FlowPanel();
+		panel.add(new Label(titulo));
+		panel.add(contenido);
+		panel.add(new Button("Guardar", this));
+		panel.add(estado);
+		initWidget(panel);
+	}
+
+	/**
+	 * Agrega un campo o una grilla al formulario, en el orden de llamada.
+	 */
+	protected void agregar(IsWidget campo) {
+		contenido.add(campo);
+	}
+
+	public PanelDeEdicion<T> getPanelDeEdicionInicializado() {
+		return contenido;
+	}
+
+	public T getEntidad() {
+		return entidad;
+	}
+
+	public void lanzarCambioEstadoCargando(String texto) {
+		cambiarEstado(texto, "cargando");
+	}
+
+	public void lanzarCambioEstadoError(String texto) {
+		cambiarEstado(texto, "error");
+	}
+
+	public void lanzarCambioEstadoExitoso(String texto) {
+		cambiarEstado(texto, "exitoso");
+	}
+
+	private void cambiarEstado(String texto, String estilo) {
+		estado.setText(texto);
+		estado.setStyleName("estadoDeABM-" + estilo);
+	}
+
+	/**
+	 * Guardar: envia la entidad; la respuesta la reemplaza por la version persistida.
+	 */
+	@Override
+	public void onClick(ClickEvent event) {
+		lanzarCambioEstadoCargando("Guardando...");
+		Fachada.invocar(new PeticionDeAccionGeneralDeEntidadPersistenteDTO<T>(AccionGeneralDeEntidadPersistenteDTO.GUARDAR, entidad),
+				new RespuestaDeGuardadoDeABM<T>(this));
+	}
+
+	void guardada(T persistida) {
+		if (persistida != null)
+			entidad = persistida;
+		lanzarCambioEstadoExitoso("Guardado con exito");
+	}
+
+	/**
+	 * Abre el dialogo de una configuracion de cuenta contable (una nueva si es nula); al Aceptar la
+	 * deja en la grilla en lugar de la fila que se edito.
+	 */
+	protected void editarConfiguracionDeCuentaContable(GrillaDeDatos<ConfiguracionDeCuentaContableDTO> grilla, ConfiguracionDeCuentaContableDTO configuracion) {
+		ConfiguracionDeCuentaContableDTO editada = configuracion == null ? new ConfiguracionDeCuentaContableDTO() : configuracion;
+		new DialogoConfiguracionDeCuentaContableDTO(new ReemplazoEnGrilla<ConfiguracionDeCuentaContableDTO>(grilla, configuracion == null ? null : grilla.getObjetoSeleccionado(), editada), editada,
+				configuracion == null ? "Nueva Configuracion" : "Modificar Configuracion").centrarAttachEnFrameMontar();
+	}
+
+	/**
+	 * Sin elemento agrega a la grilla una fila nueva; con uno (la copia traida para edicion)
+	 * reemplaza por el la fila seleccionada.
+	 */
+	protected static <X extends EntidadPersistenteDTO> void ponerEnGrilla(GrillaDeDatos<X> grilla, X elemento, X nuevo) {
+		if (elemento == null)
+			grilla.agregarElemento(nuevo);
+		else
+			new ReemplazoEnGrilla<X>(grilla, grilla.getObjetoSeleccionado(), elemento).run();
+	}
+}

@@ -1,0 +1,11 @@
+package na.client.auto.dto.vista.abms.clases;
+
+import com.google.gwt.user.client.ui.Widget;
+
+/**
+ * Crea el formulario que muestra una entidad de un panel de resultados.
+ */
+public interface FabricaDeFormulario<T> {
+
+	Widget crearFormulario(T entidad);
+}

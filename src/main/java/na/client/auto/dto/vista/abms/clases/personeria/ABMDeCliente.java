@@ -1,0 +1,121 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import na.client.auto.dto.vista.abms.clases.ABMDeEntidad;
+import na.client.auto.dto.vista.abms.clases.DialogoDeABM;
+import na.client.auto.dto.vista.abms.clases.DialogoDeBusquedaDeInstancia;
+import na.client.auto.dto.vista.abms.clases.DialogoDeSeleccionMultiple;
+import na.client.core.vista.componentes.grillas.GrillaDeDatos;
+import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
+import na.shared.auto.dto.modelo.clases.contable.CuentaCorrienteDTO;
+import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
+import na.shared.auto.dto.modelo.clases.geografia.LocalidadDTO;
+import na.shared.auto.dto.modelo.clases.geografia.ZonaGeograficaCondicionalDTO;
+import na.shared.auto.dto.modelo.clases.impositivo.TipoDeImpuestoDTO;
+import na.shared.auto.dto.modelo.clases.pagos.CondicionDePagoDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ClienteDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ContactoDTO;
+import na.shared.auto.dto.modelo.clases.personeria.EmpresaDTO;
+import na.shared.auto.dto.modelo.clases.personeria.SucursalDTO;
+import na.shared.auto.dto.modelo.clases.precios.ListaDePrecioDTO;
+import na.shared.auto.dto.modelo.clases.transporte.VehiculoDTO;
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.configuracion.ConfiguracionDeRedSocialDTO;
+import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
+
+/**
+ * ABM de clientes: los campos de sugerencias y las grillas de las clases ABMDeCliente$N, y los
+ * dialogos de busqueda y edicion que esas grillas piden.
+ */
+public class ABMDeCliente extends ABMDeEntidad<ClienteDTO> {
+
+	public ABMDeCliente() {
+		this(new ComponenteDTO(), new ClienteDTO());
+	}
+
+	public ABMDeCliente(ComponenteDTO componente, ClienteDTO cliente) {
+		super(componente, cliente, "Cliente");
+		agregar(new ABMDeCliente$12(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA));
+		agregar(new ABMDeCliente$15(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA));
+		agregar(new ABMDeCliente$19(this, componente, new FiltroDTO(), false, ANCHO, true, new LocalidadDTO(), ANCHO_DE_ETIQUETA));
+		agregar(new ABMDeCliente$64(this, componente, new FiltroDTO(), false, ANCHO, true, new EmpresaDTO(), ANCHO_DE_ETIQUETA));
+		agregar(new ABMDeCliente$20(this, componente, new FiltroDTO(), SELECCION, "Condiciones De Pago"));
+		agregar(new GrillaDeSucursales(this, componente, new FiltroDTO(), SELECCION, "Sucursales"));
+		agregar(new ABMDeCliente$28(this, componente, new FiltroDTO(), SELECCION, "Cuentas Corrientes", cliente));
+		agregar(new ABMDeCliente$29(this, componente, new FiltroDTO(), SELECCION, "Contactos", cliente));
+		agregar(new ABMDeCliente$30(this, componente, new FiltroDTO(), SELECCION, "Redes Sociales"));
+		agregar(new GrillaDeCasillasDeCorreoDeCliente(this, componente, new FiltroDTO(), SELECCION, "Casillas De Correo Electronico", cliente));
+		agregar(new GrillaDeVehiculos(this, componente, new FiltroDTO(), SELECCION, "Vehiculos", cliente));
+		agregar(new GrillaDeConfiguraciones(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", cliente));
+		agregar(new GrillaDeListasDePrecio(this, componente, new FiltroDTO(), SELECCION, "Listas De Precio"));
+		agregar(new GrillaDeTiposDeImpuesto(this, componente, new FiltroDTO(), SELECCION, "Tipos De Impuesto"));
+		agregar(new GrillaDeTiposDeImpuestoSecundaria(this, componente, new FiltroDTO(), SELECCION, "Tipos De Impuesto Secundarios"));
+		agregar(new GrillaDeZonasGeograficasCondicionalesDeCliente(this, componente, new FiltroDTO(), SELECCION, "Zonas Geograficas Condicionales"));
+	}
+
+	public void buscarInstanciaDeSucursal(GrillaDeDatos<SucursalDTO> grilla) {
+		new DialogoDeBusquedaDeInstancia<SucursalDTO>("Buscar Sucursal", new CampoDeSucursal(this, componente, new FiltroDTO(), true, ANCHO, true, new SucursalDTO(), ANCHO_DE_ETIQUETA), grilla);
+	}
+
+	public void buscarInstanciaDeContacto(GrillaDeDatos<ContactoDTO> grilla) {
+		new DialogoDeBusquedaDeInstancia<ContactoDTO>("Buscar Contacto", new ABMDeCliente$49(this, componente, new FiltroDTO(), true, ANCHO, true, new ContactoDTO(), ANCHO_DE_ETIQUETA), grilla);
+	}
+
+	public void buscarInstanciaDeCasillaDeCorreoElectronico(GrillaDeDatos<CasillaDeCorreoElectronicoDTO> grilla) {
+		new DialogoDeBusquedaDeInstancia<CasillaDeCorreoElectronicoDTO>("Buscar Casilla", new ABMDeCliente$56(this, componente, new FiltroDTO(), true, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA), grilla);
+	}
+
+	public void buscarInstanciaDeZonaGeograficaCondicional(GrillaDeDatos<ZonaGeograficaCondicionalDTO> grilla) {
+		new DialogoDeBusquedaDeInstancia<ZonaGeograficaCondicionalDTO>("Buscar Zona Geografica", new ABMDeCliente$60(this, componente, new FiltroDTO(), true, ANCHO, true, new ZonaGeograficaCondicionalDTO(), ANCHO_DE_ETIQUETA), grilla);
+	}
+
+	public void buscarInstanciaDeVehiculo(GrillaDeDatos<VehiculoDTO> grilla) {
+		new DialogoDeBusquedaDeInstancia<VehiculoDTO>("Buscar Vehiculo", new ABMDeCliente$62(this, componente, new FiltroDTO(), true, ANCHO, true, new VehiculoDTO(), ANCHO_DE_ETIQUETA), grilla);
+	}
+
+	public void buscarMultipleInstanciaDeCondicionDePago(GrillaDeDatos<CondicionDePagoDTO> grilla) {
+		new DialogoDeSeleccionMultiple<CondicionDePagoDTO>("Condiciones De Pago", new CondicionDePagoDTO(), grilla);
+	}
+
+	public void buscarMultipleInstanciaDeConfiguracionDeRedSocial(GrillaDeDatos<ConfiguracionDeRedSocialDTO> grilla) {
+		new DialogoDeSeleccionMultiple<ConfiguracionDeRedSocialDTO>("Redes Sociales", new ConfiguracionDeRedSocialDTO(), grilla);
+	}
+
+	public void buscarMultipleInstanciaDeListaDePrecio(GrillaDeDatos<ListaDePrecioDTO> grilla) {
+		new DialogoDeSeleccionMultiple<ListaDePrecioDTO>("Listas De Precio", new ListaDePrecioDTO(), grilla);
+	}
+
+	public void buscarMultipleInstanciaDeTipoDeImpuesto(GrillaDeDatos<TipoDeImpuestoDTO> grilla) {
+		new DialogoDeSeleccionMultiple<TipoDeImpuestoDTO>("Tipos De Impuesto", new TipoDeImpuestoDTO(), grilla);
+	}
+
+	public void generarNuevoConfiguracionDeRedSocial(GrillaDeDatos<ConfiguracionDeRedSocialDTO> grilla) {
+		grilla.agregarElemento(new ConfiguracionDeRedSocialDTO());
+	}
+
+	/**
+	 * Abre el ABM anidado del contacto; uno nuevo entra en la grilla al abrirse.
+	 */
+	public void generarNuevoOEditarContacto(ClienteDTO cliente, GrillaDeDatos<ContactoDTO> grilla, ContactoDTO contacto) {
+		ContactoDTO editado = contacto == null ? new ContactoDTO() : contacto;
+		if (contacto == null)
+			grilla.agregarElemento(editado);
+		new DialogoDeABM("Contacto", new ABMDeContacto(componente, editado));
+	}
+
+	public void generarNuevoOEditarConfiguracionDeCuentaContable(ClienteDTO cliente, GrillaDeDatos<ConfiguracionDeCuentaContableDTO> grilla, ConfiguracionDeCuentaContableDTO configuracion) {
+		editarConfiguracionDeCuentaContable(grilla, configuracion);
+	}
+
+	public void generarNuevoOEditarCuentaCorriente(ClienteDTO cliente, GrillaDeDatos<CuentaCorrienteDTO> grilla, CuentaCorrienteDTO cuenta) {
+		ponerEnGrilla(grilla, cuenta, new CuentaCorrienteDTO());
+	}
+
+	public void generarNuevoOEditarCasillaDeCorreoElectronico(ClienteDTO cliente, GrillaDeDatos<CasillaDeCorreoElectronicoDTO> grilla, CasillaDeCorreoElectronicoDTO casilla) {
+		ponerEnGrilla(grilla, casilla, new CasillaDeCorreoElectronicoDTO());
+	}
+
+	public void generarNuevoOEditarVehiculo(ClienteDTO cliente, GrillaDeDatos<VehiculoDTO> grilla, VehiculoDTO vehiculo) {
+		ponerEnGrilla(grilla, vehiculo, new VehiculoDTO());
+	}
+}

@@ -1,0 +1,85 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import java.util.ArrayList;
+
+import com.google.gwt.user.client.ui.MultiWordSuggestOracle;
+import com.google.gwt.user.client.ui.SuggestBox;
+
+import na.client.auto.dto.vista.abms.clases.ABMDeEntidad;
+import na.client.auto.dto.vista.abms.clases.DialogoDeABM;
+import na.client.core.herramientas.Mensaje;
+import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
+import na.shared.auto.dto.modelo.clases.geografia.LocalidadDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ContactoDTO;
+import na.shared.auto.dto.modelo.clases.personeria.PuestoDeContactoDTO;
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
+
+/**
+ * ABM de contactos: campos de actividad, casilla, puesto y localidad, y las grillas de cuentas
+ * corrientes y redes sociales (clases ABMDeContacto$N).
+ */
+public class ABMDeContacto extends ABMDeEntidad<ContactoDTO> {
+
+	public ABMDeContacto() {
+		this(new ComponenteDTO(), new ContactoDTO());
+	}
+
+	public ABMDeContacto(ComponenteDTO componente, ContactoDTO contacto) {
+		super(componente, contacto, "Contacto");
+		agregar(new ABMDeContacto$11(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA));
+		agregar(new ABMDeContacto$13(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA));
+		agregar(new ABMDeContacto$16(this, componente, new FiltroDTO(), false, ANCHO, true, new PuestoDeContactoDTO(), ANCHO_DE_ETIQUETA));
+		agregar(new ABMDeContacto$18(this, componente, new FiltroDTO(), false, ANCHO, true, new LocalidadDTO(), ANCHO_DE_ETIQUETA));
+		agregar(new ABMDeContacto$19(this, componente, new FiltroDTO(), SELECCION, "Cuentas Corrientes", contacto));
+		agregar(new ABMDeContacto$20(this, componente, new FiltroDTO(), SELECCION, "Redes Sociales"));
+	}
+
+	/**
+	 * ABM anidado que abren las grillas de un contacto con la clave de la fila (la indefinida si es
+	 * nueva) y el buscador del contacto que lo configura; edita ese mismo contacto.
+	 */
+	public ABMDeContacto(ComponenteDTO componente, EntidadPersistenteAbstractaDTO clave, boolean nuevo, ContactoDTO contacto, Object buscador) {
+		this(componente, contacto);
+	}
+
+	public ComponenteDTO getConfiguracionDeRecarga() {
+		return componente;
+	}
+
+	/**
+	 * Muestra el formulario en un dialogo.
+	 */
+	public void onModuleLoad(ComponenteDTO configuracion) {
+		new DialogoDeABM("Contacto", this);
+	}
+
+	/**
+	 * Muestra el error si la llamada fallo; devuelve true en ese caso para que quien llama no siga.
+	 */
+	public boolean verificarSiHuboExcepcion(Throwable excepcion, String clase, String metodo, String identificador) {
+		if (excepcion == null)
+			return false;
+		Mensaje.mostrarEnVentana(excepcion);
+		lanzarCambioEstadoError("Error en " + clase + "." + metodo);
+		return true;
+	}
+
+	/**
+	 * Reemplaza las sugerencias del combo por los valores recibidos y las muestra.
+	 */
+	public void recargarDatosDeCombo(SuggestBox combo, ArrayList<?> valores) {
+		MultiWordSuggestOracle oraculo = (MultiWordSuggestOracle) combo.getSuggestOracle();
+		oraculo.clear();
+		for (Object valor : valores)
+			oraculo.add(String.valueOf(valor));
+		combo.showSuggestionList();
+	}
+
+	/**
+	 * Punto de extension tras recargar un combo; el ABM de contactos no agrega nada.
+	 */
+	protected void llamarImplementacionDelHijo(String metodo) {
+	}
+}

@@ -1,0 +1,24 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import com.google.gwt.resources.client.ImageResource;
+
+import na.client.core.vista.abms.general.resultado.BotonDeCelda;
+import na.shared.core.vista.constantes.ColoresUtiles;
+
+/**
+ * Editar de la grilla de configuraciones de cuenta contable del proveedor: abre la fila
+ * seleccionada en el dialogo de configuracion.
+ */
+class ABMDeProveedor$34$2 extends BotonDeCelda {
+	final ABMDeProveedor$34 grilla;
+
+	ABMDeProveedor$34$2(final ABMDeProveedor$34 contenedor, String nombre, ImageResource imagen, ColoresUtiles color) {
+		super(nombre, imagen, color);
+		grilla = contenedor;
+	}
+
+	@Override
+	public void accionar() {
+		grilla.abmDeProveedor.generarNuevoOEditarConfiguracionDeCuentaContable(grilla.atributoParaProveedor, grilla.getCampoParaGrilla(), grilla.getObjetoSeleccionado());
+	}
+}

@@ -1,0 +1,35 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
+import na.client.core.servicios.fachada.Fachada;
+import na.client.core.vista.componentes.filtros.CampoDeEntidadConColumnasADemanda;
+import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.geografia.CriterioDeBusquedaDeZonaGeograficaCondicionalDTO;
+import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.geografia.ConfiguracionDeCargaDeZonaGeograficaCondicionalDTO;
+import na.shared.auto.dto.modelo.clases.geografia.ZonaGeograficaCondicionalDTO;
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
+import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.EstadoDePaginador;
+import na.shared.core.excepciones.ExcepcionGeneral;
+
+/**
+ * Campo de sugerencias de zonas geograficas condicionales del proveedor: busca por el texto de
+ * busqueda de la zona, la primera pagina de 25.
+ */
+class ABMDeProveedor$55 extends CampoDeEntidadConColumnasADemanda<ZonaGeograficaCondicionalDTO> {
+	final ABMDeProveedor abmDeProveedor;
+
+	ABMDeProveedor$55(final ABMDeProveedor eda, ComponenteDTO cm, FiltroDTO fm, boolean sf, Long ent, boolean etique, ZonaGeograficaCondicionalDTO entidadPersistente, int anchoDelCampo) {
+		super(cm, fm, sf, ent, etique, entidadPersistente, anchoDelCampo);
+		abmDeProveedor = eda;
+	}
+
+	@Override
+	public void recargarDatos() throws ExcepcionGeneral {
+		filtroRecargando(false);
+		CriterioDeBusquedaDeZonaGeograficaCondicionalDTO criterio = new CriterioDeBusquedaDeZonaGeograficaCondicionalDTO(new EstadoDePaginador(25, 1));
+		criterio.getTextoDeBusquedaDeEntidadPersistenteInicializado().iniciarConOR().compararPorLikeInicialYFinal(getTextoDeBusqueda());
+		PeticionDeAccionGeneralDeEntidadPersistenteDTO<ZonaGeograficaCondicionalDTO> peticion = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<ZonaGeograficaCondicionalDTO>(PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA, criterio, ConfiguracionDeCargaDeZonaGeograficaCondicionalDTO.generarConfiguracionMinima());
+		abmDeProveedor.lanzarCambioEstadoCargando("Cargando zonas geograficas condicionales...");
+		Fachada.invocar(peticion, new ABMDeProveedor$55$1(this));
+	}
+}

@@ -1,0 +1,36 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import na.client.auto.dto.vista.abms.clases.ABMDeEntidad;
+import na.client.core.vista.componentes.grillas.GrillaDeDatos;
+import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
+import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
+import na.shared.auto.dto.modelo.clases.geografia.ZonaGeograficaCondicionalDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ContactoDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ProveedorDTO;
+import na.shared.auto.dto.modelo.clases.personeria.SucursalDTO;
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
+
+/**
+ * ABM de proveedores: campos de sucursal, contacto, casilla y zona geografica condicional, y la
+ * grilla de configuraciones de cuenta contable (clases ABMDeProveedor$N).
+ */
+public class ABMDeProveedor extends ABMDeEntidad<ProveedorDTO> {
+
+	public ABMDeProveedor() {
+		this(new ComponenteDTO(), new ProveedorDTO());
+	}
+
+	public ABMDeProveedor(ComponenteDTO componente, ProveedorDTO proveedor) {
+		super(componente, proveedor, "Proveedor");
+		agregar(new ABMDeProveedor$37(this, componente, new FiltroDTO(), true, ANCHO, true, new SucursalDTO(), ANCHO_DE_ETIQUETA));
+		agregar(new ABMDeProveedor$44(this, componente, new FiltroDTO(), false, ANCHO, true, new ContactoDTO(), ANCHO_DE_ETIQUETA));
+		agregar(new ABMDeProveedor$51(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA));
+		agregar(new ABMDeProveedor$55(this, componente, new FiltroDTO(), false, ANCHO, true, new ZonaGeograficaCondicionalDTO(), ANCHO_DE_ETIQUETA));
+		agregar(new ABMDeProveedor$34(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", proveedor));
+	}
+
+	public void generarNuevoOEditarConfiguracionDeCuentaContable(ProveedorDTO proveedor, GrillaDeDatos<ConfiguracionDeCuentaContableDTO> grilla, ConfiguracionDeCuentaContableDTO configuracion) {
+		editarConfiguracionDeCuentaContable(grilla, configuracion);
+	}
+}

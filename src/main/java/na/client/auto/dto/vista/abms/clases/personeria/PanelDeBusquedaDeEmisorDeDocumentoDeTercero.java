@@ -1,0 +1,23 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import na.client.auto.dto.vista.abms.clases.PanelDeBusqueda;
+import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
+
+/**
+ * Panel de busqueda de emisor de documento de tercero: sus campos de sugerencias.
+ */
+public class PanelDeBusquedaDeEmisorDeDocumentoDeTercero extends PanelDeBusqueda {
+
+	public PanelDeBusquedaDeEmisorDeDocumentoDeTercero() {
+		this(new ComponenteDTO());
+	}
+
+	public PanelDeBusquedaDeEmisorDeDocumentoDeTercero(ComponenteDTO componente) {
+		super(componente, "Emisor De Documento De Tercero");
+		agregar(new PanelDeBusquedaDeEmisorDeDocumentoDeTercero$3(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+		agregar(new PanelDeBusquedaDeEmisorDeDocumentoDeTercero$12(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+	}
+}

@@ -1,0 +1,25 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import na.client.auto.dto.vista.abms.clases.PanelDeBusqueda;
+import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
+import na.shared.auto.dto.modelo.clases.geografia.DomicilioDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
+
+/**
+ * Panel de busqueda de propietario: sus campos de sugerencias.
+ */
+public class PanelDeBusquedaDePropietario extends PanelDeBusqueda {
+
+	public PanelDeBusquedaDePropietario() {
+		this(new ComponenteDTO());
+	}
+
+	public PanelDeBusquedaDePropietario(ComponenteDTO componente) {
+		super(componente, "Propietario");
+		agregar(new PanelDeBusquedaDePropietario$6(this, componente, new FiltroDTO(), true, ANCHO, true, new DomicilioDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+		agregar(new PanelDeBusquedaDePropietario$10(this, componente, new FiltroDTO(), false, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+		agregar(new PanelDeBusquedaDePropietario$12(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+	}
+}

@@ -1,0 +1,25 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import na.client.auto.dto.vista.abms.clases.PanelDeBusqueda;
+import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
+import na.shared.auto.dto.modelo.clases.geografia.DomicilioDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
+
+/**
+ * Panel de busqueda de querellante: sus campos de sugerencias.
+ */
+public class PanelDeBusquedaDeQuerellante extends PanelDeBusqueda {
+
+	public PanelDeBusquedaDeQuerellante() {
+		this(new ComponenteDTO());
+	}
+
+	public PanelDeBusquedaDeQuerellante(ComponenteDTO componente) {
+		super(componente, "Querellante");
+		agregar(new PanelDeBusquedaDeQuerellante$6(this, componente, new FiltroDTO(), true, ANCHO, true, new DomicilioDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+		agregar(new PanelDeBusquedaDeQuerellante$10(this, componente, new FiltroDTO(), false, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+		agregar(new PanelDeBusquedaDeQuerellante$12(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+	}
+}

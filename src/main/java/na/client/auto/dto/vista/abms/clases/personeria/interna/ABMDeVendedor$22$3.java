@@ -1,0 +1,24 @@
+package na.client.auto.dto.vista.abms.clases.personeria.interna;
+
+import com.google.gwt.cell.client.Cell;
+import com.google.gwt.dom.client.Style;
+import na.client.core.vista.componentes.grillas.Columna;
+import na.shared.auto.dto.modelo.clases.personeria.ParienteDTO;
+
+/**
+ * Columna de operaciones de la grilla de parientes.
+ */
+class ABMDeVendedor$22$3 extends Columna<ParienteDTO, String> {
+	final ABMDeVendedor$22 grilla;
+
+	ABMDeVendedor$22$3(ABMDeVendedor$22 grilla, Cell celda, String nombre, int ancho, Style.Unit unidadDeMedida) {
+		super(celda, nombre, ancho, unidadDeMedida);
+		this.grilla = grilla;
+	}
+
+	@Override
+	public String getValue(ParienteDTO objeto) {
+		// La celda dibuja los botones; la columna no tiene valor.
+		return "";
+	}
+}

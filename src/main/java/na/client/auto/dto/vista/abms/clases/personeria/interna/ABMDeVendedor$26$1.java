@@ -1,0 +1,22 @@
+package na.client.auto.dto.vista.abms.clases.personeria.interna;
+
+import com.google.gwt.resources.client.ImageResource;
+import na.client.core.vista.abms.general.resultado.BotonDeCelda;
+import na.shared.core.vista.constantes.ColoresUtiles;
+
+/**
+ * Quitar de la grilla de configuraciones de cuenta contable: quita la fila seleccionada.
+ */
+class ABMDeVendedor$26$1 extends BotonDeCelda {
+	final ABMDeVendedor$26 grilla;
+
+	ABMDeVendedor$26$1(ABMDeVendedor$26 grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
+		super(nombre, imagen, color);
+		this.grilla = grilla;
+	}
+
+	@Override
+	public void accionar() {
+		grilla.quitarElemento(grilla.getObjetoSeleccionado());
+	}
+}

@@ -1,0 +1,34 @@
+package na.client.auto.dto.vista.abms.clases.personeria.interna;
+
+import na.client.auto.dto.vista.abms.clases.ABMDeEntidad;
+import na.client.core.vista.componentes.grillas.GrillaDeDatos;
+import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ParienteDTO;
+import na.shared.auto.dto.modelo.clases.personeria.interna.VendedorDTO;
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
+
+/**
+ * ABM de vendedores: las grillas de parientes (ABMDeVendedor$22) y de configuraciones de cuenta
+ * contable (ABMDeVendedor$26).
+ */
+public class ABMDeVendedor extends ABMDeEntidad<VendedorDTO> {
+
+	public ABMDeVendedor() {
+		this(new ComponenteDTO(), new VendedorDTO());
+	}
+
+	public ABMDeVendedor(ComponenteDTO componente, VendedorDTO vendedor) {
+		super(componente, vendedor, "Vendedor");
+		agregar(new ABMDeVendedor$22(this, componente, new FiltroDTO(), SELECCION, "Parientes", vendedor));
+		agregar(new ABMDeVendedor$26(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", vendedor));
+	}
+
+	public void generarNuevoOEditarPariente(VendedorDTO vendedor, GrillaDeDatos<ParienteDTO> grilla, ParienteDTO pariente) {
+		ponerEnGrilla(grilla, pariente, new ParienteDTO());
+	}
+
+	public void generarNuevoOEditarConfiguracionDeCuentaContable(VendedorDTO vendedor, GrillaDeDatos<ConfiguracionDeCuentaContableDTO> grilla, ConfiguracionDeCuentaContableDTO configuracion) {
+		editarConfiguracionDeCuentaContable(grilla, configuracion);
+	}
+}

@@ -1,0 +1,27 @@
+package na.client.auto.dto.vista.abms.clases.personeria.transporte;
+
+import na.client.auto.dto.vista.abms.clases.ABMDeEntidad;
+import na.client.core.vista.componentes.grillas.GrillaDeDatos;
+import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
+import na.shared.auto.dto.modelo.clases.personeria.transporte.DestinatarioDTO;
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
+
+/**
+ * ABM de destinatarios: la grilla de configuraciones de cuenta contable (ABMDeDestinatario$22).
+ */
+public class ABMDeDestinatario extends ABMDeEntidad<DestinatarioDTO> {
+
+	public ABMDeDestinatario() {
+		this(new ComponenteDTO(), new DestinatarioDTO());
+	}
+
+	public ABMDeDestinatario(ComponenteDTO componente, DestinatarioDTO destinatario) {
+		super(componente, destinatario, "Destinatario");
+		agregar(new ABMDeDestinatario$22(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", destinatario));
+	}
+
+	public void generarNuevoOEditarConfiguracionDeCuentaContable(DestinatarioDTO destinatario, GrillaDeDatos<ConfiguracionDeCuentaContableDTO> grilla, ConfiguracionDeCuentaContableDTO configuracion) {
+		editarConfiguracionDeCuentaContable(grilla, configuracion);
+	}
+}

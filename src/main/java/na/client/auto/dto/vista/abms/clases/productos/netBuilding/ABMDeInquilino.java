@@ -1,0 +1,27 @@
+package na.client.auto.dto.vista.abms.clases.productos.netBuilding;
+
+import na.client.auto.dto.vista.abms.clases.ABMDeEntidad;
+import na.client.core.vista.componentes.grillas.GrillaDeDatos;
+import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
+import na.shared.auto.dto.modelo.clases.productos.netBuilding.InquilinoDTO;
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
+
+/**
+ * ABM de inquilinos: la grilla de configuraciones de cuenta contable (ABMDeInquilino$22).
+ */
+public class ABMDeInquilino extends ABMDeEntidad<InquilinoDTO> {
+
+	public ABMDeInquilino() {
+		this(new ComponenteDTO(), new InquilinoDTO());
+	}
+
+	public ABMDeInquilino(ComponenteDTO componente, InquilinoDTO inquilino) {
+		super(componente, inquilino, "Inquilino");
+		agregar(new ABMDeInquilino$22(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", inquilino));
+	}
+
+	public void generarNuevoOEditarConfiguracionDeCuentaContable(InquilinoDTO inquilino, GrillaDeDatos<ConfiguracionDeCuentaContableDTO> grilla, ConfiguracionDeCuentaContableDTO configuracion) {
+		editarConfiguracionDeCuentaContable(grilla, configuracion);
+	}
+}

@@ -1,0 +1,31 @@
+package na.server.auto.dao.administradores.clases.personeria;
+
+import na.server.auto.dao.modelo.clases.personeria.ActividadDAO;
+import na.server.core.dao.administradores.generales.AdministradorGeneralDeEntidad;
+import na.server.core.servicios.Conversacion;
+import na.shared.core.excepciones.ExcepcionDeConversacion;
+import na.shared.core.excepciones.ExcepcionGeneral;
+
+/**
+ * Administrador general de la entidad ActividadDAO.
+ */
+public class AdministradorGeneralDeActividadDAO extends AdministradorGeneralDeEntidad<ActividadDAO> {
+
+	public AdministradorGeneralDeActividadDAO(Conversacion conversacion) throws ExcepcionDeConversacion {
+		super(conversacion);
+	}
+
+	/**
+	 * Trae a este sistema la entidad de Datos Maestros, buscandola por IDUniversal o creandola.
+	 */
+	public ActividadDAO actualizarConDatosMaestros(ActividadDAO entidadEnDatosMaestros) throws ExcepcionGeneral {
+		return actualizarEntidadConDatosMaestros(entidadEnDatosMaestros);
+	}
+
+	/**
+	 * Informa si la entidad de Datos Maestros se va a utilizar, se va a importar o no tiene IDUniversal.
+	 */
+	public void verificarActualizacionConDatosMaestros(ActividadDAO entidad) throws ExcepcionGeneral {
+		verificarEntidadConDatosMaestros(entidad);
+	}
+}

@@ -1,0 +1,31 @@
+package na.server.auto.dao.administradores.clases.rrhh;
+
+import na.server.auto.dao.modelo.clases.rrhh.ConvenioColectivoDeTrabajoDAO;
+import na.server.core.dao.administradores.generales.AdministradorGeneralDeEntidad;
+import na.server.core.servicios.Conversacion;
+import na.shared.core.excepciones.ExcepcionDeConversacion;
+import na.shared.core.excepciones.ExcepcionGeneral;
+
+/**
+ * Administrador general de la entidad ConvenioColectivoDeTrabajoDAO.
+ */
+public class AdministradorGeneralDeConvenioColectivoDeTrabajoDAO extends AdministradorGeneralDeEntidad<ConvenioColectivoDeTrabajoDAO> {
+
+	public AdministradorGeneralDeConvenioColectivoDeTrabajoDAO(Conversacion conversacion) throws ExcepcionDeConversacion {
+		super(conversacion);
+	}
+
+	/**
+	 * Trae a este sistema la entidad de Datos Maestros, buscandola por IDUniversal o creandola.
+	 */
+	public ConvenioColectivoDeTrabajoDAO actualizarConDatosMaestros(ConvenioColectivoDeTrabajoDAO entidadEnDatosMaestros) throws ExcepcionGeneral {
+		return actualizarEntidadConDatosMaestros(entidadEnDatosMaestros);
+	}
+
+	/**
+	 * Informa si la entidad de Datos Maestros se va a utilizar, se va a importar o no tiene IDUniversal.
+	 */
+	public void verificarActualizacionConDatosMaestros(ConvenioColectivoDeTrabajoDAO entidad) throws ExcepcionGeneral {
+		verificarEntidadConDatosMaestros(entidad);
+	}
+}

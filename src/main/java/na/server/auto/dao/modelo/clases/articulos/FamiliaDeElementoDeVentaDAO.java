@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.articulos;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * FAMILIA-DE-ELEMENTO-DE-VENTA.
+ */
+@Entity
+@Table(name = "familiadeelementodeventa", indexes = { @Index(name = "indice_familiadeelementodeventa_0", columnList = "bajalogica_long"),
+		@Index(name = "indice_familiadeelementodeventa_1", columnList = "bajalogica"),
+		@Index(name = "indice_familiadeelementodeventa_2", columnList = "altalogica_long"),
+		@Index(name = "indice_familiadeelementodeventa_3", columnList = "fechadeultimamodificacion_long"),
+		@Index(name = "indice_familiadeelementodeventa_4", columnList = "iduniversal"),
+		@Index(name = "indice_familiadeelementodeventa_5", columnList = "id"),
+		@Index(name = "indice_familiadeelementodeventa_6", columnList = "iddeservidor"),
+		@Index(name = "indice_familiadeelementodeventa_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class FamiliaDeElementoDeVentaDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	public FamiliaDeElementoDeVentaDAO() {
+	}
+
+	public FamiliaDeElementoDeVentaDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public FamiliaDeElementoDeVentaDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public FamiliaDeElementoDeVentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		FamiliaDeElementoDeVentaDAO resultado = new FamiliaDeElementoDeVentaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

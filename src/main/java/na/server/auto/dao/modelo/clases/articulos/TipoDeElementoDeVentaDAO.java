@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.articulos;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * TIPO-DE-ELEMENTO-DE-VENTA.
+ */
+@Entity
+@Table(name = "tipodeelementodeventa", indexes = { @Index(name = "indice_tipodeelementodeventa_0", columnList = "bajalogica_long"),
+		@Index(name = "indice_tipodeelementodeventa_1", columnList = "bajalogica"),
+		@Index(name = "indice_tipodeelementodeventa_2", columnList = "altalogica_long"),
+		@Index(name = "indice_tipodeelementodeventa_3", columnList = "fechadeultimamodificacion_long"),
+		@Index(name = "indice_tipodeelementodeventa_4", columnList = "iduniversal"),
+		@Index(name = "indice_tipodeelementodeventa_5", columnList = "id"),
+		@Index(name = "indice_tipodeelementodeventa_6", columnList = "iddeservidor"),
+		@Index(name = "indice_tipodeelementodeventa_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class TipoDeElementoDeVentaDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	public TipoDeElementoDeVentaDAO() {
+	}
+
+	public TipoDeElementoDeVentaDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public TipoDeElementoDeVentaDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public TipoDeElementoDeVentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		TipoDeElementoDeVentaDAO resultado = new TipoDeElementoDeVentaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

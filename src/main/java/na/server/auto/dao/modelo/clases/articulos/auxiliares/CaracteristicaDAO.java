@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.articulos.auxiliares;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * CARACTERISTICA.
+ */
+@Entity
+@Table(name = "caracteristica", indexes = { @Index(name = "indice_caracteristica_0", columnList = "bajalogica_long"),
+		@Index(name = "indice_caracteristica_1", columnList = "bajalogica"),
+		@Index(name = "indice_caracteristica_2", columnList = "altalogica_long"),
+		@Index(name = "indice_caracteristica_3", columnList = "fechadeultimamodificacion_long"),
+		@Index(name = "indice_caracteristica_4", columnList = "iduniversal"),
+		@Index(name = "indice_caracteristica_5", columnList = "id"),
+		@Index(name = "indice_caracteristica_6", columnList = "iddeservidor"),
+		@Index(name = "indice_caracteristica_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class CaracteristicaDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	public CaracteristicaDAO() {
+	}
+
+	public CaracteristicaDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public CaracteristicaDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public CaracteristicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		CaracteristicaDAO resultado = new CaracteristicaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

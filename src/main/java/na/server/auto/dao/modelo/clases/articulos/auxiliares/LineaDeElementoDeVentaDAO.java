@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.articulos.auxiliares;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * LINEA-DE-ELEMENTO-DE-VENTA.
+ */
+@Entity
+@Table(name = "lineadeelementodeventa", indexes = { @Index(name = "indice_lineadeelementodeventa_0", columnList = "bajalogica_long"),
+		@Index(name = "indice_lineadeelementodeventa_1", columnList = "bajalogica"),
+		@Index(name = "indice_lineadeelementodeventa_2", columnList = "altalogica_long"),
+		@Index(name = "indice_lineadeelementodeventa_3", columnList = "fechadeultimamodificacion_long"),
+		@Index(name = "indice_lineadeelementodeventa_4", columnList = "iduniversal"),
+		@Index(name = "indice_lineadeelementodeventa_5", columnList = "id"),
+		@Index(name = "indice_lineadeelementodeventa_6", columnList = "iddeservidor"),
+		@Index(name = "indice_lineadeelementodeventa_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class LineaDeElementoDeVentaDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	public LineaDeElementoDeVentaDAO() {
+	}
+
+	public LineaDeElementoDeVentaDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public LineaDeElementoDeVentaDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public LineaDeElementoDeVentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		LineaDeElementoDeVentaDAO resultado = new LineaDeElementoDeVentaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

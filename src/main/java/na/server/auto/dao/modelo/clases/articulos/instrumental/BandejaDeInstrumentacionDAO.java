@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.articulos.instrumental;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * BANDEJA-DE-INSTRUMENTACION.
+ */
+@Entity
+@Table(name = "bandejadeinstrumentacion", indexes = { @Index(name = "indice_bandejadeinstrumentacion_0", columnList = "bajalogica_long"),
+		@Index(name = "indice_bandejadeinstrumentacion_1", columnList = "bajalogica"),
+		@Index(name = "indice_bandejadeinstrumentacion_2", columnList = "altalogica_long"),
+		@Index(name = "indice_bandejadeinstrumentacion_3", columnList = "fechadeultimamodificacion_long"),
+		@Index(name = "indice_bandejadeinstrumentacion_4", columnList = "iduniversal"),
+		@Index(name = "indice_bandejadeinstrumentacion_5", columnList = "id"),
+		@Index(name = "indice_bandejadeinstrumentacion_6", columnList = "iddeservidor"),
+		@Index(name = "indice_bandejadeinstrumentacion_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class BandejaDeInstrumentacionDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	public BandejaDeInstrumentacionDAO() {
+	}
+
+	public BandejaDeInstrumentacionDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public BandejaDeInstrumentacionDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public BandejaDeInstrumentacionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		BandejaDeInstrumentacionDAO resultado = new BandejaDeInstrumentacionDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

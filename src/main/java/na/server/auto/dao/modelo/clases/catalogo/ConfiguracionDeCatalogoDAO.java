@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.catalogo;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * CONFIGURACION-DE-CATALOGO.
+ */
+@Entity
+@Table(name = "configuraciondecatalogo", indexes = { @Index(name = "indice_configuraciondecatalogo_0", columnList = "bajalogica_long"),
+		@Index(name = "indice_configuraciondecatalogo_1", columnList = "bajalogica"),
+		@Index(name = "indice_configuraciondecatalogo_2", columnList = "altalogica_long"),
+		@Index(name = "indice_configuraciondecatalogo_3", columnList = "fechadeultimamodificacion_long"),
+		@Index(name = "indice_configuraciondecatalogo_4", columnList = "iduniversal"),
+		@Index(name = "indice_configuraciondecatalogo_5", columnList = "id"),
+		@Index(name = "indice_configuraciondecatalogo_6", columnList = "iddeservidor"),
+		@Index(name = "indice_configuraciondecatalogo_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class ConfiguracionDeCatalogoDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	public ConfiguracionDeCatalogoDAO() {
+	}
+
+	public ConfiguracionDeCatalogoDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public ConfiguracionDeCatalogoDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public ConfiguracionDeCatalogoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ConfiguracionDeCatalogoDAO resultado = new ConfiguracionDeCatalogoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

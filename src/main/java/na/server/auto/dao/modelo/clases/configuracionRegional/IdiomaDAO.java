@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.configuracionRegional;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * IDIOMA.
+ */
+@Entity
+@Table(name = "idioma", indexes = { @Index(name = "indice_idioma_0", columnList = "bajalogica_long"),
+		@Index(name = "indice_idioma_1", columnList = "bajalogica"),
+		@Index(name = "indice_idioma_2", columnList = "altalogica_long"),
+		@Index(name = "indice_idioma_3", columnList = "fechadeultimamodificacion_long"),
+		@Index(name = "indice_idioma_4", columnList = "iduniversal"),
+		@Index(name = "indice_idioma_5", columnList = "id"),
+		@Index(name = "indice_idioma_6", columnList = "iddeservidor"),
+		@Index(name = "indice_idioma_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class IdiomaDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	public IdiomaDAO() {
+	}
+
+	public IdiomaDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public IdiomaDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public IdiomaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		IdiomaDAO resultado = new IdiomaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

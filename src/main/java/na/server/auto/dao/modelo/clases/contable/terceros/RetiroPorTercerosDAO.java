@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.contable.terceros;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * RETIRO-POR-TERCEROS.
+ */
+@Entity
+@Table(name = "retiroporterceros", indexes = { @Index(name = "indice_retiroporterceros_0", columnList = "bajalogica_long"),
+		@Index(name = "indice_retiroporterceros_1", columnList = "bajalogica"),
+		@Index(name = "indice_retiroporterceros_2", columnList = "altalogica_long"),
+		@Index(name = "indice_retiroporterceros_3", columnList = "fechadeultimamodificacion_long"),
+		@Index(name = "indice_retiroporterceros_4", columnList = "iduniversal"),
+		@Index(name = "indice_retiroporterceros_5", columnList = "id"),
+		@Index(name = "indice_retiroporterceros_6", columnList = "iddeservidor"),
+		@Index(name = "indice_retiroporterceros_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class RetiroPorTercerosDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	public RetiroPorTercerosDAO() {
+	}
+
+	public RetiroPorTercerosDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public RetiroPorTercerosDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public RetiroPorTercerosDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		RetiroPorTercerosDAO resultado = new RetiroPorTercerosDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

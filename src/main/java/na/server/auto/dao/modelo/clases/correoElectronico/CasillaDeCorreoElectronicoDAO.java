@@ -1,0 +1,75 @@
+package na.server.auto.dao.modelo.clases.correoElectronico;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * CASILLA-DE-CORREO-ELECTRONICO.
+ */
+@Entity
+@Table(name = "casilladecorreoelectronico", indexes = { @Index(name = "indice_casilladecorreoelectronico_0", columnList = "bajalogica_long"),
+		@Index(name = "indice_casilladecorreoelectronico_1", columnList = "bajalogica"),
+		@Index(name = "indice_casilladecorreoelectronico_2", columnList = "altalogica_long"),
+		@Index(name = "indice_casilladecorreoelectronico_3", columnList = "fechadeultimamodificacion_long"),
+		@Index(name = "indice_casilladecorreoelectronico_4", columnList = "iduniversal"),
+		@Index(name = "indice_casilladecorreoelectronico_5", columnList = "id"),
+		@Index(name = "indice_casilladecorreoelectronico_6", columnList = "iddeservidor"),
+		@Index(name = "indice_casilladecorreoelectronico_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class CasillaDeCorreoElectronicoDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	private String direccion = null;
+
+	public CasillaDeCorreoElectronicoDAO() {
+	}
+
+	public CasillaDeCorreoElectronicoDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public CasillaDeCorreoElectronicoDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public CasillaDeCorreoElectronicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		CasillaDeCorreoElectronicoDAO resultado = new CasillaDeCorreoElectronicoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	/** Copia los datos de esta instancia en la entidad indicada. */
+	public void copiarA(CasillaDeCorreoElectronicoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setDireccion(getDireccion());
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+
+	public String getDireccion() {
+		return direccion;
+	}
+
+	public void setDireccion(String direccion) {
+		this.direccion = direccion;
+	}
+}

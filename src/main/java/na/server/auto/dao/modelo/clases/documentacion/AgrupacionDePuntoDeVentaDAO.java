@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.documentacion;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * AGRUPACION-DE-PUNTO-DE-VENTA.
+ */
+@Entity
+@Table(name = "agrupaciondepuntodeventa", indexes = { @Index(name = "indice_agrupaciondepuntodeventa_0", columnList = "bajalogica_long"),
+		@Index(name = "indice_agrupaciondepuntodeventa_1", columnList = "bajalogica"),
+		@Index(name = "indice_agrupaciondepuntodeventa_2", columnList = "altalogica_long"),
+		@Index(name = "indice_agrupaciondepuntodeventa_3", columnList = "fechadeultimamodificacion_long"),
+		@Index(name = "indice_agrupaciondepuntodeventa_4", columnList = "iduniversal"),
+		@Index(name = "indice_agrupaciondepuntodeventa_5", columnList = "id"),
+		@Index(name = "indice_agrupaciondepuntodeventa_6", columnList = "iddeservidor"),
+		@Index(name = "indice_agrupaciondepuntodeventa_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class AgrupacionDePuntoDeVentaDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	public AgrupacionDePuntoDeVentaDAO() {
+	}
+
+	public AgrupacionDePuntoDeVentaDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public AgrupacionDePuntoDeVentaDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public AgrupacionDePuntoDeVentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		AgrupacionDePuntoDeVentaDAO resultado = new AgrupacionDePuntoDeVentaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.documentacion;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * AJUSTE-DE-CUENTA-CORRIENTE.
+ */
+@Entity
+@Table(name = "ajustedecuentacorriente", indexes = { @Index(name = "indice_ajustedecuentacorriente_0", columnList = "bajalogica_long"),
+		@Index(name = "indice_ajustedecuentacorriente_1", columnList = "bajalogica"),
+		@Index(name = "indice_ajustedecuentacorriente_2", columnList = "altalogica_long"),
+		@Index(name = "indice_ajustedecuentacorriente_3", columnList = "fechadeultimamodificacion_long"),
+		@Index(name = "indice_ajustedecuentacorriente_4", columnList = "iduniversal"),
+		@Index(name = "indice_ajustedecuentacorriente_5", columnList = "id"),
+		@Index(name = "indice_ajustedecuentacorriente_6", columnList = "iddeservidor"),
+		@Index(name = "indice_ajustedecuentacorriente_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class AjusteDeCuentaCorrienteDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	public AjusteDeCuentaCorrienteDAO() {
+	}
+
+	public AjusteDeCuentaCorrienteDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public AjusteDeCuentaCorrienteDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public AjusteDeCuentaCorrienteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		AjusteDeCuentaCorrienteDAO resultado = new AjusteDeCuentaCorrienteDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

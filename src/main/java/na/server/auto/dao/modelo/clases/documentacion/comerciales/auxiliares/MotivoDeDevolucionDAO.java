@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.documentacion.comerciales.auxiliares;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * MOTIVO-DE-DEVOLUCION.
+ */
+@Entity
+@Table(name = "motivodedevolucion", indexes = { @Index(name = "indice_motivodedevolucion_0", columnList = "bajalogica_long"),
+		@Index(name = "indice_motivodedevolucion_1", columnList = "bajalogica"),
+		@Index(name = "indice_motivodedevolucion_2", columnList = "altalogica_long"),
+		@Index(name = "indice_motivodedevolucion_3", columnList = "fechadeultimamodificacion_long"),
+		@Index(name = "indice_motivodedevolucion_4", columnList = "iduniversal"),
+		@Index(name = "indice_motivodedevolucion_5", columnList = "id"),
+		@Index(name = "indice_motivodedevolucion_6", columnList = "iddeservidor"),
+		@Index(name = "indice_motivodedevolucion_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class MotivoDeDevolucionDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	public MotivoDeDevolucionDAO() {
+	}
+
+	public MotivoDeDevolucionDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public MotivoDeDevolucionDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public MotivoDeDevolucionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		MotivoDeDevolucionDAO resultado = new MotivoDeDevolucionDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,86 @@
+package na.server.auto.dao.modelo.clases.geografia;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+import javax.persistence.Transient;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * ZONA-GEOGRAFICA: zona de venta, reparto o cobranza.
+ */
+@Entity
+@Table(name = "zonageografica", indexes = {
+		@Index(columnList = "bajalogica_long", name = "indice_zonageografica_1"),
+		@Index(columnList = "bajalogica", name = "indice_zonageografica_2"),
+		@Index(columnList = "altalogica_long", name = "indice_zonageografica_3"),
+		@Index(columnList = "fechadeultimamodificacion_long", name = "indice_zonageografica_4"),
+		@Index(columnList = "iduniversal", name = "indice_zonageografica_5"),
+		@Index(columnList = "id", name = "indice_zonageografica_6"),
+		@Index(columnList = "iddeservidor", name = "indice_zonageografica_7"),
+		@Index(columnList = "id, iddeservidor", name = "indice_zonageografica_8") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class ZonaGeograficaDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	private String descripcion = null;
+
+	public ZonaGeograficaDAO() {
+	}
+
+	public ZonaGeograficaDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public ZonaGeograficaDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public ZonaGeograficaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ZonaGeograficaDAO resultado = new ZonaGeograficaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	public void copiarA(ZonaGeograficaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setDescripcion(getDescripcion());
+	}
+
+	@Override
+	@Transient
+	public String toString() {
+		return descripcion;
+	}
+
+	/*** GETTERS ***/
+
+	public String getDescripcion() {
+		return descripcion;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+
+	/*** SETTERS ***/
+
+	public void setDescripcion(String descripcion) {
+		this.descripcion = descripcion;
+	}
+}

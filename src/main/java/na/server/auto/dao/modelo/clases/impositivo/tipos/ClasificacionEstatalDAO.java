@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.impositivo.tipos;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * CLASIFICACION-ESTATAL.
+ */
+@Entity
+@Table(name = "clasificacionestatal", indexes = { @Index(name = "indice_clasificacionestatal_0", columnList = "bajalogica_long"),
+		@Index(name = "indice_clasificacionestatal_1", columnList = "bajalogica"),
+		@Index(name = "indice_clasificacionestatal_2", columnList = "altalogica_long"),
+		@Index(name = "indice_clasificacionestatal_3", columnList = "fechadeultimamodificacion_long"),
+		@Index(name = "indice_clasificacionestatal_4", columnList = "iduniversal"),
+		@Index(name = "indice_clasificacionestatal_5", columnList = "id"),
+		@Index(name = "indice_clasificacionestatal_6", columnList = "iddeservidor"),
+		@Index(name = "indice_clasificacionestatal_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class ClasificacionEstatalDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	public ClasificacionEstatalDAO() {
+	}
+
+	public ClasificacionEstatalDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public ClasificacionEstatalDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public ClasificacionEstatalDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ClasificacionEstatalDAO resultado = new ClasificacionEstatalDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,103 @@
+package na.server.auto.dao.modelo.clases.pagos;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Embedded;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+import javax.persistence.Transient;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * MONTO-ASOCIADO: importe con su motivo dentro de un documento.
+ */
+@Entity
+@Table(name = "montoasociado", indexes = {
+		@Index(columnList = "bajalogica_long", name = "indice_montoasociado_1"),
+		@Index(columnList = "bajalogica", name = "indice_montoasociado_2"),
+		@Index(columnList = "altalogica_long", name = "indice_montoasociado_3"),
+		@Index(columnList = "fechadeultimamodificacion_long", name = "indice_montoasociado_4"),
+		@Index(columnList = "iduniversal", name = "indice_montoasociado_5"),
+		@Index(columnList = "id", name = "indice_montoasociado_6"),
+		@Index(columnList = "iddeservidor", name = "indice_montoasociado_7"),
+		@Index(columnList = "id, iddeservidor", name = "indice_montoasociado_8") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class MontoAsociadoDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	private String descripcion = null;
+	private ValorMonetarioDAO monto = null;
+
+	public MontoAsociadoDAO() {
+	}
+
+	public MontoAsociadoDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public MontoAsociadoDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public MontoAsociadoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		MontoAsociadoDAO resultado = new MontoAsociadoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	public void copiarA(MontoAsociadoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setDescripcion(getDescripcion());
+		entidadDuplicada.setMonto(monto == null ? null : monto.duplicar(modalidadDeCopia));
+	}
+
+	@Override
+	@Transient
+	public String toString() {
+		return descripcion;
+	}
+
+	/*** GETTERS ***/
+
+	public String getDescripcion() {
+		return descripcion;
+	}
+
+	@Embedded
+	public ValorMonetarioDAO getMonto() {
+		return monto;
+	}
+
+	public boolean tieneMonto() {
+		return monto != null;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+
+	/*** SETTERS ***/
+
+	public void setDescripcion(String descripcion) {
+		this.descripcion = descripcion;
+	}
+
+	public void setMonto(ValorMonetarioDAO monto) {
+		this.monto = monto;
+	}
+}

@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.personeria;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * FORMA-DE-CONTACTO.
+ */
+@Entity
+@Table(name = "formadecontacto", indexes = { @Index(name = "indice_formadecontacto_0", columnList = "bajalogica_long"),
+		@Index(name = "indice_formadecontacto_1", columnList = "bajalogica"),
+		@Index(name = "indice_formadecontacto_2", columnList = "altalogica_long"),
+		@Index(name = "indice_formadecontacto_3", columnList = "fechadeultimamodificacion_long"),
+		@Index(name = "indice_formadecontacto_4", columnList = "iduniversal"),
+		@Index(name = "indice_formadecontacto_5", columnList = "id"),
+		@Index(name = "indice_formadecontacto_6", columnList = "iddeservidor"),
+		@Index(name = "indice_formadecontacto_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class FormaDeContactoDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	public FormaDeContactoDAO() {
+	}
+
+	public FormaDeContactoDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public FormaDeContactoDAO(Long id) {
+		super(id);
+	}
+
+	@Override
+	public FormaDeContactoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		FormaDeContactoDAO resultado = new FormaDeContactoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.productos.netBuilding;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * ADMINISTRACION-DE-CONSORCIO.
+ */
+@Entity
+@Table(name = "administraciondeconsorcio", indexes = { @Index(name = "ix_administraciondeconsorcio_1ece64_0", columnList = "bajalogica_long"), @Index(name = "ix_administraciondeconsorcio_1ece64_1", columnList = "bajalogica"), @Index(name = "ix_administraciondeconsorcio_1ece64_2", columnList = "altalogica_long"), @Index(name = "ix_administraciondeconsorcio_1ece64_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_administraciondeconsorcio_1ece64_4", columnList = "iduniversal"), @Index(name = "ix_administraciondeconsorcio_1ece64_5", columnList = "id"), @Index(name = "ix_administraciondeconsorcio_1ece64_6", columnList = "iddeservidor"), @Index(name = "ix_administraciondeconsorcio_1ece64_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class AdministracionDeConsorcioDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public AdministracionDeConsorcioDAO() {
+	}
+
+	public AdministracionDeConsorcioDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public AdministracionDeConsorcioDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public AdministracionDeConsorcioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		AdministracionDeConsorcioDAO resultado = new AdministracionDeConsorcioDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.productos.netBuilding;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * TIPO-DE-PRORRATEO.
+ */
+@Entity
+@Table(name = "tipodeprorrateo", indexes = { @Index(name = "ix_tipodeprorrateo_00eb82_0", columnList = "bajalogica_long"), @Index(name = "ix_tipodeprorrateo_00eb82_1", columnList = "bajalogica"), @Index(name = "ix_tipodeprorrateo_00eb82_2", columnList = "altalogica_long"), @Index(name = "ix_tipodeprorrateo_00eb82_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_tipodeprorrateo_00eb82_4", columnList = "iduniversal"), @Index(name = "ix_tipodeprorrateo_00eb82_5", columnList = "id"), @Index(name = "ix_tipodeprorrateo_00eb82_6", columnList = "iddeservidor"), @Index(name = "ix_tipodeprorrateo_00eb82_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class TipoDeProrrateoDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public TipoDeProrrateoDAO() {
+	}
+
+	public TipoDeProrrateoDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public TipoDeProrrateoDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public TipoDeProrrateoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		TipoDeProrrateoDAO resultado = new TipoDeProrrateoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.productos.netCatalog.hardwareInstalado;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * PUERTO-DE-COMUNICACION.
+ */
+@Entity
+@Table(name = "puertodecomunicacion", indexes = { @Index(name = "ix_puertodecomunicacion_151b8d_0", columnList = "bajalogica_long"), @Index(name = "ix_puertodecomunicacion_151b8d_1", columnList = "bajalogica"), @Index(name = "ix_puertodecomunicacion_151b8d_2", columnList = "altalogica_long"), @Index(name = "ix_puertodecomunicacion_151b8d_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_puertodecomunicacion_151b8d_4", columnList = "iduniversal"), @Index(name = "ix_puertodecomunicacion_151b8d_5", columnList = "id"), @Index(name = "ix_puertodecomunicacion_151b8d_6", columnList = "iddeservidor"), @Index(name = "ix_puertodecomunicacion_151b8d_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class PuertoDeComunicacionDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public PuertoDeComunicacionDAO() {
+	}
+
+	public PuertoDeComunicacionDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public PuertoDeComunicacionDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public PuertoDeComunicacionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		PuertoDeComunicacionDAO resultado = new PuertoDeComunicacionDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.productos.netCatalog.red;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * CONEXION-DE-RED.
+ */
+@Entity
+@Table(name = "conexiondered", indexes = { @Index(name = "ix_conexiondered_5ddca0_0", columnList = "bajalogica_long"), @Index(name = "ix_conexiondered_5ddca0_1", columnList = "bajalogica"), @Index(name = "ix_conexiondered_5ddca0_2", columnList = "altalogica_long"), @Index(name = "ix_conexiondered_5ddca0_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_conexiondered_5ddca0_4", columnList = "iduniversal"), @Index(name = "ix_conexiondered_5ddca0_5", columnList = "id"), @Index(name = "ix_conexiondered_5ddca0_6", columnList = "iddeservidor"), @Index(name = "ix_conexiondered_5ddca0_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class ConexionDeRedDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public ConexionDeRedDAO() {
+	}
+
+	public ConexionDeRedDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public ConexionDeRedDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public ConexionDeRedDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ConexionDeRedDAO resultado = new ConexionDeRedDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

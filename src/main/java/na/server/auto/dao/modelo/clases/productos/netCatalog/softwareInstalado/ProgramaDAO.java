@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.productos.netCatalog.softwareInstalado;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * PROGRAMA.
+ */
+@Entity
+@Table(name = "programa", indexes = { @Index(name = "ix_programa_5f280e_0", columnList = "bajalogica_long"), @Index(name = "ix_programa_5f280e_1", columnList = "bajalogica"), @Index(name = "ix_programa_5f280e_2", columnList = "altalogica_long"), @Index(name = "ix_programa_5f280e_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_programa_5f280e_4", columnList = "iduniversal"), @Index(name = "ix_programa_5f280e_5", columnList = "id"), @Index(name = "ix_programa_5f280e_6", columnList = "iddeservidor"), @Index(name = "ix_programa_5f280e_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class ProgramaDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public ProgramaDAO() {
+	}
+
+	public ProgramaDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public ProgramaDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public ProgramaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ProgramaDAO resultado = new ProgramaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

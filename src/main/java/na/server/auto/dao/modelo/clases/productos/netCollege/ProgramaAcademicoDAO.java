@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.productos.netCollege;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * PROGRAMA-ACADEMICO.
+ */
+@Entity
+@Table(name = "programaacademico", indexes = { @Index(name = "ix_programaacademico_f5efcb_0", columnList = "bajalogica_long"), @Index(name = "ix_programaacademico_f5efcb_1", columnList = "bajalogica"), @Index(name = "ix_programaacademico_f5efcb_2", columnList = "altalogica_long"), @Index(name = "ix_programaacademico_f5efcb_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_programaacademico_f5efcb_4", columnList = "iduniversal"), @Index(name = "ix_programaacademico_f5efcb_5", columnList = "id"), @Index(name = "ix_programaacademico_f5efcb_6", columnList = "iddeservidor"), @Index(name = "ix_programaacademico_f5efcb_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class ProgramaAcademicoDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public ProgramaAcademicoDAO() {
+	}
+
+	public ProgramaAcademicoDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public ProgramaAcademicoDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public ProgramaAcademicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ProgramaAcademicoDAO resultado = new ProgramaAcademicoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

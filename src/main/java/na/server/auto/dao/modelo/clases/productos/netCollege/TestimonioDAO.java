@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.productos.netCollege;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * TESTIMONIO.
+ */
+@Entity
+@Table(name = "testimonio", indexes = { @Index(name = "ix_testimonio_d3b3b3_0", columnList = "bajalogica_long"), @Index(name = "ix_testimonio_d3b3b3_1", columnList = "bajalogica"), @Index(name = "ix_testimonio_d3b3b3_2", columnList = "altalogica_long"), @Index(name = "ix_testimonio_d3b3b3_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_testimonio_d3b3b3_4", columnList = "iduniversal"), @Index(name = "ix_testimonio_d3b3b3_5", columnList = "id"), @Index(name = "ix_testimonio_d3b3b3_6", columnList = "iddeservidor"), @Index(name = "ix_testimonio_d3b3b3_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class TestimonioDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public TestimonioDAO() {
+	}
+
+	public TestimonioDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public TestimonioDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public TestimonioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		TestimonioDAO resultado = new TestimonioDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

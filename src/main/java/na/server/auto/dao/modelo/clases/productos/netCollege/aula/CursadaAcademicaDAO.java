@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.productos.netCollege.aula;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * CURSADA-ACADEMICA.
+ */
+@Entity
+@Table(name = "cursadaacademica", indexes = { @Index(name = "ix_cursadaacademica_21344f_0", columnList = "bajalogica_long"), @Index(name = "ix_cursadaacademica_21344f_1", columnList = "bajalogica"), @Index(name = "ix_cursadaacademica_21344f_2", columnList = "altalogica_long"), @Index(name = "ix_cursadaacademica_21344f_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_cursadaacademica_21344f_4", columnList = "iduniversal"), @Index(name = "ix_cursadaacademica_21344f_5", columnList = "id"), @Index(name = "ix_cursadaacademica_21344f_6", columnList = "iddeservidor"), @Index(name = "ix_cursadaacademica_21344f_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class CursadaAcademicaDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public CursadaAcademicaDAO() {
+	}
+
+	public CursadaAcademicaDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public CursadaAcademicaDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public CursadaAcademicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		CursadaAcademicaDAO resultado = new CursadaAcademicaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.productos.netCollege.aula;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * CURSO-DE-ESTUDIO-ACADEMICO.
+ */
+@Entity
+@Table(name = "cursodeestudioacademico", indexes = { @Index(name = "ix_cursodeestudioacademico_36c1ee_0", columnList = "bajalogica_long"), @Index(name = "ix_cursodeestudioacademico_36c1ee_1", columnList = "bajalogica"), @Index(name = "ix_cursodeestudioacademico_36c1ee_2", columnList = "altalogica_long"), @Index(name = "ix_cursodeestudioacademico_36c1ee_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_cursodeestudioacademico_36c1ee_4", columnList = "iduniversal"), @Index(name = "ix_cursodeestudioacademico_36c1ee_5", columnList = "id"), @Index(name = "ix_cursodeestudioacademico_36c1ee_6", columnList = "iddeservidor"), @Index(name = "ix_cursodeestudioacademico_36c1ee_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class CursoDeEstudioAcademicoDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public CursoDeEstudioAcademicoDAO() {
+	}
+
+	public CursoDeEstudioAcademicoDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public CursoDeEstudioAcademicoDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public CursoDeEstudioAcademicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		CursoDeEstudioAcademicoDAO resultado = new CursoDeEstudioAcademicoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

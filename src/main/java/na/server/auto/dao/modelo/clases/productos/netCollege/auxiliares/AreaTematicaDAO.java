@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.productos.netCollege.auxiliares;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * AREA-TEMATICA.
+ */
+@Entity
+@Table(name = "areatematica", indexes = { @Index(name = "ix_areatematica_3d77b9_0", columnList = "bajalogica_long"), @Index(name = "ix_areatematica_3d77b9_1", columnList = "bajalogica"), @Index(name = "ix_areatematica_3d77b9_2", columnList = "altalogica_long"), @Index(name = "ix_areatematica_3d77b9_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_areatematica_3d77b9_4", columnList = "iduniversal"), @Index(name = "ix_areatematica_3d77b9_5", columnList = "id"), @Index(name = "ix_areatematica_3d77b9_6", columnList = "iddeservidor"), @Index(name = "ix_areatematica_3d77b9_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class AreaTematicaDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public AreaTematicaDAO() {
+	}
+
+	public AreaTematicaDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public AreaTematicaDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public AreaTematicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		AreaTematicaDAO resultado = new AreaTematicaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.productos.netCollege.calificaciones;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * TIPO-DE-CALIFICACION-ACADEMICA.
+ */
+@Entity
+@Table(name = "tipodecalificacionacademica", indexes = { @Index(name = "ix_tipodecalificacionacademica_0531ae_0", columnList = "bajalogica_long"), @Index(name = "ix_tipodecalificacionacademica_0531ae_1", columnList = "bajalogica"), @Index(name = "ix_tipodecalificacionacademica_0531ae_2", columnList = "altalogica_long"), @Index(name = "ix_tipodecalificacionacademica_0531ae_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_tipodecalificacionacademica_0531ae_4", columnList = "iduniversal"), @Index(name = "ix_tipodecalificacionacademica_0531ae_5", columnList = "id"), @Index(name = "ix_tipodecalificacionacademica_0531ae_6", columnList = "iddeservidor"), @Index(name = "ix_tipodecalificacionacademica_0531ae_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class TipoDeCalificacionAcademicaDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public TipoDeCalificacionAcademicaDAO() {
+	}
+
+	public TipoDeCalificacionAcademicaDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public TipoDeCalificacionAcademicaDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public TipoDeCalificacionAcademicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		TipoDeCalificacionAcademicaDAO resultado = new TipoDeCalificacionAcademicaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.productos.netCollege.horarios;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * HORARIO-ACADEMICO.
+ */
+@Entity
+@Table(name = "horarioacademico", indexes = { @Index(name = "ix_horarioacademico_306aa3_0", columnList = "bajalogica_long"), @Index(name = "ix_horarioacademico_306aa3_1", columnList = "bajalogica"), @Index(name = "ix_horarioacademico_306aa3_2", columnList = "altalogica_long"), @Index(name = "ix_horarioacademico_306aa3_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_horarioacademico_306aa3_4", columnList = "iduniversal"), @Index(name = "ix_horarioacademico_306aa3_5", columnList = "id"), @Index(name = "ix_horarioacademico_306aa3_6", columnList = "iddeservidor"), @Index(name = "ix_horarioacademico_306aa3_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class HorarioAcademicoDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public HorarioAcademicoDAO() {
+	}
+
+	public HorarioAcademicoDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public HorarioAcademicoDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public HorarioAcademicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		HorarioAcademicoDAO resultado = new HorarioAcademicoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

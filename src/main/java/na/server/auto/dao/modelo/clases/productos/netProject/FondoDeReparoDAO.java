@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.productos.netProject;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * FONDO-DE-REPARO.
+ */
+@Entity
+@Table(name = "fondodereparo", indexes = { @Index(name = "ix_fondodereparo_1042f3_0", columnList = "bajalogica_long"), @Index(name = "ix_fondodereparo_1042f3_1", columnList = "bajalogica"), @Index(name = "ix_fondodereparo_1042f3_2", columnList = "altalogica_long"), @Index(name = "ix_fondodereparo_1042f3_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_fondodereparo_1042f3_4", columnList = "iduniversal"), @Index(name = "ix_fondodereparo_1042f3_5", columnList = "id"), @Index(name = "ix_fondodereparo_1042f3_6", columnList = "iddeservidor"), @Index(name = "ix_fondodereparo_1042f3_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class FondoDeReparoDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public FondoDeReparoDAO() {
+	}
+
+	public FondoDeReparoDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public FondoDeReparoDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public FondoDeReparoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		FondoDeReparoDAO resultado = new FondoDeReparoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

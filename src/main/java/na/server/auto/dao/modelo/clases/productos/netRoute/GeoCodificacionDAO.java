@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.productos.netRoute;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * GEO-CODIFICACION.
+ */
+@Entity
+@Table(name = "geocodificacion", indexes = { @Index(name = "ix_geocodificacion_a2011d_0", columnList = "bajalogica_long"), @Index(name = "ix_geocodificacion_a2011d_1", columnList = "bajalogica"), @Index(name = "ix_geocodificacion_a2011d_2", columnList = "altalogica_long"), @Index(name = "ix_geocodificacion_a2011d_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_geocodificacion_a2011d_4", columnList = "iduniversal"), @Index(name = "ix_geocodificacion_a2011d_5", columnList = "id"), @Index(name = "ix_geocodificacion_a2011d_6", columnList = "iddeservidor"), @Index(name = "ix_geocodificacion_a2011d_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class GeoCodificacionDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public GeoCodificacionDAO() {
+	}
+
+	public GeoCodificacionDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public GeoCodificacionDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public GeoCodificacionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		GeoCodificacionDAO resultado = new GeoCodificacionDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.publicidad;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * PROMOCION.
+ */
+@Entity
+@Table(name = "promocion", indexes = { @Index(name = "ix_promocion_6d50e6_0", columnList = "bajalogica_long"), @Index(name = "ix_promocion_6d50e6_1", columnList = "bajalogica"), @Index(name = "ix_promocion_6d50e6_2", columnList = "altalogica_long"), @Index(name = "ix_promocion_6d50e6_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_promocion_6d50e6_4", columnList = "iduniversal"), @Index(name = "ix_promocion_6d50e6_5", columnList = "id"), @Index(name = "ix_promocion_6d50e6_6", columnList = "iddeservidor"), @Index(name = "ix_promocion_6d50e6_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class PromocionDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public PromocionDAO() {
+	}
+
+	public PromocionDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public PromocionDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public PromocionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		PromocionDAO resultado = new PromocionDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

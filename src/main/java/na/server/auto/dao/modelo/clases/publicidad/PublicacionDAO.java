@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.publicidad;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * PUBLICACION.
+ */
+@Entity
+@Table(name = "publicacion", indexes = { @Index(name = "ix_publicacion_fd3d65_0", columnList = "bajalogica_long"), @Index(name = "ix_publicacion_fd3d65_1", columnList = "bajalogica"), @Index(name = "ix_publicacion_fd3d65_2", columnList = "altalogica_long"), @Index(name = "ix_publicacion_fd3d65_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_publicacion_fd3d65_4", columnList = "iduniversal"), @Index(name = "ix_publicacion_fd3d65_5", columnList = "id"), @Index(name = "ix_publicacion_fd3d65_6", columnList = "iddeservidor"), @Index(name = "ix_publicacion_fd3d65_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class PublicacionDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public PublicacionDAO() {
+	}
+
+	public PublicacionDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public PublicacionDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public PublicacionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		PublicacionDAO resultado = new PublicacionDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.registracion;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * TEMA.
+ */
+@Entity
+@Table(name = "tema", indexes = { @Index(name = "ix_tema_c5f3de_0", columnList = "bajalogica_long"), @Index(name = "ix_tema_c5f3de_1", columnList = "bajalogica"), @Index(name = "ix_tema_c5f3de_2", columnList = "altalogica_long"), @Index(name = "ix_tema_c5f3de_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_tema_c5f3de_4", columnList = "iduniversal"), @Index(name = "ix_tema_c5f3de_5", columnList = "id"), @Index(name = "ix_tema_c5f3de_6", columnList = "iddeservidor"), @Index(name = "ix_tema_c5f3de_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class TemaDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public TemaDAO() {
+	}
+
+	public TemaDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public TemaDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public TemaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		TemaDAO resultado = new TemaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.rrhh;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * CONVENIO-COLECTIVO-DE-TRABAJO.
+ */
+@Entity
+@Table(name = "conveniocolectivodetrabajo", indexes = { @Index(name = "ix_conveniocolectivodetrabajo_71634f_0", columnList = "bajalogica_long"), @Index(name = "ix_conveniocolectivodetrabajo_71634f_1", columnList = "bajalogica"), @Index(name = "ix_conveniocolectivodetrabajo_71634f_2", columnList = "altalogica_long"), @Index(name = "ix_conveniocolectivodetrabajo_71634f_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_conveniocolectivodetrabajo_71634f_4", columnList = "iduniversal"), @Index(name = "ix_conveniocolectivodetrabajo_71634f_5", columnList = "id"), @Index(name = "ix_conveniocolectivodetrabajo_71634f_6", columnList = "iddeservidor"), @Index(name = "ix_conveniocolectivodetrabajo_71634f_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class ConvenioColectivoDeTrabajoDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public ConvenioColectivoDeTrabajoDAO() {
+	}
+
+	public ConvenioColectivoDeTrabajoDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public ConvenioColectivoDeTrabajoDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public ConvenioColectivoDeTrabajoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ConvenioColectivoDeTrabajoDAO resultado = new ConvenioColectivoDeTrabajoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

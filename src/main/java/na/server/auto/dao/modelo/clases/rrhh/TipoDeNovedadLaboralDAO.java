@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.rrhh;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * TIPO-DE-NOVEDAD-LABORAL.
+ */
+@Entity
+@Table(name = "tipodenovedadlaboral", indexes = { @Index(name = "ix_tipodenovedadlaboral_0c6dfe_0", columnList = "bajalogica_long"), @Index(name = "ix_tipodenovedadlaboral_0c6dfe_1", columnList = "bajalogica"), @Index(name = "ix_tipodenovedadlaboral_0c6dfe_2", columnList = "altalogica_long"), @Index(name = "ix_tipodenovedadlaboral_0c6dfe_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_tipodenovedadlaboral_0c6dfe_4", columnList = "iduniversal"), @Index(name = "ix_tipodenovedadlaboral_0c6dfe_5", columnList = "id"), @Index(name = "ix_tipodenovedadlaboral_0c6dfe_6", columnList = "iddeservidor"), @Index(name = "ix_tipodenovedadlaboral_0c6dfe_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class TipoDeNovedadLaboralDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public TipoDeNovedadLaboralDAO() {
+	}
+
+	public TipoDeNovedadLaboralDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public TipoDeNovedadLaboralDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public TipoDeNovedadLaboralDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		TipoDeNovedadLaboralDAO resultado = new TipoDeNovedadLaboralDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

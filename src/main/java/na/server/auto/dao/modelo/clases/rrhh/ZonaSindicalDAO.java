@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.rrhh;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * ZONA-SINDICAL.
+ */
+@Entity
+@Table(name = "zonasindical", indexes = { @Index(name = "ix_zonasindical_d86a13_0", columnList = "bajalogica_long"), @Index(name = "ix_zonasindical_d86a13_1", columnList = "bajalogica"), @Index(name = "ix_zonasindical_d86a13_2", columnList = "altalogica_long"), @Index(name = "ix_zonasindical_d86a13_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_zonasindical_d86a13_4", columnList = "iduniversal"), @Index(name = "ix_zonasindical_d86a13_5", columnList = "id"), @Index(name = "ix_zonasindical_d86a13_6", columnList = "iddeservidor"), @Index(name = "ix_zonasindical_d86a13_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class ZonaSindicalDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public ZonaSindicalDAO() {
+	}
+
+	public ZonaSindicalDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public ZonaSindicalDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public ZonaSindicalDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ZonaSindicalDAO resultado = new ZonaSindicalDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.seguridad;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * PERFIL.
+ */
+@Entity
+@Table(name = "perfil", indexes = { @Index(name = "ix_perfil_9019cb_0", columnList = "bajalogica_long"), @Index(name = "ix_perfil_9019cb_1", columnList = "bajalogica"), @Index(name = "ix_perfil_9019cb_2", columnList = "altalogica_long"), @Index(name = "ix_perfil_9019cb_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_perfil_9019cb_4", columnList = "iduniversal"), @Index(name = "ix_perfil_9019cb_5", columnList = "id"), @Index(name = "ix_perfil_9019cb_6", columnList = "iddeservidor"), @Index(name = "ix_perfil_9019cb_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class PerfilDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public PerfilDAO() {
+	}
+
+	public PerfilDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public PerfilDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public PerfilDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		PerfilDAO resultado = new PerfilDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

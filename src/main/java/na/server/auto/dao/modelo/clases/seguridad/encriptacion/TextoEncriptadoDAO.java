@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.seguridad.encriptacion;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * TEXTO-ENCRIPTADO.
+ */
+@Entity
+@Table(name = "textoencriptado", indexes = { @Index(name = "ix_textoencriptado_0e8e28_0", columnList = "bajalogica_long"), @Index(name = "ix_textoencriptado_0e8e28_1", columnList = "bajalogica"), @Index(name = "ix_textoencriptado_0e8e28_2", columnList = "altalogica_long"), @Index(name = "ix_textoencriptado_0e8e28_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_textoencriptado_0e8e28_4", columnList = "iduniversal"), @Index(name = "ix_textoencriptado_0e8e28_5", columnList = "id"), @Index(name = "ix_textoencriptado_0e8e28_6", columnList = "iddeservidor"), @Index(name = "ix_textoencriptado_0e8e28_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class TextoEncriptadoDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public TextoEncriptadoDAO() {
+	}
+
+	public TextoEncriptadoDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public TextoEncriptadoDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public TextoEncriptadoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		TextoEncriptadoDAO resultado = new TextoEncriptadoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

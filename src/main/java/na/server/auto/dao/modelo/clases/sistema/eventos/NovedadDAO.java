@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.sistema.eventos;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * NOVEDAD.
+ */
+@Entity
+@Table(name = "novedad", indexes = { @Index(name = "ix_novedad_823419_0", columnList = "bajalogica_long"), @Index(name = "ix_novedad_823419_1", columnList = "bajalogica"), @Index(name = "ix_novedad_823419_2", columnList = "altalogica_long"), @Index(name = "ix_novedad_823419_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_novedad_823419_4", columnList = "iduniversal"), @Index(name = "ix_novedad_823419_5", columnList = "id"), @Index(name = "ix_novedad_823419_6", columnList = "iddeservidor"), @Index(name = "ix_novedad_823419_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class NovedadDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public NovedadDAO() {
+	}
+
+	public NovedadDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public NovedadDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public NovedadDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		NovedadDAO resultado = new NovedadDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.sistema.eventos;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * TIPO-DE-NOVEDAD.
+ */
+@Entity
+@Table(name = "tipodenovedad", indexes = { @Index(name = "ix_tipodenovedad_fdda5f_0", columnList = "bajalogica_long"), @Index(name = "ix_tipodenovedad_fdda5f_1", columnList = "bajalogica"), @Index(name = "ix_tipodenovedad_fdda5f_2", columnList = "altalogica_long"), @Index(name = "ix_tipodenovedad_fdda5f_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_tipodenovedad_fdda5f_4", columnList = "iduniversal"), @Index(name = "ix_tipodenovedad_fdda5f_5", columnList = "id"), @Index(name = "ix_tipodenovedad_fdda5f_6", columnList = "iddeservidor"), @Index(name = "ix_tipodenovedad_fdda5f_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class TipoDeNovedadDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public TipoDeNovedadDAO() {
+	}
+
+	public TipoDeNovedadDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public TipoDeNovedadDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public TipoDeNovedadDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		TipoDeNovedadDAO resultado = new TipoDeNovedadDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

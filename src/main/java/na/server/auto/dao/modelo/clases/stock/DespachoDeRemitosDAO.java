@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.stock;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * DESPACHO-DE-REMITOS.
+ */
+@Entity
+@Table(name = "despachoderemitos", indexes = { @Index(name = "ix_despachoderemitos_d23b0d_0", columnList = "bajalogica_long"), @Index(name = "ix_despachoderemitos_d23b0d_1", columnList = "bajalogica"), @Index(name = "ix_despachoderemitos_d23b0d_2", columnList = "altalogica_long"), @Index(name = "ix_despachoderemitos_d23b0d_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_despachoderemitos_d23b0d_4", columnList = "iduniversal"), @Index(name = "ix_despachoderemitos_d23b0d_5", columnList = "id"), @Index(name = "ix_despachoderemitos_d23b0d_6", columnList = "iddeservidor"), @Index(name = "ix_despachoderemitos_d23b0d_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class DespachoDeRemitosDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public DespachoDeRemitosDAO() {
+	}
+
+	public DespachoDeRemitosDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public DespachoDeRemitosDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public DespachoDeRemitosDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		DespachoDeRemitosDAO resultado = new DespachoDeRemitosDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.stock;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * REMITO-INTERNO.
+ */
+@Entity
+@Table(name = "remitointerno", indexes = { @Index(name = "ix_remitointerno_c009a6_0", columnList = "bajalogica_long"), @Index(name = "ix_remitointerno_c009a6_1", columnList = "bajalogica"), @Index(name = "ix_remitointerno_c009a6_2", columnList = "altalogica_long"), @Index(name = "ix_remitointerno_c009a6_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_remitointerno_c009a6_4", columnList = "iduniversal"), @Index(name = "ix_remitointerno_c009a6_5", columnList = "id"), @Index(name = "ix_remitointerno_c009a6_6", columnList = "iddeservidor"), @Index(name = "ix_remitointerno_c009a6_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class RemitoInternoDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public RemitoInternoDAO() {
+	}
+
+	public RemitoInternoDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public RemitoInternoDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public RemitoInternoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		RemitoInternoDAO resultado = new RemitoInternoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

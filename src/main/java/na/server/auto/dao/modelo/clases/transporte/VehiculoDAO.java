@@ -1,0 +1,73 @@
+package na.server.auto.dao.modelo.clases.transporte;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * VEHICULO.
+ */
+@Entity
+@Table(name = "vehiculo", indexes = { @Index(name = "ix_vehiculo_ff1878_0", columnList = "bajalogica_long"), @Index(name = "ix_vehiculo_ff1878_1", columnList = "bajalogica"), @Index(name = "ix_vehiculo_ff1878_2", columnList = "altalogica_long"), @Index(name = "ix_vehiculo_ff1878_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_vehiculo_ff1878_4", columnList = "iduniversal"), @Index(name = "ix_vehiculo_ff1878_5", columnList = "id"), @Index(name = "ix_vehiculo_ff1878_6", columnList = "iddeservidor"), @Index(name = "ix_vehiculo_ff1878_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class VehiculoDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+	private String patente = null;
+
+	public VehiculoDAO() {
+	}
+
+	public VehiculoDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public VehiculoDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public VehiculoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		VehiculoDAO resultado = new VehiculoDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+	public void copiarA(VehiculoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
+		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setPatente(getPatente());
+	}
+
+	/*** GETTERS ***/
+
+	public String getPatente() {
+		return patente;
+	}
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+
+	/*** SETTERS ***/
+
+	public void setPatente(String patente) {
+		this.patente = patente;
+	}
+}

@@ -1,0 +1,59 @@
+package na.server.auto.dao.modelo.clases.vista.configuracion;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * CONFIGURACION-DE-VISTA.
+ */
+@Entity
+@Table(name = "configuraciondevista", indexes = { @Index(name = "ix_configuraciondevista_6d26bd_0", columnList = "bajalogica_long"), @Index(name = "ix_configuraciondevista_6d26bd_1", columnList = "bajalogica"), @Index(name = "ix_configuraciondevista_6d26bd_2", columnList = "altalogica_long"), @Index(name = "ix_configuraciondevista_6d26bd_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_configuraciondevista_6d26bd_4", columnList = "iduniversal"), @Index(name = "ix_configuraciondevista_6d26bd_5", columnList = "id"), @Index(name = "ix_configuraciondevista_6d26bd_6", columnList = "iddeservidor"), @Index(name = "ix_configuraciondevista_6d26bd_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class ConfiguracionDeVistaDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public ConfiguracionDeVistaDAO() {
+	}
+
+	public ConfiguracionDeVistaDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public ConfiguracionDeVistaDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public ConfiguracionDeVistaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ConfiguracionDeVistaDAO resultado = new ConfiguracionDeVistaDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,61 @@
+package na.server.auto.dao.modelo.clases.vista.configuracion.componentesWeb.sliders;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.JoinTable;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * CONFIGURACION-DE-PAGINADOR-DE-VISTA-DE-COMPONENTE-WEB-SLIDER.
+ */
+@Entity
+@Table(name = "configuraciondepaginadordevistadecomponentewebslider", indexes = { @Index(name = "ix_configuraciondepaginadordevistad_1be690_0", columnList = "bajalogica_long"), @Index(name = "ix_configuraciondepaginadordevistad_1be690_1", columnList = "bajalogica"), @Index(name = "ix_configuraciondepaginadordevistad_1be690_2", columnList = "altalogica_long"), @Index(name = "ix_configuraciondepaginadordevistad_1be690_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_configuraciondepaginadordevistad_1be690_4", columnList = "iduniversal"), @Index(name = "ix_configuraciondepaginadordevistad_1be690_5", columnList = "id"), @Index(name = "ix_configuraciondepaginadordevistad_1be690_6", columnList = "iddeservidor"), @Index(name = "ix_configuraciondepaginadordevistad_1be690_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class ConfiguracionDePaginadorDeVistaDeComponenteWebSliderDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public ConfiguracionDePaginadorDeVistaDeComponenteWebSliderDAO() {
+	}
+
+	public ConfiguracionDePaginadorDeVistaDeComponenteWebSliderDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public ConfiguracionDePaginadorDeVistaDeComponenteWebSliderDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public ConfiguracionDePaginadorDeVistaDeComponenteWebSliderDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ConfiguracionDePaginadorDeVistaDeComponenteWebSliderDAO resultado = new ConfiguracionDePaginadorDeVistaDeComponenteWebSliderDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@JoinTable(name = "configuraciondepaginadordevistadecomponenteweb_cuentascontables")
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

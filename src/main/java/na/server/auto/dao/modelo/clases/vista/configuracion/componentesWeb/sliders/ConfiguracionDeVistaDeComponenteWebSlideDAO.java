@@ -1,0 +1,61 @@
+package na.server.auto.dao.modelo.clases.vista.configuracion.componentesWeb.sliders;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.JoinTable;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * CONFIGURACION-DE-VISTA-DE-COMPONENTE-WEB-SLIDE.
+ */
+@Entity
+@Table(name = "configuraciondevistadecomponentewebslide", indexes = { @Index(name = "ix_configuraciondevistadecomponente_4cf997_0", columnList = "bajalogica_long"), @Index(name = "ix_configuraciondevistadecomponente_4cf997_1", columnList = "bajalogica"), @Index(name = "ix_configuraciondevistadecomponente_4cf997_2", columnList = "altalogica_long"), @Index(name = "ix_configuraciondevistadecomponente_4cf997_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_configuraciondevistadecomponente_4cf997_4", columnList = "iduniversal"), @Index(name = "ix_configuraciondevistadecomponente_4cf997_5", columnList = "id"), @Index(name = "ix_configuraciondevistadecomponente_4cf997_6", columnList = "iddeservidor"), @Index(name = "ix_configuraciondevistadecomponente_4cf997_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class ConfiguracionDeVistaDeComponenteWebSlideDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public ConfiguracionDeVistaDeComponenteWebSlideDAO() {
+	}
+
+	public ConfiguracionDeVistaDeComponenteWebSlideDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public ConfiguracionDeVistaDeComponenteWebSlideDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public ConfiguracionDeVistaDeComponenteWebSlideDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ConfiguracionDeVistaDeComponenteWebSlideDAO resultado = new ConfiguracionDeVistaDeComponenteWebSlideDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@JoinTable(name = "configuraciondevistadecomponentewebslide_cuentascontables")
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,61 @@
+package na.server.auto.dao.modelo.clases.vista.configuracion.componentesWeb.sliders;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.JoinTable;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * CONFIGURACION-DE-VISTA-DE-COMPONENTE-WEB-SLIDER.
+ */
+@Entity
+@Table(name = "configuraciondevistadecomponentewebslider", indexes = { @Index(name = "ix_configuraciondevistadecomponente_f9711d_0", columnList = "bajalogica_long"), @Index(name = "ix_configuraciondevistadecomponente_f9711d_1", columnList = "bajalogica"), @Index(name = "ix_configuraciondevistadecomponente_f9711d_2", columnList = "altalogica_long"), @Index(name = "ix_configuraciondevistadecomponente_f9711d_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_configuraciondevistadecomponente_f9711d_4", columnList = "iduniversal"), @Index(name = "ix_configuraciondevistadecomponente_f9711d_5", columnList = "id"), @Index(name = "ix_configuraciondevistadecomponente_f9711d_6", columnList = "iddeservidor"), @Index(name = "ix_configuraciondevistadecomponente_f9711d_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class ConfiguracionDeVistaDeComponenteWebSliderDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public ConfiguracionDeVistaDeComponenteWebSliderDAO() {
+	}
+
+	public ConfiguracionDeVistaDeComponenteWebSliderDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public ConfiguracionDeVistaDeComponenteWebSliderDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public ConfiguracionDeVistaDeComponenteWebSliderDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		ConfiguracionDeVistaDeComponenteWebSliderDAO resultado = new ConfiguracionDeVistaDeComponenteWebSliderDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@JoinTable(name = "configuraciondevistadecomponentewebslider_cuentascontables")
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

@@ -1,0 +1,61 @@
+package na.server.auto.dao.modelo.clases.vista.configuracion.componentesWeb.sliders;
+
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Index;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.JoinTable;
+import javax.persistence.ManyToMany;
+import javax.persistence.Table;
+
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+
+/**
+ * TIPO-DE-CONFIGURACION-DE-VISTA-DE-COMPONENTE-WEB-SLIDER.
+ */
+@Entity
+@Table(name = "tipodeconfiguraciondevistadecomponentewebslider", indexes = { @Index(name = "ix_tipodeconfiguraciondevistadecomp_2dde22_0", columnList = "bajalogica_long"), @Index(name = "ix_tipodeconfiguraciondevistadecomp_2dde22_1", columnList = "bajalogica"), @Index(name = "ix_tipodeconfiguraciondevistadecomp_2dde22_2", columnList = "altalogica_long"), @Index(name = "ix_tipodeconfiguraciondevistadecomp_2dde22_3", columnList = "fechadeultimamodificacion_long"), @Index(name = "ix_tipodeconfiguraciondevistadecomp_2dde22_4", columnList = "iduniversal"), @Index(name = "ix_tipodeconfiguraciondevistadecomp_2dde22_5", columnList = "id"), @Index(name = "ix_tipodeconfiguraciondevistadecomp_2dde22_6", columnList = "iddeservidor"), @Index(name = "ix_tipodeconfiguraciondevistadecomp_2dde22_7", columnList = "id, iddeservidor") })
+@Inheritance(strategy = InheritanceType.JOINED)
+public class TipoDeConfiguracionDeVistaDeComponenteWebSliderDAO extends EntidadPersistenteDAO {
+
+	private static final long serialVersionUID = 1L;
+
+
+	public TipoDeConfiguracionDeVistaDeComponenteWebSliderDAO() {
+	}
+
+	public TipoDeConfiguracionDeVistaDeComponenteWebSliderDAO(IDCompuestoDAO iDCompuesto) {
+		super(iDCompuesto);
+	}
+
+	public TipoDeConfiguracionDeVistaDeComponenteWebSliderDAO(Long id) {
+		super(id);
+	}
+
+	/*** COPIAS ***/
+
+	@Override
+	public TipoDeConfiguracionDeVistaDeComponenteWebSliderDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
+		TipoDeConfiguracionDeVistaDeComponenteWebSliderDAO resultado = new TipoDeConfiguracionDeVistaDeComponenteWebSliderDAO();
+		copiarA(resultado, modalidadDeCopia);
+		return resultado;
+	}
+
+
+	/*** GETTERS ***/
+
+
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@JoinTable(name = "tipodeconfiguraciondevistadecomponentewebslide_cuentascontables")
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+}

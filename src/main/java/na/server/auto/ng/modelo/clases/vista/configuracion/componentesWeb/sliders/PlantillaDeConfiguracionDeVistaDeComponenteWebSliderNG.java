@@ -1,0 +1,47 @@
+package na.server.auto.ng.modelo.clases.vista.configuracion.componentesWeb.sliders;
+
+import na.server.auto.ng.modelo.clases.vista.web.componentes.ComponenteWebNG;
+
+/**
+ * Entidad NG PlantillaDeConfiguracionDeVistaDeComponenteWebSlider, llenada desde JSON por GeneradorDeEntidadJSONAEntidadNG.
+ */
+public class PlantillaDeConfiguracionDeVistaDeComponenteWebSliderNG extends ComponenteWebNG {
+
+	private ConfiguracionDePaginadorDeVistaDeComponenteWebSliderNG configuracionDePaginadorDeVistaDeComponenteWebSlider;
+	private ConfiguracionDeNavegadorDeVistaDeComponenteWebSliderNG configuracionDeNavegadorDeVistaDeComponenteWebSlider;
+	private ConfiguracionDeAutoreproduccionDeVistaDeComponenteWebSliderNG configuracionDeAutoreproduccionDeVistaDeComponenteWebSlider;
+	private String tipoDeEfectoDeTransicionDeVistaDeComponenteWebSlider;
+
+	public ConfiguracionDePaginadorDeVistaDeComponenteWebSliderNG getConfiguracionDePaginadorDeVistaDeComponenteWebSlider() {
+		return configuracionDePaginadorDeVistaDeComponenteWebSlider;
+	}
+
+	public void setConfiguracionDePaginadorDeVistaDeComponenteWebSlider(ConfiguracionDePaginadorDeVistaDeComponenteWebSliderNG configuracionDePaginadorDeVistaDeComponenteWebSlider) {
+		this.configuracionDePaginadorDeVistaDeComponenteWebSlider = configuracionDePaginadorDeVistaDeComponenteWebSlider;
+	}
+
+	public ConfiguracionDeNavegadorDeVistaDeComponenteWebSliderNG getConfiguracionDeNavegadorDeVistaDeComponenteWebSlider() {
+		return configuracionDeNavegadorDeVistaDeComponenteWebSlider;
+	}
+
+	public void setConfiguracionDeNavegadorDeVistaDeComponenteWebSlider(ConfiguracionDeNavegadorDeVistaDeComponenteWebSliderNG configuracionDeNavegadorDeVistaDeComponenteWebSlider) {
+		this.configuracionDeNavegadorDeVistaDeComponenteWebSlider = configuracionDeNavegadorDeVistaDeComponenteWebSlider;
+	}
+
+	public ConfiguracionDeAutoreproduccionDeVistaDeComponenteWebSliderNG getConfiguracionDeAutoreproduccionDeVistaDeComponenteWebSlider() {
+		return configuracionDeAutoreproduccionDeVistaDeComponenteWebSlider;
+	}
+
+	public void setConfiguracionDeAutoreproduccionDeVistaDeComponenteWebSlider(ConfiguracionDeAutoreproduccionDeVistaDeComponenteWebSliderNG configuracionDeAutoreproduccionDeVistaDeComponenteWebSlider) {
+		this.configuracionDeAutoreproduccionDeVistaDeComponenteWebSlider = configuracionDeAutoreproduccionDeVistaDeComponenteWebSlider;
+	}
+
+	public String getTipoDeEfectoDeTransicionDeVistaDeComponenteWebSlider() {
+		return tipoDeEfectoDeTransicionDeVistaDeComponenteWebSlider;
+	}
+
+	public void setTipoDeEfectoDeTransicionDeVistaDeComponenteWebSlider(String tipoDeEfectoDeTransicionDeVistaDeComponenteWebSlider) {
+		this.tipoDeEfectoDeTransicionDeVistaDeComponenteWebSlider = tipoDeEfectoDeTransicionDeVistaDeComponenteWebSlider;
+	}
+
+}

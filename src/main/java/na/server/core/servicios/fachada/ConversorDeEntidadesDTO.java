@@ -1,0 +1,160 @@
+package na.server.core.servicios.fachada;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.hibernate.Hibernate;
+
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.ConfiguracionDeCargaDTO;
+import na.shared.auto.dto.modelo.clases.persistencia.IDCompuestoDTO;
+
+/**
+ * Conversion de entidades DAO a DTO para todas las entidades: como ambos lados usan los mismos
+ * nombres de propiedades, cada setter del DTO toma el valor del getter del mismo nombre en el DAO.
+ * Los datos simples y los valores embebidos se copian siempre; las referencias a otras entidades y
+ * las colecciones solo si la configuracion de carga las nombra.
+ */
+public class ConversorDeEntidadesDTO {
+
+	private static final String PAQUETE_DAO = "na.server.auto.dao.modelo.clases.";
+	private static final String PAQUETE_DTO = "na.shared.auto.dto.modelo.clases.";
+
+	private final Map<Object, Object> convertidos = new IdentityHashMap<Object, Object>();
+
+	/**
+	 * Clase DTO de una clase DAO: na.server.auto.dao.modelo.clases.X.YDAO -> na.shared.auto.dto.modelo.clases.X.YDTO.
+	 */
+	public static Class<?> getClaseDTO(Class<?> claseDAO) throws ClassNotFoundException {
+		String nombre = claseDAO.getName();
+		if (!nombre.startsWith(PAQUETE_DAO) || !nombre.endsWith("DAO")) {
+			throw new ClassNotFoundException(nombre);
+		}
+		return Class.forName(PAQUETE_DTO + nombre.substring(PAQUETE_DAO.length(), nombre.length() - 3) + "DTO");
+	}
+
+	/**
+	 * Clase DAO de una clase DTO (la inversa de getClaseDTO).
+	 */
+	public static Class<?> getClaseDAO(Class<?> claseDTO) throws ClassNotFoundException {
+		String nombre = claseDTO.getName();
+		if (!nombre.startsWith(PAQUETE_DTO) || !nombre.endsWith("DTO")) {
+			throw new ClassNotFoundException(nombre);
+		}
+		return Class.forName(PAQUETE_DAO + nombre.substring(PAQUETE_DTO.length(), nombre.length() - 3) + "DAO");
+	}
+
+	public <E> ArrayList<E> toDTOs(Collection<?> entidades, ConfiguracionDeCargaDTO configuracionDeCarga) {
+		ArrayList<E> resultado = new ArrayList<E>();
+		for (Object entidad : entidades) {
+			resultado.add(this.<E>toDTO(entidad, configuracionDeCarga));
+		}
+		return resultado;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <E> E toDTO(Object dao, ConfiguracionDeCargaDTO configuracionDeCarga) {
+		if (dao == null) {
+			return null;
+		}
+		Object objeto = Hibernate.unproxy(dao);
+		if (objeto instanceof IDCompuestoDAO) {
+			IDCompuestoDAO id = (IDCompuestoDAO) objeto;
+			return (E) new IDCompuestoDTO(id.getId(), id.getIdDeServidor());
+		}
+		Object yaConvertido = convertidos.get(objeto);
+		if (yaConvertido != null) {
+			return (E) yaConvertido;
+		}
+		try {
+			Class<?> claseDTO = getClaseDTO(objeto.getClass());
+			if (Modifier.isAbstract(claseDTO.getModifiers())) {
+				return null;
+			}
+			Object dto = claseDTO.getDeclaredConstructor().newInstance();
+			convertidos.put(objeto, dto);
+			ConfiguracionDeCargaDTO configuracion = configuracionDeCarga == null ? new ConfiguracionDeCargaDTO() : configuracionDeCarga;
+			for (Method setter : claseDTO.getMethods()) {
+				copiarPropiedad(objeto, dto, setter, configuracion);
+			}
+			return (E) dto;
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("No se puede convertir " + objeto.getClass().getName() + " a DTO", e);
+		}
+	}
+
+	private void copiarPropiedad(Object dao, Object dto, Method setter, ConfiguracionDeCargaDTO configuracion)
+			throws ReflectiveOperationException {
+		if (!setter.getName().startsWith("set") || setter.getParameterCount() != 1 || setter.getName().length() < 4) {
+			return;
+		}
+		String sufijo = setter.getName().substring(3);
+		String propiedad = Character.toLowerCase(sufijo.charAt(0)) + sufijo.substring(1);
+		Method getter = buscarGetter(dao.getClass(), sufijo);
+		if (getter == null) {
+			return;
+		}
+		Class<?> tipoDTO = setter.getParameterTypes()[0];
+		Class<?> tipoDAO = getter.getReturnType();
+		boolean esReferencia = EntidadPersistenteDAO.class.isAssignableFrom(tipoDAO) || Collection.class.isAssignableFrom(tipoDAO);
+		if (esReferencia && !configuracion.debeCargar(propiedad)) {
+			return;
+		}
+		Object valor = getter.invoke(dao);
+		Object convertido = convertirValor(valor, tipoDTO, configuracion.getConfiguracionDe(propiedad));
+		if (convertido != null || !tipoDTO.isPrimitive()) {
+			if (convertido == null || tipoDTO.isPrimitive() || tipoDTO.isInstance(convertido)) {
+				setter.invoke(dto, convertido);
+			}
+		}
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private Object convertirValor(Object valor, Class<?> tipoDTO, ConfiguracionDeCargaDTO configuracionDelHijo) {
+		if (valor == null) {
+			return null;
+		}
+		if (valor instanceof Date) {
+			return new Date(((Date) valor).getTime());
+		}
+		if (valor instanceof Enum && tipoDTO.isEnum()) {
+			return Enum.valueOf((Class<Enum>) tipoDTO, ((Enum<?>) valor).name());
+		}
+		if (valor instanceof Collection) {
+			Collection<Object> coleccion = Set.class.isAssignableFrom(tipoDTO) ? new HashSet<Object>() : new ArrayList<Object>();
+			for (Object elemento : (Collection<?>) valor) {
+				coleccion.add(convertirValor(elemento, Object.class, configuracionDelHijo));
+			}
+			return coleccion;
+		}
+		if (valor instanceof String || valor instanceof Number || valor instanceof Boolean || valor instanceof Character) {
+			return valor;
+		}
+		if (valor.getClass().getName().startsWith("na.server.") || valor instanceof org.hibernate.proxy.HibernateProxy) {
+			return toDTO(valor, configuracionDelHijo);
+		}
+		return null;
+	}
+
+	private static Method buscarGetter(Class<?> clase, String sufijo) {
+		for (String prefijo : new String[] { "get", "is" }) {
+			try {
+				Method getter = clase.getMethod(prefijo + sufijo);
+				if (getter.getReturnType() != void.class) {
+					return getter;
+				}
+			} catch (NoSuchMethodException e) {
+				// se prueba el siguiente prefijo
+			}
+		}
+		return null;
+	}
+}

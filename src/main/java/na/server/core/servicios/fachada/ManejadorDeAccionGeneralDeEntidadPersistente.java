@@ -1,0 +1,84 @@
+package na.server.core.servicios.fachada;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.hibernate.Session;
+import org.hibernate.query.Query;
+
+import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.server.core.servicios.seguridad.sesiones.DatosDeSesionDeNexus;
+import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
+import na.shared.core.dto.herramientas.consultas.criteriosDeBusqueda.CriterioDeBusquedaDTO;
+import na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadPersistenteDTO;
+import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.EstadoDePaginador;
+import na.shared.core.excepciones.ExcepcionGeneral;
+
+/**
+ * Atiende la peticion general de entidades para cualquier entidad: el criterio DTO se traduce al
+ * criterio (HQL) de la entidad DAO, se ejecuta en la base de la sesion y los resultados vuelven
+ * como DTOs segun la configuracion de carga.
+ */
+@SuppressWarnings({ "rawtypes", "unchecked" })
+public class ManejadorDeAccionGeneralDeEntidadPersistente
+		implements ManejadorDePeticion<PeticionDeAccionGeneralDeEntidadPersistenteDTO<?>> {
+
+	@Override
+	public RespuestaDeAccionGeneralDeEntidadPersistenteDTO atender(PeticionDeAccionGeneralDeEntidadPersistenteDTO<?> peticion,
+			DatosDeSesionDeNexus datosDeSesion) throws ExcepcionGeneral {
+		try (Session session = datosDeSesion.getContextoDePersistencia().abrirSesion()) {
+			return atender(peticion, session);
+		}
+	}
+
+	public RespuestaDeAccionGeneralDeEntidadPersistenteDTO atender(PeticionDeAccionGeneralDeEntidadPersistenteDTO<?> peticion,
+			Session session) throws ExcepcionGeneral {
+		try {
+			List<?> entidades;
+			switch (peticion.getAccionGeneral()) {
+			case BUSCAR_POR_CRITERIO_DE_BUSQUEDA:
+				entidades = buscar(peticion.getCriterioDeBusqueda(), session);
+				break;
+			case BUSCAR_PARA_EDICION:
+				entidades = buscarPorId(peticion.getEntidad(), session);
+				break;
+			default:
+				throw new IllegalArgumentException("Accion no atendida: " + peticion.getAccionGeneral());
+			}
+			ArrayList dtos = new ConversorDeEntidadesDTO().toDTOs(entidades, peticion.getConfiguracionDeCarga());
+			return new RespuestaDeAccionGeneralDeEntidadPersistenteDTO(dtos);
+		} catch (ClassNotFoundException e) {
+			throw new IllegalArgumentException(e.getMessage(), e);
+		}
+	}
+
+	public static List<?> buscar(CriterioDeBusquedaDTO criterio, Session session) throws ClassNotFoundException {
+		TraductorDeCriterioDeBusquedaDTO traductor = new TraductorDeCriterioDeBusquedaDTO(criterio);
+		Query<?> consulta = session.createQuery(traductor.getHQL());
+		for (Map.Entry<String, Object> parametro : traductor.getParametros().entrySet()) {
+			consulta.setParameter(parametro.getKey(), parametro.getValue());
+		}
+		EstadoDePaginador paginador = criterio.getEstadoDePaginador();
+		if (paginador != null) {
+			consulta.setFirstResult(paginador.getPrimerRegistro());
+			consulta.setMaxResults(paginador.getCantidadMaxima());
+		}
+		return consulta.list();
+	}
+
+	private static List<?> buscarPorId(EntidadPersistenteDTO entidad, Session session) throws ClassNotFoundException {
+		List<Object> resultado = new ArrayList<Object>();
+		if (entidad != null && entidad.estaPersistido()) {
+			Class<?> claseDAO = ConversorDeEntidadesDTO.getClaseDAO(entidad.getClass());
+			IDCompuestoDAO id = new IDCompuestoDAO(entidad.getIdCompuesto().getId(), entidad.getIdCompuesto().getIdDeServidor());
+			Object dao = session.get((Class<EntidadPersistenteDAO>) claseDAO, id);
+			if (dao != null) {
+				resultado.add(dao);
+			}
+		}
+		return resultado;
+	}
+}

@@ -1,0 +1,20 @@
+package na.server.core.servicios.seguridad;
+
+import na.server.core.herramientas.CodificadorDeUrl;
+
+/**
+ * Datos de seguridad del servidor para los documentos que se entregan al cliente.
+ */
+public class Seguridad {
+
+	/** Ruta (relativa a la aplicacion) bajo la que se sirven los documentos temporales de cada sesion. */
+	public static final String RUTA_DE_DOCUMENTOS_TEMPORALES = "documentosTemporales/";
+
+	/**
+	 * URL de la carpeta de documentos temporales de la sesion dada; termina con "/".
+	 */
+	public static String getUrlDocumentosTemporales(String identificadorDeSesion) {
+		return RUTA_DE_DOCUMENTOS_TEMPORALES + CodificadorDeUrl.codificar(identificadorDeSesion) + "/";
+	}
+
+}

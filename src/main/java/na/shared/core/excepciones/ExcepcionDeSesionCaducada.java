@@ -1,0 +1,16 @@
+package na.shared.core.excepciones;
+
+/**
+ * La sesión del usuario ha caducado; el cliente pide volver a iniciar sesión.
+ */
+public class ExcepcionDeSesionCaducada extends ExcepcionGeneral {
+	private static final long serialVersionUID = 1L;
+
+	public ExcepcionDeSesionCaducada() {
+		super();
+	}
+
+	public ExcepcionDeSesionCaducada(String mensaje) {
+		super(mensaje);
+	}
+}
