@@ -1,7 +1,5 @@
 package na.server.core.servicios;
 
-import java.io.Serializable;
-
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.hibernate.Session;
@@ -15,6 +13,7 @@ import na.server.core.dao.herramientas.hibernate.ContextoDePersistencia;
 import na.server.core.servicios.seguridad.sesiones.AdministradorDeSesiones;
 import na.server.core.servicios.seguridad.sesiones.DatosDeSesionDeNexus;
 import na.shared.core.excepciones.ExcepcionDeConversacion;
+import na.shared.core.excepciones.ExcepcionDeSesionCaducada;
 import na.shared.core.excepciones.ExcepcionGeneral;
 import na.shared.core.servicios.fachada.DatosDeAccesoAlServicio;
 
@@ -37,11 +36,18 @@ public class Conversacion {
 	 * Conversación en la sesión de Nexus cuyo ticket de acceso es el de
 	 * <code>datosDeAccesoAlServicio</code>.
 	 * 
-	 * @throws ExcepcionDeConversacion si no hay una sesión vigente con ese
+	 * @throws ExcepcionDeSesionCaducada si no hay una sesión vigente con ese
 	 *             ticket
 	 */
 	public Conversacion(DatosDeAccesoAlServicio datosDeAccesoAlServicio) throws ExcepcionDeConversacion {
-		this(AdministradorDeSesiones.getSesion(datosDeAccesoAlServicio.getTicketDeAcceso()));
+		this(getSesionVigente(datosDeAccesoAlServicio));
+	}
+
+	private static DatosDeSesionDeNexus getSesionVigente(DatosDeAccesoAlServicio datosDeAccesoAlServicio) throws ExcepcionDeSesionCaducada {
+		DatosDeSesionDeNexus sesion = AdministradorDeSesiones.getSesion(datosDeAccesoAlServicio.getTicketDeAcceso());
+		if (sesion == null)
+			throw new ExcepcionDeSesionCaducada("La sesión ha caducado o no existe");
+		return sesion;
 	}
 
 	public Conversacion(DatosDeSesionDeNexus sesion) throws ExcepcionDeConversacion {
@@ -171,7 +177,7 @@ public class Conversacion {
 	 */
 	public <T extends EntidadPersistenteDAO> T getEntidad(Class<T> clase, IDCompuestoDAO idCompuesto) throws ExcepcionDeConversacion {
 		try {
-			return getSesionDeHibernate().get(clase, (Serializable) idCompuesto);
+			return getSesionDeHibernate().get(clase, idCompuesto);
 		} catch (RuntimeException ex) {
 			throw new ExcepcionDeConversacion(ex);
 		}

@@ -16,11 +16,11 @@ public class ExcepcionDeConversacion extends ExcepcionGeneral {
 		super(mensaje);
 	}
 
-	public ExcepcionDeConversacion(Throwable causa) {
-		super(causa);
-	}
-
 	public ExcepcionDeConversacion(MensajeDePresentacion mensajeDePresentacion) {
 		super(mensajeDePresentacion);
+	}
+
+	public ExcepcionDeConversacion(Throwable causa) {
+		super(causa);
 	}
 }

@@ -1,5 +1,7 @@
 package na.shared.core.excepciones;
 
+import na.shared.core.servicios.fachada.MensajeDePresentacion;
+
 /**
  * Acceso denegado por las reglas de seguridad o de navegación.
  */
@@ -14,7 +16,11 @@ public class ExcepcionDeSeguridad extends ExcepcionGeneral {
 		super(mensaje);
 	}
 
-	public ExcepcionDeSeguridad(String mensaje, Throwable causa) {
-		super(mensaje, causa);
+	public ExcepcionDeSeguridad(MensajeDePresentacion mensajeDePresentacion) {
+		super(mensajeDePresentacion);
+	}
+
+	public ExcepcionDeSeguridad(MensajeDePresentacion mensajeDePresentacion, Throwable causa) {
+		super(mensajeDePresentacion, causa);
 	}
 }

@@ -3,7 +3,7 @@ package na.shared.core.excepciones;
 /**
  * La sesión del usuario ha caducado; el cliente pide volver a iniciar sesión.
  */
-public class ExcepcionDeSesionCaducada extends ExcepcionGeneral {
+public class ExcepcionDeSesionCaducada extends ExcepcionDeConversacion {
 	private static final long serialVersionUID = 1L;
 
 	public ExcepcionDeSesionCaducada() {

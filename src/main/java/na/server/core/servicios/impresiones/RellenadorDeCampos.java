@@ -355,6 +355,8 @@ public class RellenadorDeCampos
             HashMap<Integer,List<FotoDAO>> fotosAdicionales = new HashMap<Integer, List<FotoDAO>>();
             FileOutputStream fileOutputStream = new FileOutputStream(rutaParaGuardar);
             PdfStamper stamp = new PdfStamper(reader, fileOutputStream);
+            // Set before the fields are filled: set later, iText drops the flattened appearances.
+            stamp.setFullCompression();
             boolean marcarComoProforma = false;
 
             /**
@@ -571,7 +573,6 @@ public class RellenadorDeCampos
             // The stamper must be closed here so the output file is complete before it is renamed
             // for the later passes.
             stamp.setFormFlattening(true);
-            stamp.setFullCompression();
             stamp.getReader().removeUnusedObjects();
             stamp.close();
 

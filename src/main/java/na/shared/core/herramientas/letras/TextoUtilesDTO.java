@@ -8,7 +8,7 @@ public class TextoUtilesDTO {
 	private static final String	ABECEDARIO				= "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 	private static final String	VOCALES					= "aeiouáéíóúàèìòùäëïöüâêîôû";
 	private static final String	CARACTERES_DE_PUNTUACION	= ".,;:¿?¡!-_()[]{}\"'/\\@#$%&*+=<>|°ºª";
-	public static final String	IZQUIERDA				= "IZQUIERDA";
+	private static final String	IZQUIERDA				= "IZQUIERDA";
 	private static final String	PALABRAS_SIN_PLURAL		= ",crisis,lunes,martes,miercoles,jueves,viernes,tesis,analisis,virus,";
 
 	/**

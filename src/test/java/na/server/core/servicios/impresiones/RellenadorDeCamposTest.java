@@ -15,8 +15,9 @@ import org.junit.Test;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.PageSize;
 import com.itextpdf.text.Rectangle;
-import com.itextpdf.text.pdf.PdfDictionary;
+import com.itextpdf.text.pdf.PRStream;
 import com.itextpdf.text.pdf.PdfName;
+import com.itextpdf.text.pdf.PdfObject;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfWriter;
 import com.itextpdf.text.pdf.TextField;
@@ -27,10 +28,15 @@ import com.itextpdf.text.pdf.parser.PdfTextExtractor;
  */
 public class RellenadorDeCamposTest {
 
-	private static int cantidadDeImagenes(PdfReader lector, int pagina) {
-		PdfDictionary recursos = lector.getPageN(pagina).getAsDict(PdfName.RESOURCES);
-		PdfDictionary objetos = recursos == null ? null : recursos.getAsDict(PdfName.XOBJECT);
-		return objetos == null ? 0 : objetos.size();
+	private static int cantidadDeImagenes(PdfReader lector) {
+		int cantidad = 0;
+		for (int i = 1; i < lector.getXrefSize(); i++) {
+			PdfObject objeto = lector.getPdfObject(i);
+			if (objeto instanceof PRStream && PdfName.IMAGE.equals(((PRStream) objeto).getAsName(PdfName.SUBTYPE))) {
+				cantidad++;
+			}
+		}
+		return cantidad;
 	}
 
 	@Test
@@ -51,7 +57,7 @@ public class RellenadorDeCamposTest {
 		assertTrue(texto, texto.contains("0001-00000042"));
 		assertTrue(texto, texto.contains("Tornillo 8 mm"));
 		assertTrue("los campos quedan aplanados", lector.getAcroFields().getFields().isEmpty());
-		assertTrue("el codigo de barra se dibuja", cantidadDeImagenes(lector, 1) >= 1);
+		assertTrue("el codigo de barra se dibuja con su texto", texto.contains("000100000042"));
 		lector.close();
 	}
 
@@ -79,7 +85,7 @@ public class RellenadorDeCamposTest {
 		assertTrue(texto, texto.contains("Devolución"));
 		assertTrue(texto, texto.contains("PROFORMA"));
 		assertEquals(1, lector.getNumberOfPages());
-		assertTrue("la imagen se dibuja", cantidadDeImagenes(lector, 1) >= 1);
+		assertEquals("la imagen se dibuja", 1, cantidadDeImagenes(lector));
 		lector.close();
 	}
 

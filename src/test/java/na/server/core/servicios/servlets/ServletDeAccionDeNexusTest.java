@@ -57,7 +57,6 @@ public class ServletDeAccionDeNexusTest {
 	public static void finalizar() throws Exception {
 		servidorWeb.stop();
 		servidorDeCorreo.stop();
-		AdministradorDelServidorDeAplicaciones.finalizarServidorDeAplicacionesDeNexus();
 	}
 
 	@Test

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNull;
 
 import java.util.Date;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.server.auto.dao.modelo.clases.sistema.configuraciones.ConfiguracionDeAdministradorDeEntidadesDAO;
 import na.server.auto.dao.modelo.clases.sistema.configuraciones.ConfiguracionDeReglasDeNavegacionDAO;
+import na.server.core.etc.comportamiento.administradores.AdministradorDelServidorDeAplicaciones;
 import na.server.core.herramientas.fechas.FechasDAO;
 import na.server.core.servicios.Conversacion;
 
@@ -25,12 +25,7 @@ public class ContextoDePersistenciaTest {
 
 	@BeforeClass
 	public static void abrir() throws Exception {
-		contexto = new ContextoDePersistencia("nexus_test");
-	}
-
-	@AfterClass
-	public static void cerrar() {
-		contexto.cerrar();
+		contexto = AdministradorDelServidorDeAplicaciones.getServidorDeAplicacionesDeNexus().getContextoDePersistencia("nexus_test");
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 
 import org.apache.poi.ss.usermodel.Cell;
@@ -64,7 +65,21 @@ public class FilaDeExcelPoiTest {
 				assertTrue(e.getMessage().contains("OBSERVACIONES"));
 			}
 		}
+		assertEquals(Arrays.asList("V-001 x 12.5"), new LectorDeViajes(archivo.getPath()).leerPorFilas(1));
+		assertEquals("Viajes", new LectorDeViajes(archivo.getPath()).getNombreDeHoja(1));
 		archivo.delete();
+	}
+
+	/** Lector de la hoja por filas, como los importadores: una fila por viaje, salvo la de titulos. */
+	private static class LectorDeViajes extends ExcelPoi<String> {
+		LectorDeViajes(String ruta) {
+			super(ruta);
+		}
+
+		@Override
+		public String leerFila(FilaDeExcelPoi fila) throws ExcepcionGeneral {
+			return fila.getNumeroDeFila() == 0 ? null : fila.getValor("CODIGO").toStringAjustado() + " x " + fila.getValor("IMPORTE").toDouble();
+		}
 	}
 
 }

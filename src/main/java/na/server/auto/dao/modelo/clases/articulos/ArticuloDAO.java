@@ -1,43 +1,27 @@
 package na.server.auto.dao.modelo.clases.articulos;
 
-import java.util.List;
-
-import javax.persistence.CascadeType;
-import javax.persistence.Embedded;
 import javax.persistence.Entity;
-import javax.persistence.FetchType;
 import javax.persistence.Index;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
-import javax.persistence.ManyToMany;
 import javax.persistence.Table;
-import javax.persistence.Transient;
 
-import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
-import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
-import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 /**
  * ARTICULO.
  */
 @Entity
-@Table(name = "articulo", indexes = { @Index(name = "indice_articulo_0", columnList = "bajalogica_long"),
-		@Index(name = "indice_articulo_1", columnList = "bajalogica"),
-		@Index(name = "indice_articulo_2", columnList = "altalogica_long"),
-		@Index(name = "indice_articulo_3", columnList = "fechadeultimamodificacion_long"),
-		@Index(name = "indice_articulo_4", columnList = "iduniversal"),
-		@Index(name = "indice_articulo_5", columnList = "id"),
-		@Index(name = "indice_articulo_6", columnList = "iddeservidor"),
-		@Index(name = "indice_articulo_7", columnList = "id, iddeservidor") })
+@Table(name = "articulo", indexes = { @Index(name = "indice_articulo_0", columnList = "id"),
+		@Index(name = "indice_articulo_1", columnList = "iddeservidor"),
+		@Index(name = "indice_articulo_2", columnList = "id, iddeservidor") })
 @Inheritance(strategy = InheritanceType.JOINED)
-public class ArticuloDAO extends EntidadPersistenteDAO {
+public class ArticuloDAO extends ElementoDeVentaDAO {
 
 	private static final long serialVersionUID = 1L;
 
 	private Double cantidadEnStock = null;
-	private ValorMonetarioDAO precioSugerido = null;
 	private Double unidadesPorBultoDeVenta = null;
 
 	public ArticuloDAO() {
@@ -62,31 +46,11 @@ public class ArticuloDAO extends EntidadPersistenteDAO {
 	public void copiarA(ArticuloDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setCantidadEnStock(getCantidadEnStock());
-		entidadDuplicada.setPrecioSugerido(getPrecioSugerido());
 		entidadDuplicada.setUnidadesPorBultoDeVenta(getUnidadesPorBultoDeVenta());
-	}
-
-	@Transient
-	public ValorMonetarioDAO getPrecioSugeridoInicializado() {
-		if (precioSugerido == null) {
-			precioSugerido = new ValorMonetarioDAO();
-		}
-		return precioSugerido;
-	}
-
-	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
-	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-		return super.getConfiguracionesDeCuentasContables();
 	}
 
 	public Double getCantidadEnStock() {
 		return cantidadEnStock;
-	}
-
-	@Embedded
-	public ValorMonetarioDAO getPrecioSugerido() {
-		return precioSugerido;
 	}
 
 	public Double getUnidadesPorBultoDeVenta() {
@@ -95,10 +59,6 @@ public class ArticuloDAO extends EntidadPersistenteDAO {
 
 	public void setCantidadEnStock(Double cantidadEnStock) {
 		this.cantidadEnStock = cantidadEnStock;
-	}
-
-	public void setPrecioSugerido(ValorMonetarioDAO precioSugerido) {
-		this.precioSugerido = precioSugerido;
 	}
 
 	public void setUnidadesPorBultoDeVenta(Double unidadesPorBultoDeVenta) {

@@ -3,6 +3,7 @@ package na.server.auto.dao.modelo.clases.articulos;
 import java.util.Date;
 import java.util.List;
 
+import javax.persistence.CascadeType;
 import javax.persistence.Column;
 import javax.persistence.Embedded;
 import javax.persistence.Entity;
@@ -25,10 +26,12 @@ import na.server.auto.dao.modelo.clases.articulos.auxiliares.LineaDeElementoDeVe
 import na.server.auto.dao.modelo.clases.articulos.auxiliares.OrigenDeElementoDeVentaDAO;
 import na.server.auto.dao.modelo.clases.articulos.auxiliares.TalleDAO;
 import na.server.auto.dao.modelo.clases.articulos.auxiliares.VarianteDAO;
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
 import na.server.auto.dao.modelo.clases.impositivo.TipoDeImpuestoDAO;
 import na.server.auto.dao.modelo.clases.impositivo.tipos.ClasificacionEstatalDAO;
 import na.server.auto.dao.modelo.clases.mediciones.MedidaDAO;
 import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
 import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
@@ -39,11 +42,16 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
  * ELEMENTO-DE-VENTA.
  */
 @Entity
-@Table(name = "elementodeventa", indexes = { @Index(name = "indice_elementodeventa_0", columnList = "id"),
-		@Index(name = "indice_elementodeventa_1", columnList = "iddeservidor"),
-		@Index(name = "indice_elementodeventa_2", columnList = "id, iddeservidor") })
+@Table(name = "elementodeventa", indexes = { @Index(name = "indice_elementodeventa_0", columnList = "bajalogica_long"),
+		@Index(name = "indice_elementodeventa_1", columnList = "bajalogica"),
+		@Index(name = "indice_elementodeventa_2", columnList = "altalogica_long"),
+		@Index(name = "indice_elementodeventa_3", columnList = "fechadeultimamodificacion_long"),
+		@Index(name = "indice_elementodeventa_4", columnList = "iduniversal"),
+		@Index(name = "indice_elementodeventa_5", columnList = "id"),
+		@Index(name = "indice_elementodeventa_6", columnList = "iddeservidor"),
+		@Index(name = "indice_elementodeventa_7", columnList = "id, iddeservidor") })
 @Inheritance(strategy = InheritanceType.JOINED)
-public class ElementoDeVentaDAO extends ArticuloDAO {
+public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
@@ -63,6 +71,7 @@ public class ElementoDeVentaDAO extends ArticuloDAO {
 	private MonedaDAO moneda = null;
 	private ValorMonetarioDAO costoSugerido = null;
 	private ValorMonetarioDAO costoSugeridoPonderado = null;
+	private ValorMonetarioDAO precioSugerido = null;
 	private ValorMonetarioDAO precioDeListaSugerido = null;
 	private ValorMonetarioDAO precioDeImportacionSugerido = null;
 	private ValorMonetarioDAO valorDeclaradoPorValorAbsoluto = null;
@@ -146,6 +155,7 @@ public class ElementoDeVentaDAO extends ArticuloDAO {
 		entidadDuplicada.setMoneda(getMoneda());
 		entidadDuplicada.setCostoSugerido(getCostoSugerido());
 		entidadDuplicada.setCostoSugeridoPonderado(getCostoSugeridoPonderado());
+		entidadDuplicada.setPrecioSugerido(getPrecioSugerido());
 		entidadDuplicada.setPrecioDeListaSugerido(getPrecioDeListaSugerido());
 		entidadDuplicada.setPrecioDeImportacionSugerido(getPrecioDeImportacionSugerido());
 		entidadDuplicada.setValorDeclaradoPorValorAbsoluto(getValorDeclaradoPorValorAbsoluto());
@@ -235,6 +245,14 @@ public class ElementoDeVentaDAO extends ArticuloDAO {
 
 	public boolean tieneMoneda() {
 		return moneda != null;
+	}
+
+	@Transient
+	public ValorMonetarioDAO getPrecioSugeridoInicializado() {
+		if (precioSugerido == null) {
+			precioSugerido = new ValorMonetarioDAO();
+		}
+		return precioSugerido;
 	}
 
 	@Transient
@@ -348,6 +366,12 @@ public class ElementoDeVentaDAO extends ArticuloDAO {
 		return talle != null;
 	}
 
+	@Override
+	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
+		return super.getConfiguracionesDeCuentasContables();
+	}
+
 	public String getCodigo() {
 		return codigo;
 	}
@@ -419,6 +443,11 @@ public class ElementoDeVentaDAO extends ArticuloDAO {
 	@Embedded
 	public ValorMonetarioDAO getCostoSugeridoPonderado() {
 		return costoSugeridoPonderado;
+	}
+
+	@Embedded
+	public ValorMonetarioDAO getPrecioSugerido() {
+		return precioSugerido;
 	}
 
 	@Embedded
@@ -688,6 +717,10 @@ public class ElementoDeVentaDAO extends ArticuloDAO {
 
 	public void setCostoSugeridoPonderado(ValorMonetarioDAO costoSugeridoPonderado) {
 		this.costoSugeridoPonderado = costoSugeridoPonderado;
+	}
+
+	public void setPrecioSugerido(ValorMonetarioDAO precioSugerido) {
+		this.precioSugerido = precioSugerido;
 	}
 
 	public void setPrecioDeListaSugerido(ValorMonetarioDAO precioDeListaSugerido) {

@@ -269,6 +269,7 @@ public class ProporcionPorTipoDeElementoDeVentaDAO extends EntidadPersistenteDAO
 
     @Override
     @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+    @javax.persistence.JoinTable(name = "proporcionportipodeelementodeventa_configuraciondecuentacontabl")
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
     {
         return super.getConfiguracionesDeCuentasContables();

@@ -374,12 +374,14 @@ public class AgrupacionDeCasillaDeCorreoElectronicoDAO extends EntidadPersistent
     }
 
     @ManyToMany(fetch = FetchType.LAZY)
+    @javax.persistence.JoinTable(name = "agrupaciondecasilladecorreoelectronico_casilladecorreoelectroni")
     public List<CasillaDeCorreoElectronicoDAO> getCasillasDeCorreoElectronico() {
         return casillasDeCorreoElectronico;
     }
 
     @Override
     @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+    @javax.persistence.JoinTable(name = "agrupaciondecasilladecorreoelectronico_configuraciondecuentacon")
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();
     }

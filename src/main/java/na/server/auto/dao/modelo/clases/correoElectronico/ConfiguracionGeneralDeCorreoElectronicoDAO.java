@@ -165,12 +165,14 @@ public class ConfiguracionGeneralDeCorreoElectronicoDAO extends EntidadPersisten
     // With CascadeType.ALL, persist, merge and remove on this configuration also reach the linked
     // mailboxes.
     @ManyToMany(fetch=FetchType.LAZY, cascade = CascadeType.ALL)
+    @javax.persistence.JoinTable(name = "configuraciongeneraldecorreoelectronico_casilladecorreoelectron")
     public java.util.List<CasillaDeCorreoElectronicoDAO> getReceptores(){
     	return this.receptores;
     }
     /* GET´s y SET´s OCULTOS */
     @Override
     @ManyToMany(fetch=FetchType.LAZY, cascade = CascadeType.ALL)
+    @javax.persistence.JoinTable(name = "configuraciongeneraldecorreoelectronico_configuraciondecuentaco")
     public java.util.List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables(){
     	return super.getConfiguracionesDeCuentasContables();
     }

@@ -50,14 +50,9 @@ public abstract class DescriptorDeArchivoDAO extends EntidadPersistenteDAO {
 
 	public abstract DescriptorDeArchivoDAO clonarDAO();
 
-	/** Describe el archivo guardado en la ruta indicada; el nombre es lo que sigue a la ultima barra. */
-	public DescriptorDeArchivoDAO(String rutaDelArchivo) {
-		setRutaDelArchivo(rutaDelArchivo);
-		if (rutaDelArchivo != null) {
-			String nombre = rutaDelArchivo.substring(Math.max(rutaDelArchivo.lastIndexOf('/'), rutaDelArchivo.lastIndexOf('\\')) + 1);
-			setNombreDelArchivo(nombre);
-			setNombreOriginalDelArchivo(nombre);
-		}
+	/** Describe el archivo del nombre dado. */
+	public DescriptorDeArchivoDAO(String nombreDelArchivo) {
+		setNombreDelArchivo(nombreDelArchivo);
 	}
 
 	/** Es una imagen si la extension del nombre (o de la ruta) es de un formato de imagen. */

@@ -126,7 +126,7 @@ public class ValorDAO extends EntidadPersistenteDAO {
 	@Override
 	@Transient
 	public ValorDAO duplicar() {
-		return new ValorDAO(this);
+		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
 	/** Marca el valor como acreditado; la fecha de acreditacion es la de hoy si no tenia. */

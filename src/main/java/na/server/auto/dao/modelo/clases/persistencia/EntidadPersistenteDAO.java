@@ -49,8 +49,8 @@ public abstract class EntidadPersistenteDAO implements Serializable, Comparable<
 	private Long idDeMigracion = null;
 	private String idDeMigracionComoTexto = null;
 	private Boolean usoInterno = Boolean.FALSE;
-	private Double nivelDeSeguridadDeLectura = null;
-	private Double nivelDeSeguridadDeEscritura = null;
+	private double nivelDeSeguridadDeLectura = 0;
+	private double nivelDeSeguridadDeEscritura = 0;
 	private Long idDeEmpresaGestionada = null;
 	private Long ordinal = null;
 	private String textoDeBusquedaDeEntidadPersistente = null;
@@ -281,11 +281,11 @@ public abstract class EntidadPersistenteDAO implements Serializable, Comparable<
 		return usoInterno;
 	}
 
-	public Double getNivelDeSeguridadDeLectura() {
+	public double getNivelDeSeguridadDeLectura() {
 		return nivelDeSeguridadDeLectura;
 	}
 
-	public Double getNivelDeSeguridadDeEscritura() {
+	public double getNivelDeSeguridadDeEscritura() {
 		return nivelDeSeguridadDeEscritura;
 	}
 
@@ -373,11 +373,11 @@ public abstract class EntidadPersistenteDAO implements Serializable, Comparable<
 		this.usoInterno = usoInterno;
 	}
 
-	public void setNivelDeSeguridadDeLectura(Double nivelDeSeguridadDeLectura) {
+	public void setNivelDeSeguridadDeLectura(double nivelDeSeguridadDeLectura) {
 		this.nivelDeSeguridadDeLectura = nivelDeSeguridadDeLectura;
 	}
 
-	public void setNivelDeSeguridadDeEscritura(Double nivelDeSeguridadDeEscritura) {
+	public void setNivelDeSeguridadDeEscritura(double nivelDeSeguridadDeEscritura) {
 		this.nivelDeSeguridadDeEscritura = nivelDeSeguridadDeEscritura;
 	}
 

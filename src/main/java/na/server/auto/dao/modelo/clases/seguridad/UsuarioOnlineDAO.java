@@ -1,6 +1,5 @@
 package na.server.auto.dao.modelo.clases.seguridad;
 
-import java.lang.String;
 import java.util.List;
 
 import javax.persistence.CascadeType;

@@ -87,7 +87,7 @@ public class MapeoDeEntidadesDAOTest {
 	public void laSubclaseJoinedSeUneConElIdCompuesto() {
 		PersistentClass recibo = metadata.getEntityBinding(ReciboAutomaticoDAO.class.getName());
 		assertEquals("reciboautomatico", recibo.getTable().getName());
-		assertEquals("documentocomercial", recibo.getRootClass().getSuperclass() == null ? recibo.getRootTable().getName() : "");
+		assertEquals("documentocomercial", recibo.getRootTable().getName());
 		List<String> clave = Arrays.asList("id", "iddeservidor");
 		for (Iterator<?> columnas = recibo.getKey().getColumnIterator(); columnas.hasNext();)
 			assertTrue(clave.contains(((Column) columnas.next()).getName()));

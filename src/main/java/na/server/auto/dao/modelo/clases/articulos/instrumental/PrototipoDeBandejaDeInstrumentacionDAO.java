@@ -300,6 +300,7 @@ public class PrototipoDeBandejaDeInstrumentacionDAO
 		
 	@Override
   @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+  @javax.persistence.JoinTable(name = "prototipodebandejadeinstrumentacion_configuraciondecuentacontab")
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		return super.getConfiguracionesDeCuentasContables();

@@ -1,6 +1,5 @@
 package na.server.auto.dao.modelo.clases.transporte.externos;
 
-import java.lang.String;
 import java.util.Date;
 import java.util.List;
 

@@ -1,6 +1,5 @@
 package na.server.auto.dao.modelo.clases.transporte.externos;
 
-import java.lang.String;
 import java.util.Date;
 import java.util.List;
 
@@ -71,17 +70,22 @@ public class ResumenDeRemitoExternoDAO extends EntidadPersistenteDAO {
 
 	/** El recorrido solo trae un ajuste: ni valor cobrado al pasajero ni propina. */
 	public boolean esSoloAjuste() {
-		return tieneValorDeAjuste() && !tieneValorCobradoAlPasajero() && !tienePropinaCobradoAlPasajero();
+		return conMonto(valorDeAjuste) && !conMonto(valorCobradoAlPasajero) && !conMonto(propinaCobradoAlPasajero);
 	}
 
 	/** El recorrido solo trae una propina. */
 	public boolean esSoloPropina() {
-		return tienePropinaCobradoAlPasajero() && !tieneValorCobradoAlPasajero() && !tieneValorDeAjuste();
+		return conMonto(propinaCobradoAlPasajero) && !conMonto(valorCobradoAlPasajero) && !conMonto(valorDeAjuste);
 	}
 
 	/** El recorrido trae ajuste y propina, sin valor cobrado al pasajero. */
 	public boolean esSoloAjusteYPropina() {
-		return tieneValorDeAjuste() && tienePropinaCobradoAlPasajero() && !tieneValorCobradoAlPasajero();
+		return conMonto(valorDeAjuste) && conMonto(propinaCobradoAlPasajero) && !conMonto(valorCobradoAlPasajero);
+	}
+
+	/** Un valor cuenta si esta y no es cero: el archivo puede traer la columna en cero. */
+	private static boolean conMonto(ValorMonetarioDAO valor) {
+		return valor != null && !valor.esNulo();
 	}
 
 	@Transient
@@ -104,18 +108,6 @@ public class ResumenDeRemitoExternoDAO extends EntidadPersistenteDAO {
 	public VehiculoDAO getVehiculoInicializado() {
 		vehiculo = InicializarEntidadDAO.inicializar(getVehiculo());
 		return vehiculo;
-	}
-
-	public boolean tienePropinaCobradoAlPasajero() {
-		return propinaCobradoAlPasajero != null;
-	}
-
-	public boolean tieneValorCobradoAlPasajero() {
-		return valorCobradoAlPasajero != null;
-	}
-
-	public boolean tieneValorDeAjuste() {
-		return valorDeAjuste != null;
 	}
 
 	/*** COPIAS ***/

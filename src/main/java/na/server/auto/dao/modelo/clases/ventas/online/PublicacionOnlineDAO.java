@@ -1,6 +1,5 @@
 package na.server.auto.dao.modelo.clases.ventas.online;
 
-import java.lang.String;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;

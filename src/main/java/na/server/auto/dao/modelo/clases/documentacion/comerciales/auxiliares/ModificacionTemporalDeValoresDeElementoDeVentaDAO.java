@@ -316,6 +316,7 @@ public class ModificacionTemporalDeValoresDeElementoDeVentaDAO extends EntidadPe
 	
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@javax.persistence.JoinTable(name = "modificaciontemporaldevaloresdeelementodeventa_configuraciondec")
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	} // getConfiguracionesDeCuentasContables

@@ -1,0 +1,24 @@
+package na.client.core.vista.componentes.botones;
+
+import com.google.gwt.event.dom.client.ClickEvent;
+import com.google.gwt.event.dom.client.ClickHandler;
+
+import na.client.core.herramientas.Mensaje;
+import na.shared.core.excepciones.ExcepcionGeneral;
+
+/**
+ * Accion de un click que puede fallar con una ExcepcionGeneral; el error se muestra en una ventana.
+ */
+public abstract class AccionPorClick implements ClickHandler {
+
+	public abstract void ejecutarAccion() throws ExcepcionGeneral;
+
+	@Override
+	public void onClick(ClickEvent event) {
+		try {
+			ejecutarAccion();
+		} catch (ExcepcionGeneral e) {
+			Mensaje.mostrarEnVentana(e);
+		}
+	}
+}
