@@ -4,9 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gwt.dom.client.BrowserEvents;
+import com.google.gwt.dom.client.Document;
 import com.google.gwt.dom.client.Style.Unit;
 import com.google.gwt.event.dom.client.ClickEvent;
 import com.google.gwt.event.dom.client.ClickHandler;
+import com.google.gwt.http.client.URL;
+import com.google.gwt.resources.client.ImageResource;
 import com.google.gwt.user.cellview.client.CellTable;
 import com.google.gwt.user.cellview.client.ColumnSortEvent;
 import com.google.gwt.user.client.Window;
@@ -161,10 +164,10 @@ public abstract class PanelDeResultadoDeABM<T extends EntidadPersistenteDTO> ext
 	 */
 	public void exportar() {
 		String csv = generarCSV(getObjetosSeleccionados().isEmpty() ? getDatos() : getObjetosSeleccionados());
-		Anchor enlace = new Anchor("", "data:text/csv;charset=utf-8," + com.google.gwt.http.client.URL.encodeQueryString(csv).replace("+", "%20"));
+		Anchor enlace = new Anchor("", "data:text/csv;charset=utf-8," + URL.encodeQueryString(csv).replace("+", "%20"));
 		enlace.getElement().setAttribute("download", "resultado.csv");
 		panel.add(enlace);
-		enlace.getElement().<com.google.gwt.dom.client.AnchorElement>cast().click();
+		enlace.getElement().dispatchEvent(Document.get().createClickEvent(0, 0, 0, 0, 0, false, false, false, false));
 		panel.remove(enlace);
 	}
 
@@ -272,7 +275,7 @@ public abstract class PanelDeResultadoDeABM<T extends EntidadPersistenteDTO> ext
 
 		private final int accion;
 
-		BotonDeAccionDeFila(String nombre, com.google.gwt.resources.client.ImageResource imagen, ColoresUtiles color, int accion) {
+		BotonDeAccionDeFila(String nombre, ImageResource imagen, ColoresUtiles color, int accion) {
 			super(nombre, imagen, color);
 			this.accion = accion;
 		}
