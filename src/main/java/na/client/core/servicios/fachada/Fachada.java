@@ -15,6 +15,7 @@ import na.client.core.servicios.fachada.inicial.AsyncCallbackDeNexus;
 import na.client.core.servicios.seguridad.SeguridadAsyncCallback;
 import na.client.core.vista.administrador.AdministradorDeVistaDeNexusGWT;
 import na.client.core.vista.inicio.LoginEmergenteDeNexus;
+import na.shared.core.comunicacion.acciones.DatosARecibirCallback;
 import na.shared.core.excepciones.ExcepcionDeSesionCaducada;
 import na.shared.core.excepciones.ExcepcionGeneral;
 import na.shared.core.herramientas.html.CaracteresUtilesDTO;
@@ -189,6 +190,21 @@ public class Fachada {
             }
         });
 
+    }
+
+    /**
+     * Form for callers that receive the data and the error in one DatosARecibirCallback.
+     */
+    public static <R extends RespuestaRPCParaDTO> void invocar(PeticionRPCParaDTO<R> peticion, final DatosARecibirCallback<?> callback) {
+        invocar(peticion, new AsyncCallback<R>() {
+            public void onFailure(Throwable caught) {
+                callback.fallar(caught);
+            }
+
+            public void onSuccess(R result) {
+                callback.recibir(result);
+            }
+        });
     }
 
     /**

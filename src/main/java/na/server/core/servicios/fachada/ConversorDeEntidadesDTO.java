@@ -11,17 +11,20 @@ import java.util.Map;
 import java.util.Set;
 
 import org.hibernate.Hibernate;
+import org.hibernate.Session;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.ConfiguracionDeCargaDTO;
+import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
 import na.shared.auto.dto.modelo.clases.persistencia.IDCompuestoDTO;
 
 /**
  * Conversion de entidades DAO a DTO para todas las entidades: como ambos lados usan los mismos
  * nombres de propiedades, cada setter del DTO toma el valor del getter del mismo nombre en el DAO.
  * Los datos simples y los valores embebidos se copian siempre; las referencias a otras entidades y
- * las colecciones solo si la configuracion de carga las nombra.
+ * las colecciones solo si la configuracion de carga las nombra. Al volver (toDAO), una referencia o
+ * coleccion nula en el DTO (porque no se cargo) deja la del DAO como estaba.
  */
 public class ConversorDeEntidadesDTO {
 
@@ -142,6 +145,74 @@ public class ConversorDeEntidadesDTO {
 			return toDTO(valor, configuracionDelHijo);
 		}
 		return null;
+	}
+
+	/**
+	 * La entidad DAO del DTO para guardarla: la de la base si el DTO ya esta persistido (con sus
+	 * datos reemplazados por los del DTO) o una nueva.
+	 */
+	public Object toDAO(Object dto, Session session) {
+		if (dto == null) {
+			return null;
+		}
+		try {
+			Class<?> claseDAO = getClaseDAO(dto.getClass());
+			Object dao = null;
+			if (dto instanceof EntidadPersistenteDTO && ((EntidadPersistenteDTO) dto).estaPersistido()) {
+				IDCompuestoDTO id = ((EntidadPersistenteDTO) dto).getIdCompuesto();
+				dao = session.get(claseDAO, new IDCompuestoDAO(id.getId(), id.getIdDeServidor()));
+			}
+			if (dao == null) {
+				dao = claseDAO.getDeclaredConstructor().newInstance();
+			}
+			for (Method setter : claseDAO.getMethods()) {
+				if (setter.getName().startsWith("set") && setter.getParameterCount() == 1 && setter.getName().length() > 3) {
+					Method getter = buscarGetter(dto.getClass(), setter.getName().substring(3));
+					if (getter != null) {
+						Object valor = getter.invoke(dto);
+						Class<?> tipoDAO = setter.getParameterTypes()[0];
+						boolean esReferencia = EntidadPersistenteDAO.class.isAssignableFrom(tipoDAO) || Collection.class.isAssignableFrom(tipoDAO)
+								|| tipoDAO == IDCompuestoDAO.class;
+						if (valor != null || (!esReferencia && !tipoDAO.isPrimitive())) {
+							Object convertido = toValorDAO(valor, tipoDAO, session);
+							if (convertido == null || tipoDAO.isPrimitive() || tipoDAO.isInstance(convertido)) {
+								setter.invoke(dao, convertido);
+							}
+						}
+					}
+				}
+			}
+			return dao;
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("No se puede convertir " + dto.getClass().getName() + " a DAO", e);
+		}
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private Object toValorDAO(Object valor, Class<?> tipoDAO, Session session) {
+		if (valor == null) {
+			return null;
+		}
+		if (valor instanceof IDCompuestoDTO) {
+			return new IDCompuestoDAO(((IDCompuestoDTO) valor).getId(), ((IDCompuestoDTO) valor).getIdDeServidor());
+		}
+		if (valor instanceof Date) {
+			return new Date(((Date) valor).getTime());
+		}
+		if (valor instanceof Enum && tipoDAO.isEnum()) {
+			return Enum.valueOf((Class<Enum>) tipoDAO, ((Enum<?>) valor).name());
+		}
+		if (valor instanceof Collection) {
+			Collection<Object> coleccion = Set.class.isAssignableFrom(tipoDAO) ? new HashSet<Object>() : new ArrayList<Object>();
+			for (Object elemento : (Collection<?>) valor) {
+				coleccion.add(toValorDAO(elemento, Object.class, session));
+			}
+			return coleccion;
+		}
+		if (valor.getClass().getName().startsWith(PAQUETE_DTO)) {
+			return toDAO(valor, session);
+		}
+		return valor;
 	}
 
 	private static Method buscarGetter(Class<?> clase, String sufijo) {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.hibernate.Session;
+import org.hibernate.Transaction;
 import org.hibernate.query.Query;
 
 import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
@@ -20,7 +21,8 @@ import na.shared.core.excepciones.ExcepcionGeneral;
 /**
  * Atiende la peticion general de entidades para cualquier entidad: el criterio DTO se traduce al
  * criterio (HQL) de la entidad DAO, se ejecuta en la base de la sesion y los resultados vuelven
- * como DTOs segun la configuracion de carga.
+ * como DTOs segun la configuracion de carga. Tambien trae una entidad por su id para editarla y
+ * guarda la que llega (GUARDAR).
  */
 @SuppressWarnings({ "rawtypes", "unchecked" })
 public class ManejadorDeAccionGeneralDeEntidadPersistente
@@ -40,10 +42,14 @@ public class ManejadorDeAccionGeneralDeEntidadPersistente
 			List<?> entidades;
 			switch (peticion.getAccionGeneral()) {
 			case BUSCAR_POR_CRITERIO_DE_BUSQUEDA:
-				entidades = buscar(peticion.getCriterioDeBusqueda(), session);
+				entidades = peticion.getCriterioDeBusqueda() != null ? buscar(peticion.getCriterioDeBusqueda(), session)
+						: buscarTodas(peticion.getEntidad(), session);
 				break;
 			case BUSCAR_PARA_EDICION:
 				entidades = buscarPorId(peticion.getEntidad(), session);
+				break;
+			case GUARDAR:
+				entidades = guardar(peticion.getEntidad(), session);
 				break;
 			default:
 				throw new IllegalArgumentException("Accion no atendida: " + peticion.getAccionGeneral());
@@ -67,6 +73,32 @@ public class ManejadorDeAccionGeneralDeEntidadPersistente
 			consulta.setMaxResults(paginador.getCantidadMaxima());
 		}
 		return consulta.list();
+	}
+
+	/**
+	 * Sin criterio, las entidades vigentes de la clase del ejemplo (hasta 500).
+	 */
+	private static List<?> buscarTodas(EntidadPersistenteDTO ejemplo, Session session) throws ClassNotFoundException {
+		Class<?> claseDAO = ConversorDeEntidadesDTO.getClaseDAO(ejemplo.getClass());
+		return session.createQuery("select e from " + claseDAO.getName() + " e where e.bajaLogica is null").setMaxResults(500).list();
+	}
+
+	/**
+	 * Guarda la entidad (nueva o modificada) en una transaccion y la devuelve como quedo.
+	 */
+	private static List<?> guardar(EntidadPersistenteDTO entidad, Session session) {
+		Transaction transaccion = session.beginTransaction();
+		try {
+			Object dao = new ConversorDeEntidadesDTO().toDAO(entidad, session);
+			session.saveOrUpdate(dao);
+			transaccion.commit();
+			List<Object> resultado = new ArrayList<Object>();
+			resultado.add(dao);
+			return resultado;
+		} catch (RuntimeException e) {
+			transaccion.rollback();
+			throw e;
+		}
 	}
 
 	private static List<?> buscarPorId(EntidadPersistenteDTO entidad, Session session) throws ClassNotFoundException {

@@ -36,6 +36,9 @@ public class ServicioDeFachada extends RemoteServiceServlet implements FachadaSe
 	static {
 		registrar(PeticionDeAccionGeneralDeEntidadPersistenteDTO.class, new ManejadorDeAccionGeneralDeEntidadPersistente());
 		registrar(PeticionDeNotificaciones.class, new BuzonDeNotificaciones());
+		registrar(na.client.core.servicios.auditoria.PeticionDeAccionDeAuditoriaDeDocumentosInternos.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeAuditoriaDeDocumentosInternos());
+		registrar(na.client.core.servicios.seguridad.PeticionParaEjecutarClase.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeEjecucionDeClase());
+		registrar(na.client.core.servicios.netSuite.nexusCelApp.PeticionRPCDeAccionDeDispositivoMovil.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeDispositivoMovil());
 	}
 
 	/**

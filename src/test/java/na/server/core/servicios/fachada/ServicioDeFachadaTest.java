@@ -92,7 +92,7 @@ public class ServicioDeFachadaTest {
 	@Test
 	public void unaBusquedaConTicketVuelveConLasFilasDeLaBase() throws Exception {
 		CriterioDeBusquedaDeLocalidadDTO criterio = new CriterioDeBusquedaDeLocalidadDTO();
-		criterio.getDescripcionInicializado().iniciarConAND().compararPorLikeInicialYFinal("ROS");
+		criterio.getDescripcionInicializado().iniciarConAND().compararPorLikeInicialYFinal("ROSA");
 		PeticionDeAccionGeneralDeEntidadPersistenteDTO<LocalidadDTO> peticion = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<LocalidadDTO>(
 				AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA, criterio, null);
 		peticion.setTicketDeAcceso(iniciarSesion());
@@ -101,6 +101,29 @@ public class ServicioDeFachadaTest {
 
 		assertEquals(1, respuesta.getEntidadesPersistentesDTOInicializado().size());
 		assertEquals("Rosario", respuesta.getPrimerEntidadPersistenteDTO().getDescripcion());
+	}
+
+	@Test
+	public void guardarCreaYModificaLaEntidad() throws Exception {
+		String ticket = iniciarSesion();
+		LocalidadDTO nueva = new LocalidadDTO();
+		nueva.setDescripcion("Funes");
+		PeticionDeAccionGeneralDeEntidadPersistenteDTO<LocalidadDTO> alta = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<LocalidadDTO>(
+				AccionGeneralDeEntidadPersistenteDTO.GUARDAR, nueva);
+		alta.setTicketDeAcceso(ticket);
+		LocalidadDTO guardada = servicio.invocar(alta).getPrimerEntidadPersistenteDTO();
+		assertTrue(guardada.estaPersistido());
+
+		guardada.setDescripcion("Funes City");
+		PeticionDeAccionGeneralDeEntidadPersistenteDTO<LocalidadDTO> modificacion = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<LocalidadDTO>(
+				AccionGeneralDeEntidadPersistenteDTO.GUARDAR, guardada);
+		modificacion.setTicketDeAcceso(ticket);
+		servicio.invocar(modificacion);
+
+		PeticionDeAccionGeneralDeEntidadPersistenteDTO<LocalidadDTO> lectura = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<LocalidadDTO>(
+				AccionGeneralDeEntidadPersistenteDTO.BUSCAR_PARA_EDICION, guardada);
+		lectura.setTicketDeAcceso(ticket);
+		assertEquals("Funes City", servicio.invocar(lectura).getPrimerEntidadPersistenteDTO().getDescripcion());
 	}
 
 	@Test(expected = ExcepcionDeSesionCaducada.class)

@@ -122,6 +122,17 @@ public abstract class CampoDeEntidadConColumnasADemanda<T> extends Composite {
 	}
 
 	/**
+	 * Termina la recarga iniciada con filtroRecargando(false), con los textos del resultado.
+	 */
+	public void filtroRecargado(Object valorColumnaDeTexto) {
+		recargando = false;
+	}
+
+	public void lanzarCambioEstadoCargado() {
+		estado.setText("");
+	}
+
+	/**
 	 * Termina la carga, con o sin error.
 	 */
 	public void cargaCompleta(boolean conError) {

@@ -73,6 +73,9 @@ public class ContextoDePersistencia {
 				.applySetting(AvailableSettings.DIALECT, "org.hibernate.dialect.PostgreSQL10Dialect")
 				.applySetting(AvailableSettings.HBM2DDL_AUTO, AjustesDeNexus.get(AjustesDeNexus.ACTUALIZACION_DEL_ESQUEMA, "update"))
 				.applySetting(AvailableSettings.IMPLICIT_NAMING_STRATEGY, "component-path")
+				.applySetting(AvailableSettings.PHYSICAL_NAMING_STRATEGY, NombresFisicosDePostgreSQL.class.getName())
+				// Los getXInicializado() cargan asociaciones perezosas aun despues de cerrada la sesion que las leyo.
+				.applySetting(AvailableSettings.ENABLE_LAZY_LOAD_NO_TRANS, "true")
 				.applySetting(AvailableSettings.POOL_SIZE, "10")
 				.build();
 		try {

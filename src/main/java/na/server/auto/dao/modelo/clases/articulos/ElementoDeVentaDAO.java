@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.articulos;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -230,6 +231,9 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 
 	@Transient
 	public List<TipoDeImpuestoDAO> getTiposDeImpuestoInicializado() {
+		if (tiposDeImpuesto == null) {
+			tiposDeImpuesto = new ArrayList<TipoDeImpuestoDAO>();
+		}
 		Hibernate.initialize(tiposDeImpuesto);
 		return tiposDeImpuesto;
 	}
@@ -275,6 +279,9 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 
 	@Transient
 	public List<ProporcionDAO> getProporcionesInicializado() {
+		if (proporciones == null) {
+			proporciones = new ArrayList<ProporcionDAO>();
+		}
 		Hibernate.initialize(proporciones);
 		return proporciones;
 	}
@@ -294,6 +301,9 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 
 	@Transient
 	public List<FotoDAO> getFotosInicializado() {
+		if (fotos == null) {
+			fotos = new ArrayList<FotoDAO>();
+		}
 		Hibernate.initialize(fotos);
 		return fotos;
 	}
@@ -313,6 +323,9 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 
 	@Transient
 	public List<CaracteristicaDAO> getCaracteristicasGeneralesInicializado() {
+		if (caracteristicasGenerales == null) {
+			caracteristicasGenerales = new ArrayList<CaracteristicaDAO>();
+		}
 		Hibernate.initialize(caracteristicasGenerales);
 		return caracteristicasGenerales;
 	}

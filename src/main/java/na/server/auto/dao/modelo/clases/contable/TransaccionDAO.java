@@ -151,6 +151,9 @@ public class TransaccionDAO extends EntidadPersistenteDAO {
 
 	@Transient
 	public List<DocumentoComercialDAO> getDocumentosInicializado() {
+		if (documentos == null) {
+			documentos = new ArrayList<DocumentoComercialDAO>();
+		}
 		Hibernate.initialize(documentos);
 		return documentos;
 	}

@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.documentacion;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -260,6 +261,9 @@ public abstract class DocumentoDAO extends EntidadPersistenteDAO {
 
 	@Transient
 	public List<DocumentoComercialDAO> getDocumentosReferenciadosInicializado() {
+		if (documentosReferenciados == null) {
+			documentosReferenciados = new ArrayList<DocumentoComercialDAO>();
+		}
 		Hibernate.initialize(documentosReferenciados);
 		return documentosReferenciados;
 	}
@@ -270,6 +274,9 @@ public abstract class DocumentoDAO extends EntidadPersistenteDAO {
 
 	@Transient
 	public List<DocumentoInternoDAO> getDocumentosInternosReferenciadosInicializado() {
+		if (documentosInternosReferenciados == null) {
+			documentosInternosReferenciados = new ArrayList<DocumentoInternoDAO>();
+		}
 		Hibernate.initialize(documentosInternosReferenciados);
 		return documentosInternosReferenciados;
 	}

@@ -26,7 +26,6 @@ public class PromocionDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public PromocionDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class PromocionDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class PublicacionDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public PublicacionDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class PublicacionDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

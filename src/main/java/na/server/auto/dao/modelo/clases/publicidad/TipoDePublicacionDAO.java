@@ -26,7 +26,6 @@ public class TipoDePublicacionDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TipoDePublicacionDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TipoDePublicacionDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

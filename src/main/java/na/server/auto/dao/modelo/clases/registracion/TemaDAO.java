@@ -26,7 +26,6 @@ public class TemaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TemaDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TemaDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class CategoriaSindicalDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public CategoriaSindicalDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class CategoriaSindicalDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class ConvenioColectivoDeTrabajoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConvenioColectivoDeTrabajoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class ConvenioColectivoDeTrabajoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class TipoDeLicenciaLaboralDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TipoDeLicenciaLaboralDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TipoDeLicenciaLaboralDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class TipoDeNovedadLaboralDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TipoDeNovedadLaboralDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TipoDeNovedadLaboralDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

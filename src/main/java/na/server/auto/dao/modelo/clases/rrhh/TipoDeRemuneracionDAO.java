@@ -26,7 +26,6 @@ public class TipoDeRemuneracionDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TipoDeRemuneracionDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TipoDeRemuneracionDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

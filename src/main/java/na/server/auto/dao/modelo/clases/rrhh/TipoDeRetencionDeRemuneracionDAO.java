@@ -26,7 +26,6 @@ public class TipoDeRetencionDeRemuneracionDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TipoDeRetencionDeRemuneracionDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TipoDeRetencionDeRemuneracionDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class ZonaSindicalDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ZonaSindicalDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class ZonaSindicalDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class CredencialExternaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public CredencialExternaDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class CredencialExternaDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

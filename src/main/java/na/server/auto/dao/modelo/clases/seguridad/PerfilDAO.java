@@ -26,7 +26,6 @@ public class PerfilDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public PerfilDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class PerfilDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class AuditoriaDeStockDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public AuditoriaDeStockDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class AuditoriaDeStockDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class DespachoDeRemitosDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public DespachoDeRemitosDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class DespachoDeRemitosDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class InformeDeProduccionDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public InformeDeProduccionDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class InformeDeProduccionDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

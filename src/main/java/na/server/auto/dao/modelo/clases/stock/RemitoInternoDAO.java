@@ -26,7 +26,6 @@ public class RemitoInternoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public RemitoInternoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class RemitoInternoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

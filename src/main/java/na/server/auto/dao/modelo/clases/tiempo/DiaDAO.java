@@ -26,7 +26,6 @@ public class DiaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public DiaDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class DiaDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

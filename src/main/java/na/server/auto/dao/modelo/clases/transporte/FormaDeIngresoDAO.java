@@ -26,7 +26,6 @@ public class FormaDeIngresoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public FormaDeIngresoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class FormaDeIngresoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -1,18 +1,11 @@
 package na.server.auto.dao.modelo.clases.trazabilidad;
 
-import java.util.List;
-
-import javax.persistence.CascadeType;
 import javax.persistence.Entity;
-import javax.persistence.FetchType;
 import javax.persistence.Index;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
-import javax.persistence.JoinTable;
-import javax.persistence.ManyToMany;
 import javax.persistence.Table;
 
-import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
@@ -25,7 +18,6 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 public class PartidaDeLotePorDocumentoInternoConStockAsociadoDAO extends PartidaDeLoteDAO {
 
 	private static final long serialVersionUID = 1L;
-
 
 	public PartidaDeLotePorDocumentoInternoConStockAsociadoDAO() {
 	}
@@ -45,16 +37,5 @@ public class PartidaDeLotePorDocumentoInternoConStockAsociadoDAO extends Partida
 		PartidaDeLotePorDocumentoInternoConStockAsociadoDAO resultado = new PartidaDeLotePorDocumentoInternoConStockAsociadoDAO();
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
-	}
-
-
-	/*** GETTERS ***/
-
-
-	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
-	@JoinTable(name = "partidadelotepordocumentointernoconstockasocia_cuentascontables")
-	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-		return super.getConfiguracionesDeCuentasContables();
 	}
 }

@@ -1,17 +1,11 @@
 package na.server.auto.dao.modelo.clases.valores;
 
-import java.util.List;
-
-import javax.persistence.CascadeType;
 import javax.persistence.Entity;
-import javax.persistence.FetchType;
 import javax.persistence.Index;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
-import javax.persistence.ManyToMany;
 import javax.persistence.Table;
 
-import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
 import na.server.auto.dao.modelo.clases.pagos.ValorDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
@@ -25,7 +19,6 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 public class ChequeDAO extends ValorDAO {
 
 	private static final long serialVersionUID = 1L;
-
 
 	public ChequeDAO() {
 	}
@@ -45,15 +38,5 @@ public class ChequeDAO extends ValorDAO {
 		ChequeDAO resultado = new ChequeDAO();
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
-	}
-
-
-	/*** GETTERS ***/
-
-
-	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
-	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-		return super.getConfiguracionesDeCuentasContables();
 	}
 }

@@ -2,6 +2,7 @@ package na.server.auto.dao.modelo.clases.valores;
 
 import java.io.Serializable;
 
+import javax.persistence.Column;
 import javax.persistence.Embeddable;
 import javax.persistence.FetchType;
 import javax.persistence.ManyToOne;
@@ -130,6 +131,8 @@ public class ValorMonetarioDAO implements Serializable {
 
 	/*** GETTERS ***/
 
+	// Nullable, so that an entity may leave an embedded value unset.
+	@Column(nullable = true)
 	public double getMonto() {
 		return monto;
 	}

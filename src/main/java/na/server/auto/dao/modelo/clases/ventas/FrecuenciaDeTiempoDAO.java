@@ -26,7 +26,6 @@ public class FrecuenciaDeTiempoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public FrecuenciaDeTiempoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class FrecuenciaDeTiempoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class UnidadDeNegocioDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public UnidadDeNegocioDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class UnidadDeNegocioDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class TextoEnHtmlDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TextoEnHtmlDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TextoEnHtmlDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class TipoDeTextoEnHtmlDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TipoDeTextoEnHtmlDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TipoDeTextoEnHtmlDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

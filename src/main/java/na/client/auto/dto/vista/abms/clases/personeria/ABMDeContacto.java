@@ -2,12 +2,10 @@ package na.client.auto.dto.vista.abms.clases.personeria;
 
 import java.util.ArrayList;
 
-import com.google.gwt.user.client.ui.MultiWordSuggestOracle;
-import com.google.gwt.user.client.ui.SuggestBox;
-
 import na.client.auto.dto.vista.abms.clases.ABMDeEntidad;
 import na.client.auto.dto.vista.abms.clases.DialogoDeABM;
 import na.client.core.herramientas.Mensaje;
+import na.client.core.vista.componentes.filtros.SugerenciasDeEntidad;
 import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
 import na.shared.auto.dto.modelo.clases.geografia.LocalidadDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
@@ -69,11 +67,8 @@ public class ABMDeContacto extends ABMDeEntidad<ContactoDTO> {
 	/**
 	 * Reemplaza las sugerencias del combo por los valores recibidos y las muestra.
 	 */
-	public void recargarDatosDeCombo(SuggestBox combo, ArrayList<?> valores) {
-		MultiWordSuggestOracle oraculo = (MultiWordSuggestOracle) combo.getSuggestOracle();
-		oraculo.clear();
-		for (Object valor : valores)
-			oraculo.add(String.valueOf(valor));
+	public <T> void recargarDatosDeCombo(SugerenciasDeEntidad<T> combo, ArrayList<? extends T> valores) {
+		combo.setEntidades(valores, false);
 		combo.showSuggestionList();
 	}
 

@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.documentacion.comerciales;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.persistence.Entity;
@@ -61,6 +62,9 @@ public class AcopioDAO extends DocumentoComercialDAO {
 
 	@Transient
 	public List<RenglonDetalladoDAO> getRenglonesInicializado() {
+		if (renglones == null) {
+			renglones = new ArrayList<RenglonDetalladoDAO>();
+		}
 		Hibernate.initialize(renglones);
 		return renglones;
 	}

@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.documentacion.comerciales;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.persistence.CascadeType;
@@ -316,6 +317,9 @@ public class DocumentoComercialDAO extends DocumentoDAO {
 
 	@Transient
 	public List<RenglonDetalladoDAO> getRenglonesDetalladosInicializado() {
+		if (renglonesDetallados == null) {
+			renglonesDetallados = new ArrayList<RenglonDetalladoDAO>();
+		}
 		Hibernate.initialize(renglonesDetallados);
 		return renglonesDetallados;
 	}

@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.documentacion.comerciales;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.persistence.Embedded;
@@ -98,6 +99,9 @@ public class DocumentoDeReintegroDAO extends DocumentoComercialDAO {
 
 	@Transient
 	public List<MontoAsociadoDAO> getMontosAsociadosRelacionadosInicializado() {
+		if (montosAsociadosRelacionados == null) {
+			montosAsociadosRelacionados = new ArrayList<MontoAsociadoDAO>();
+		}
 		Hibernate.initialize(montosAsociadosRelacionados);
 		return montosAsociadosRelacionados;
 	}

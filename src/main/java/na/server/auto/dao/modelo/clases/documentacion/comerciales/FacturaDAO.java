@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.documentacion.comerciales;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.persistence.Embedded;
@@ -20,6 +21,7 @@ import na.server.auto.dao.modelo.clases.impositivo.ImpuestoDAO;
 import na.server.auto.dao.modelo.clases.pagos.CondicionDePagoDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
+import na.server.auto.dao.modelo.interfaces.documentos.DocumentoComercialConPercepcionesDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 /**
@@ -30,7 +32,7 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 		@Index(name = "indice_factura_1", columnList = "iddeservidor"),
 		@Index(name = "indice_factura_2", columnList = "id, iddeservidor") })
 @Inheritance(strategy = InheritanceType.JOINED)
-public class FacturaDAO extends DocumentoComercialDAO {
+public class FacturaDAO extends DocumentoComercialDAO implements DocumentoComercialConPercepcionesDAO {
 
 	private static final long serialVersionUID = 1L;
 
@@ -74,6 +76,9 @@ public class FacturaDAO extends DocumentoComercialDAO {
 
 	@Transient
 	public List<RenglonDetalladoDAO> getRenglonesInicializado() {
+		if (renglones == null) {
+			renglones = new ArrayList<RenglonDetalladoDAO>();
+		}
 		Hibernate.initialize(renglones);
 		return renglones;
 	}
@@ -93,6 +98,9 @@ public class FacturaDAO extends DocumentoComercialDAO {
 
 	@Transient
 	public List<PercepcionDAO> getPercepcionesInicializado() {
+		if (percepciones == null) {
+			percepciones = new ArrayList<PercepcionDAO>();
+		}
 		Hibernate.initialize(percepciones);
 		return percepciones;
 	}
@@ -103,6 +111,9 @@ public class FacturaDAO extends DocumentoComercialDAO {
 
 	@Transient
 	public List<ImpuestoDAO> getImpuestosGeneralesInicializado() {
+		if (impuestosGenerales == null) {
+			impuestosGenerales = new ArrayList<ImpuestoDAO>();
+		}
 		Hibernate.initialize(impuestosGenerales);
 		return impuestosGenerales;
 	}

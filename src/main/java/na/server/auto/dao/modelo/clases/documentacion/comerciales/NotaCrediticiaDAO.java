@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.documentacion.comerciales;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.persistence.Embedded;
@@ -20,6 +21,7 @@ import na.server.auto.dao.modelo.clases.impositivo.ImpuestoDAO;
 import na.server.auto.dao.modelo.clases.pagos.CondicionDePagoDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
+import na.server.auto.dao.modelo.interfaces.documentos.DocumentoComercialConPercepcionesDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 /**
@@ -30,7 +32,7 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 		@Index(name = "indice_notacrediticia_1", columnList = "iddeservidor"),
 		@Index(name = "indice_notacrediticia_2", columnList = "id, iddeservidor") })
 @Inheritance(strategy = InheritanceType.JOINED)
-public class NotaCrediticiaDAO extends DocumentoComercialDAO {
+public class NotaCrediticiaDAO extends DocumentoComercialDAO implements DocumentoComercialConPercepcionesDAO {
 
 	private static final long serialVersionUID = 1L;
 
@@ -211,6 +213,9 @@ public class NotaCrediticiaDAO extends DocumentoComercialDAO {
 
 	@Transient
 	public List<RenglonDetalladoDAO> getRenglonesInicializado() {
+		if (renglones == null) {
+			renglones = new ArrayList<RenglonDetalladoDAO>();
+		}
 		Hibernate.initialize(renglones);
 		return renglones;
 	}
@@ -221,6 +226,9 @@ public class NotaCrediticiaDAO extends DocumentoComercialDAO {
 
 	@Transient
 	public List<PercepcionDAO> getPercepcionesInicializado() {
+		if (percepciones == null) {
+			percepciones = new ArrayList<PercepcionDAO>();
+		}
 		Hibernate.initialize(percepciones);
 		return percepciones;
 	}
@@ -240,6 +248,9 @@ public class NotaCrediticiaDAO extends DocumentoComercialDAO {
 
 	@Transient
 	public List<ImpuestoDAO> getImpuestosGeneralesInicializado() {
+		if (impuestosGenerales == null) {
+			impuestosGenerales = new ArrayList<ImpuestoDAO>();
+		}
 		Hibernate.initialize(impuestosGenerales);
 		return impuestosGenerales;
 	}

@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.documentacion.comerciales;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.persistence.Embedded;
@@ -218,6 +219,9 @@ public class ReciboDAO extends DocumentoComercialDAO {
 
 	@Transient
 	public List<ValorDAO> getValoresRelacionadosInicializado() {
+		if (valoresRelacionados == null) {
+			valoresRelacionados = new ArrayList<ValorDAO>();
+		}
 		Hibernate.initialize(valoresRelacionados);
 		return valoresRelacionados;
 	}
@@ -237,6 +241,9 @@ public class ReciboDAO extends DocumentoComercialDAO {
 
 	@Transient
 	public List<MontoAsociadoDAO> getMontosAsociadosRelacionadosInicializado() {
+		if (montosAsociadosRelacionados == null) {
+			montosAsociadosRelacionados = new ArrayList<MontoAsociadoDAO>();
+		}
 		Hibernate.initialize(montosAsociadosRelacionados);
 		return montosAsociadosRelacionados;
 	}

@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.documentacion.comerciales;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -80,6 +81,9 @@ public class RemitoDAO extends DocumentoComercialDAO {
 
 	@Transient
 	public List<RenglonDetalladoDAO> getRenglonesInicializado() {
+		if (renglones == null) {
+			renglones = new ArrayList<RenglonDetalladoDAO>();
+		}
 		Hibernate.initialize(renglones);
 		return renglones;
 	}

@@ -26,7 +26,6 @@ public class AdministracionDeConsorcioDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public AdministracionDeConsorcioDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class AdministracionDeConsorcioDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class ConsorcioDePropietariosDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConsorcioDePropietariosDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class ConsorcioDePropietariosDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class LiquidacionDeExpensasDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public LiquidacionDeExpensasDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class LiquidacionDeExpensasDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

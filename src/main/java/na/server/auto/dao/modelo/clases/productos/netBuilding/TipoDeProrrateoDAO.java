@@ -26,7 +26,6 @@ public class TipoDeProrrateoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TipoDeProrrateoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TipoDeProrrateoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class UnidadFuncionalDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public UnidadFuncionalDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class UnidadFuncionalDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class AplicacionExternaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public AplicacionExternaDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class AplicacionExternaDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class CarreraDeEstudioDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public CarreraDeEstudioDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class CarreraDeEstudioDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

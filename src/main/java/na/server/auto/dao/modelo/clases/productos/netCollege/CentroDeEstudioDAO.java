@@ -26,7 +26,6 @@ public class CentroDeEstudioDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public CentroDeEstudioDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class CentroDeEstudioDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

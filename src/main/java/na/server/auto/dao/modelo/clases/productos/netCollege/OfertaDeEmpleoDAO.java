@@ -26,7 +26,6 @@ public class OfertaDeEmpleoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public OfertaDeEmpleoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class OfertaDeEmpleoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

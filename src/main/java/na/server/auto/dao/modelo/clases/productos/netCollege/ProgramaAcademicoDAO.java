@@ -26,7 +26,6 @@ public class ProgramaAcademicoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ProgramaAcademicoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class ProgramaAcademicoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class TestimonioDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TestimonioDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TestimonioDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class CampaniaDeEnvioMasivoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public CampaniaDeEnvioMasivoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class CampaniaDeEnvioMasivoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class TransportistaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TransportistaDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TransportistaDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

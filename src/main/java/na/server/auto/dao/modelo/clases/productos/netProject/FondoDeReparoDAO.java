@@ -26,7 +26,6 @@ public class FondoDeReparoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public FondoDeReparoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class FondoDeReparoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class GeoCodificacionDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public GeoCodificacionDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class GeoCodificacionDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

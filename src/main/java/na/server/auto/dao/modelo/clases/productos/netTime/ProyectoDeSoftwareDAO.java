@@ -26,7 +26,6 @@ public class ProyectoDeSoftwareDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ProyectoDeSoftwareDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class ProyectoDeSoftwareDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class TextoEncriptadoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TextoEncriptadoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TextoEncriptadoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

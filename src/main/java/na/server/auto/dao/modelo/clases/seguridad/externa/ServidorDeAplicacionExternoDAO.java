@@ -26,7 +26,6 @@ public class ServidorDeAplicacionExternoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ServidorDeAplicacionExternoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class ServidorDeAplicacionExternoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

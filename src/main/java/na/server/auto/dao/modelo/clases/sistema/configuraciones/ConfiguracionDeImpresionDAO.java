@@ -29,7 +29,6 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 public class ConfiguracionDeImpresionDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
-
 	private Map<String, Integer> limitacionesDeRenglones = new HashMap<String, Integer>();
 	private Map<String, String> parametrosDelRellenadorDePlantilla = new HashMap<String, String>();
 
@@ -96,9 +95,6 @@ public class ConfiguracionDeImpresionDAO extends EntidadPersistenteDAO {
 		entidadDuplicada.setLimitacionesDeRenglones(new HashMap<String, Integer>(getLimitacionesDeRenglones()));
 		entidadDuplicada.setParametrosDelRellenadorDePlantilla(new HashMap<String, String>(getParametrosDelRellenadorDePlantilla()));
 	}
-
-	/*** GETTERS ***/
-
 
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)

@@ -26,7 +26,6 @@ public class NovedadDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public NovedadDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class NovedadDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class TipoDeNovedadDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TipoDeNovedadDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TipoDeNovedadDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

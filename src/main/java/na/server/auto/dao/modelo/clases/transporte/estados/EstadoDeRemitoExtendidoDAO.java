@@ -26,7 +26,6 @@ public class EstadoDeRemitoExtendidoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public EstadoDeRemitoExtendidoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class EstadoDeRemitoExtendidoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class MotivoDeRechazoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public MotivoDeRechazoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class MotivoDeRechazoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -27,7 +27,6 @@ public class ElementoDeVentaDePublicacionOnlineDAO extends EntidadPersistenteDAO
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ElementoDeVentaDePublicacionOnlineDAO() {
 	}
 
@@ -47,9 +46,6 @@ public class ElementoDeVentaDePublicacionOnlineDAO extends EntidadPersistenteDAO
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -27,7 +27,6 @@ public class ConfiguracionDeEncabezadoDeSitioOnlineDAO extends EntidadPersistent
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConfiguracionDeEncabezadoDeSitioOnlineDAO() {
 	}
 
@@ -47,9 +46,6 @@ public class ConfiguracionDeEncabezadoDeSitioOnlineDAO extends EntidadPersistent
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class ConfiguracionDeMenuDeSitioOnlineDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConfiguracionDeMenuDeSitioOnlineDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class ConfiguracionDeMenuDeSitioOnlineDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class ConfiguracionDeMercadoPagoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConfiguracionDeMercadoPagoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class ConfiguracionDeMercadoPagoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

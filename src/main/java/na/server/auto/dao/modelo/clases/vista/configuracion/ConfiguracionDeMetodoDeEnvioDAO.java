@@ -26,7 +26,6 @@ public class ConfiguracionDeMetodoDeEnvioDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConfiguracionDeMetodoDeEnvioDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class ConfiguracionDeMetodoDeEnvioDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

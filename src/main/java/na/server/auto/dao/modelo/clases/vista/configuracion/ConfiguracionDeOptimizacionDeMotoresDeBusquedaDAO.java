@@ -27,7 +27,6 @@ public class ConfiguracionDeOptimizacionDeMotoresDeBusquedaDAO extends EntidadPe
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConfiguracionDeOptimizacionDeMotoresDeBusquedaDAO() {
 	}
 
@@ -47,9 +46,6 @@ public class ConfiguracionDeOptimizacionDeMotoresDeBusquedaDAO extends EntidadPe
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class ConfiguracionDePieDeSitioOnlineDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConfiguracionDePieDeSitioOnlineDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class ConfiguracionDePieDeSitioOnlineDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

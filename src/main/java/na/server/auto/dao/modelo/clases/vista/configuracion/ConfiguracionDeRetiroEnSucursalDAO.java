@@ -26,7 +26,6 @@ public class ConfiguracionDeRetiroEnSucursalDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConfiguracionDeRetiroEnSucursalDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class ConfiguracionDeRetiroEnSucursalDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

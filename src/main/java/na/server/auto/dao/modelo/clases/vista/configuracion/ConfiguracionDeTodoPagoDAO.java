@@ -26,7 +26,6 @@ public class ConfiguracionDeTodoPagoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConfiguracionDeTodoPagoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class ConfiguracionDeTodoPagoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class ConfiguracionDeVistaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConfiguracionDeVistaDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class ConfiguracionDeVistaDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class ConfiguracionVisualDeMapaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConfiguracionVisualDeMapaDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class ConfiguracionVisualDeMapaDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

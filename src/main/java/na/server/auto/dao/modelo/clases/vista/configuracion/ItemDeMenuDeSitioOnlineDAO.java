@@ -26,7 +26,6 @@ public class ItemDeMenuDeSitioOnlineDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ItemDeMenuDeSitioOnlineDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class ItemDeMenuDeSitioOnlineDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class PaginaWebDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public PaginaWebDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class PaginaWebDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

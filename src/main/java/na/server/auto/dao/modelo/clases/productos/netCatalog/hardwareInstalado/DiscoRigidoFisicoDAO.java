@@ -26,7 +26,6 @@ public class DiscoRigidoFisicoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public DiscoRigidoFisicoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class DiscoRigidoFisicoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

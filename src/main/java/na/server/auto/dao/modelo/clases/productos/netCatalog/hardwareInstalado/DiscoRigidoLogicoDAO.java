@@ -26,7 +26,6 @@ public class DiscoRigidoLogicoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public DiscoRigidoLogicoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class DiscoRigidoLogicoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class PuertoDeComunicacionDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public PuertoDeComunicacionDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class PuertoDeComunicacionDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class ConexionDeRedDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConexionDeRedDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class ConexionDeRedDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class ProgramaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ProgramaDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class ProgramaDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

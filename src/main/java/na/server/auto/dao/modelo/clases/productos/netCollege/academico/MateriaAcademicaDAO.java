@@ -26,7 +26,6 @@ public class MateriaAcademicaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public MateriaAcademicaDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class MateriaAcademicaDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -10,6 +10,7 @@ import javax.persistence.Index;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.ManyToMany;
+import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
@@ -17,6 +18,7 @@ import javax.persistence.TemporalType;
 import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 /**
@@ -29,10 +31,10 @@ public class ParteDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-	private String configuracionDeGeneracionDeAsistenciasAcademicas = null;
+	private ConfiguracionDeGeneracionDeAsistenciasAcademicasDAO configuracionDeGeneracionDeAsistenciasAcademicas = null;
 	private Date fechaDeRegistracion = null;
-	private String parteRegistrado = null;
-	private String usuarioQueRegistro = null;
+	private Boolean parteRegistrado = null;
+	private UsuarioDAO usuarioQueRegistro = null;
 
 	public ParteDeAsistenciaAcademicaDAO() {
 	}
@@ -103,7 +105,8 @@ public class ParteDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO {
 
 	/*** GETTERS ***/
 
-	public String getConfiguracionDeGeneracionDeAsistenciasAcademicas() {
+	@ManyToOne(fetch = FetchType.LAZY)
+	public ConfiguracionDeGeneracionDeAsistenciasAcademicasDAO getConfiguracionDeGeneracionDeAsistenciasAcademicas() {
 		return configuracionDeGeneracionDeAsistenciasAcademicas;
 	}
 
@@ -112,11 +115,12 @@ public class ParteDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO {
 		return fechaDeRegistracion;
 	}
 
-	public String getParteRegistrado() {
+	public Boolean getParteRegistrado() {
 		return parteRegistrado;
 	}
 
-	public String getUsuarioQueRegistro() {
+	@ManyToOne(fetch = FetchType.LAZY)
+	public UsuarioDAO getUsuarioQueRegistro() {
 		return usuarioQueRegistro;
 	}
 
@@ -128,7 +132,7 @@ public class ParteDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO {
 
 	/*** SETTERS ***/
 
-	public void setConfiguracionDeGeneracionDeAsistenciasAcademicas(String configuracionDeGeneracionDeAsistenciasAcademicas) {
+	public void setConfiguracionDeGeneracionDeAsistenciasAcademicas(ConfiguracionDeGeneracionDeAsistenciasAcademicasDAO configuracionDeGeneracionDeAsistenciasAcademicas) {
 		this.configuracionDeGeneracionDeAsistenciasAcademicas = configuracionDeGeneracionDeAsistenciasAcademicas;
 	}
 
@@ -136,11 +140,11 @@ public class ParteDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO {
 		this.fechaDeRegistracion = fechaDeRegistracion;
 	}
 
-	public void setParteRegistrado(String parteRegistrado) {
+	public void setParteRegistrado(Boolean parteRegistrado) {
 		this.parteRegistrado = parteRegistrado;
 	}
 
-	public void setUsuarioQueRegistro(String usuarioQueRegistro) {
+	public void setUsuarioQueRegistro(UsuarioDAO usuarioQueRegistro) {
 		this.usuarioQueRegistro = usuarioQueRegistro;
 	}
 }

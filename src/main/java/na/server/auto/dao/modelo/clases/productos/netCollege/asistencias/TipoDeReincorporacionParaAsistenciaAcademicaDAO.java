@@ -27,7 +27,6 @@ public class TipoDeReincorporacionParaAsistenciaAcademicaDAO extends EntidadPers
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TipoDeReincorporacionParaAsistenciaAcademicaDAO() {
 	}
 
@@ -47,9 +46,6 @@ public class TipoDeReincorporacionParaAsistenciaAcademicaDAO extends EntidadPers
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class CursadaAcademicaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public CursadaAcademicaDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class CursadaAcademicaDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class CursoDeEstudioAcademicoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public CursoDeEstudioAcademicoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class CursoDeEstudioAcademicoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

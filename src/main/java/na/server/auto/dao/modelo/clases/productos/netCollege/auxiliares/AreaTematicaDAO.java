@@ -26,7 +26,6 @@ public class AreaTematicaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public AreaTematicaDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class AreaTematicaDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

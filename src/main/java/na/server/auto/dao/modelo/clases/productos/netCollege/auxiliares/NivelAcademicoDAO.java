@@ -26,7 +26,6 @@ public class NivelAcademicoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public NivelAcademicoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class NivelAcademicoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

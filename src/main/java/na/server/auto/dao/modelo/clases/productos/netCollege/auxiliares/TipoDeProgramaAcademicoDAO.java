@@ -26,7 +26,6 @@ public class TipoDeProgramaAcademicoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TipoDeProgramaAcademicoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TipoDeProgramaAcademicoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class TipoDeCalificacionAcademicaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TipoDeCalificacionAcademicaDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TipoDeCalificacionAcademicaDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class HorarioAcademicoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public HorarioAcademicoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class HorarioAcademicoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class TipoDeIndicadorDeProyectoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TipoDeIndicadorDeProyectoDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TipoDeIndicadorDeProyectoDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

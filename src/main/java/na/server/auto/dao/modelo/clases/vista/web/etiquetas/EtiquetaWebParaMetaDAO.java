@@ -26,7 +26,6 @@ public class EtiquetaWebParaMetaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public EtiquetaWebParaMetaDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class EtiquetaWebParaMetaDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -26,7 +26,6 @@ public class EtiquetaWebParaScriptDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public EtiquetaWebParaScriptDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class EtiquetaWebParaScriptDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

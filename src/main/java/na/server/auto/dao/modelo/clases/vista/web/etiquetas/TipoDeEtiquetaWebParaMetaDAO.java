@@ -26,7 +26,6 @@ public class TipoDeEtiquetaWebParaMetaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TipoDeEtiquetaWebParaMetaDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TipoDeEtiquetaWebParaMetaDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

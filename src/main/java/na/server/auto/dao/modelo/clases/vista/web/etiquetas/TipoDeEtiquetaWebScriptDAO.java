@@ -26,7 +26,6 @@ public class TipoDeEtiquetaWebScriptDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TipoDeEtiquetaWebScriptDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class TipoDeEtiquetaWebScriptDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

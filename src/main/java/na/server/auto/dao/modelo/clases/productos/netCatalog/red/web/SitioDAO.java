@@ -26,7 +26,6 @@ public class SitioDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public SitioDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class SitioDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -27,7 +27,6 @@ public class ConfiguracionDeNavegadorDeVistaDeComponenteWebSliderDAO extends Ent
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConfiguracionDeNavegadorDeVistaDeComponenteWebSliderDAO() {
 	}
 
@@ -47,9 +46,6 @@ public class ConfiguracionDeNavegadorDeVistaDeComponenteWebSliderDAO extends Ent
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -27,7 +27,6 @@ public class ConfiguracionDePaginadorDeVistaDeComponenteWebSliderDAO extends Ent
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConfiguracionDePaginadorDeVistaDeComponenteWebSliderDAO() {
 	}
 
@@ -47,9 +46,6 @@ public class ConfiguracionDePaginadorDeVistaDeComponenteWebSliderDAO extends Ent
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -28,7 +28,6 @@ public class ConfiguracionDePuntoDeQuiebreDeVistaDeComponenteWebSliderDAO extend
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConfiguracionDePuntoDeQuiebreDeVistaDeComponenteWebSliderDAO() {
 	}
 
@@ -48,9 +47,6 @@ public class ConfiguracionDePuntoDeQuiebreDeVistaDeComponenteWebSliderDAO extend
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -27,7 +27,6 @@ public class ConfiguracionDeVistaDeComponenteWebSlideDAO extends EntidadPersiste
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConfiguracionDeVistaDeComponenteWebSlideDAO() {
 	}
 
@@ -47,9 +46,6 @@ public class ConfiguracionDeVistaDeComponenteWebSlideDAO extends EntidadPersiste
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -27,7 +27,6 @@ public class ConfiguracionDeVistaDeComponenteWebSliderDAO extends EntidadPersist
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConfiguracionDeVistaDeComponenteWebSliderDAO() {
 	}
 
@@ -47,9 +46,6 @@ public class ConfiguracionDeVistaDeComponenteWebSliderDAO extends EntidadPersist
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -27,7 +27,6 @@ public class ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO extends Entidad
 
 	private static final long serialVersionUID = 1L;
 
-
 	public ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO() {
 	}
 
@@ -47,9 +46,6 @@ public class ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO extends Entidad
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

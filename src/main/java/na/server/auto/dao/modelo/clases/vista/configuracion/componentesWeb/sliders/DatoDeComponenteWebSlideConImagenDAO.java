@@ -26,7 +26,6 @@ public class DatoDeComponenteWebSlideConImagenDAO extends EntidadPersistenteDAO 
 
 	private static final long serialVersionUID = 1L;
 
-
 	public DatoDeComponenteWebSlideConImagenDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class DatoDeComponenteWebSlideConImagenDAO extends EntidadPersistenteDAO 
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

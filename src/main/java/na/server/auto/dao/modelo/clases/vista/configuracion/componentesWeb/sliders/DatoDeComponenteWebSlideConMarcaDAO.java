@@ -26,7 +26,6 @@ public class DatoDeComponenteWebSlideConMarcaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-
 	public DatoDeComponenteWebSlideConMarcaDAO() {
 	}
 
@@ -46,9 +45,6 @@ public class DatoDeComponenteWebSlideConMarcaDAO extends EntidadPersistenteDAO {
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -27,7 +27,6 @@ public class DatoDeComponenteWebSlideConPublicacionOnlineDAO extends EntidadPers
 
 	private static final long serialVersionUID = 1L;
 
-
 	public DatoDeComponenteWebSlideConPublicacionOnlineDAO() {
 	}
 
@@ -47,9 +46,6 @@ public class DatoDeComponenteWebSlideConPublicacionOnlineDAO extends EntidadPers
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

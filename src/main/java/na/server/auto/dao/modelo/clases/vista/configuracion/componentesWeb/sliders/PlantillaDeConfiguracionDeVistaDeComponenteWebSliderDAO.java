@@ -27,7 +27,6 @@ public class PlantillaDeConfiguracionDeVistaDeComponenteWebSliderDAO extends Ent
 
 	private static final long serialVersionUID = 1L;
 
-
 	public PlantillaDeConfiguracionDeVistaDeComponenteWebSliderDAO() {
 	}
 
@@ -47,9 +46,6 @@ public class PlantillaDeConfiguracionDeVistaDeComponenteWebSliderDAO extends Ent
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -27,7 +27,6 @@ public class TipoDeConfiguracionDeVistaDeComponenteWebSliderDAO extends EntidadP
 
 	private static final long serialVersionUID = 1L;
 
-
 	public TipoDeConfiguracionDeVistaDeComponenteWebSliderDAO() {
 	}
 
@@ -47,9 +46,6 @@ public class TipoDeConfiguracionDeVistaDeComponenteWebSliderDAO extends EntidadP
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
-
-
-	/*** GETTERS ***/
 
 
 	@Override

@@ -1,0 +1,192 @@
+package na.server.core.servicios.administrador;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
+import na.server.auto.dao.modelo.clases.sistema.SistemaDeGestionDAO;
+import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
+import na.server.core.dao.administradores.generales.AdministradorGeneralDeEntidad;
+import na.server.core.dao.model.behaviour.sessions.NxSessionDataDAO;
+import na.server.core.servicios.Conversacion;
+import na.server.core.servicios.administrador.serviciosAdjuntos.ServicioAdjunto;
+import na.server.core.servicios.administrador.serviciosAdjuntos.ServicioAdjunto.InterfazDeServicioAdjunto;
+import na.server.core.servicios.seguridad.sesiones.AdministradorDeSesiones;
+import na.server.core.servicios.seguridad.sesiones.DatosDeSesionDeNexus;
+import na.shared.core.excepciones.ExcepcionDeConversacion;
+import na.shared.core.excepciones.ExcepcionGeneral;
+import na.shared.core.servicios.fachada.DatosDeAccesoAlServicio;
+
+/**
+ * Administrador de servicios del servidor que no se limita a una entidad: da el sistema de gestion y
+ * su moneda, los buscadores, las politicas de gestion, el progreso de los recorridos y los servicios
+ * adjuntos que corren al terminar la transaccion.
+ */
+public class AdministradorGeneralDAO extends AdministradorGeneralDeEntidad<EntidadPersistenteDAO> {
+	private List<ServicioAdjunto>	serviciosAdjuntos	= new ArrayList<ServicioAdjunto>();
+	private DatosDeAccesoAlServicio	datosDeAcceso		= null;
+
+	public AdministradorGeneralDAO(Conversacion conversacion) throws ExcepcionDeConversacion {
+		super(conversacion);
+	}
+
+	public AdministradorGeneralDAO(DatosDeAccesoAlServicio datosDeAccesoAlServicio) throws ExcepcionDeConversacion {
+		super(datosDeAccesoAlServicio);
+		this.datosDeAcceso = datosDeAccesoAlServicio;
+	}
+
+	public AdministradorGeneralDAO(DatosDeSesionDeNexus datosDeSesionDeNexus) throws ExcepcionDeConversacion {
+		super(datosDeSesionDeNexus);
+	}
+
+	public AdministradorGeneralDAO(NxSessionDataDAO nxSessionDataDAO) throws ExcepcionDeConversacion {
+		super(nxSessionDataDAO);
+	}
+
+	/**
+	 * Conversacion en una sesion nueva sobre la base de datos indicada, a nombre del usuario dado.
+	 */
+	public AdministradorGeneralDAO(UsuarioDAO usuario, String nombreDeLaBaseDeDatos) throws ExcepcionDeConversacion {
+		super(crearSesion(usuario, nombreDeLaBaseDeDatos));
+	}
+
+	private static DatosDeSesionDeNexus crearSesion(UsuarioDAO usuario, String nombreDeLaBaseDeDatos) throws ExcepcionDeConversacion {
+		try {
+			DatosDeSesionDeNexus sesion = AdministradorDeSesiones.crearSesionParaServlets(nombreDeLaBaseDeDatos);
+			sesion.setUsuarioAutenticado(usuario);
+			return sesion;
+		} catch (ExcepcionDeConversacion e) {
+			throw e;
+		} catch (ExcepcionGeneral e) {
+			throw new ExcepcionDeConversacion(e);
+		}
+	}
+
+	/**
+	 * El usuario invitado que la configuracion del sistema de la base indicada da a quien no inicio
+	 * sesion (null si no lo define).
+	 */
+	public static UsuarioDAO buscarUsuarioInvitado(String nombreDeLaBaseDeDatos) throws ExcepcionDeConversacion {
+		AdministradorGeneralDAO administrador = null;
+		try {
+			administrador = new AdministradorGeneralDAO(crearSesion(null, nombreDeLaBaseDeDatos));
+			return administrador.getSistemaDeGestionActual().getConfiguracionDelSistemaInicializado().getUsuarioInvitadoInicializado();
+		} catch (ExcepcionDeConversacion e) {
+			throw e;
+		} catch (ExcepcionGeneral e) {
+			throw new ExcepcionDeConversacion(e);
+		} finally {
+			Conversacion.finalizarCondicional(administrador);
+		}
+	}
+
+	/*** SISTEMA ***/
+
+	/**
+	 * El sistema de gestion de la base de datos (el primero guardado).
+	 */
+	public SistemaDeGestionDAO getSistemaDeGestionActual() throws ExcepcionDeConversacion {
+		SistemaDeGestionDAO sistema = (SistemaDeGestionDAO) getConsultaDeLectura("from SistemaDeGestionDAO order by idCompuesto.id").setMaxResults(1).uniqueResult();
+		if (sistema == null)
+			throw new ExcepcionDeConversacion("No hay un sistema de gestion en la base de datos");
+		return sistema;
+	}
+
+	/**
+	 * La moneda por defecto de la configuracion del sistema.
+	 */
+	public MonedaDAO getMonedaActual() throws ExcepcionGeneral {
+		return getSistemaDeGestionActual().getConfiguracionDelSistemaInicializado().getMonedaPorDefectoInicializado();
+	}
+
+	@SuppressWarnings("unchecked")
+	public List<MonedaDAO> getMonedasDelSistema() throws ExcepcionGeneral {
+		return getConsultaDeLectura("from MonedaDAO m where m.bajaLogica is null order by m.idCompuesto.id").getResultList();
+	}
+
+	public BuscadorDeEntidades getBuscadorDeEntidades() throws ExcepcionGeneral {
+		return new BuscadorDeEntidades(this);
+	}
+
+	public PoliticasDeGestion getPoliticasDeGestion() {
+		return new PoliticasDeGestion(this);
+	}
+
+	/**
+	 * Guarda una entidad auxiliar sin cambiar la entidad actual del administrador.
+	 */
+	public void persistirAuxiliar(EntidadPersistenteDAO entidad) throws ExcepcionGeneral {
+		EntidadPersistenteDAO actual = getEntidadPersistente();
+		try {
+			persistir(entidad);
+		} finally {
+			setEntidadPersistente(actual);
+		}
+	}
+
+	/*** PROGRESO ***/
+
+	public void nuevoMaximoDeSecuencia(int cantidad) {
+		iniciarSecuencia(cantidad);
+	}
+
+	public void nuevoMaximoDeSecuencia(int cantidad, String texto) {
+		iniciarSecuencia(cantidad);
+		notificarTextoInformativo(texto);
+	}
+
+	public void iniciarSecuenciaNotificando(int cantidad, String texto) {
+		nuevoMaximoDeSecuencia(cantidad, texto);
+	}
+
+	/**
+	 * Avanza un paso y lo informa con el texto.
+	 */
+	public void notificarAvance(String texto) {
+		avanzarSecuencia();
+		notificarTextoInformativo(texto);
+	}
+
+	/*** SERVICIOS ADJUNTOS ***/
+
+	/**
+	 * Agrega un servicio: con <code>alTerminarLaTransaccion</code> corre cuando la transaccion de este
+	 * administrador se confirma o se deshace; si no, corre ahora.
+	 */
+	public void agregarServicioAdjunto(boolean alTerminarLaTransaccion, InterfazDeServicioAdjunto servicio) throws ExcepcionGeneral {
+		ServicioAdjunto servicioAdjunto = new ServicioAdjunto(servicio);
+		if (alTerminarLaTransaccion)
+			serviciosAdjuntos.add(servicioAdjunto);
+		else
+			servicioAdjunto.ejecutar(getSesionActual(), datosDeAcceso, false);
+	}
+
+	@Override
+	public void realizarCommit() throws ExcepcionDeConversacion {
+		super.realizarCommit();
+		ejecutarServiciosAdjuntos(false);
+	}
+
+	@Override
+	public void realizarRollback() throws ExcepcionDeConversacion {
+		super.realizarRollback();
+		ejecutarServiciosAdjuntos(true);
+	}
+
+	/**
+	 * Corre los servicios pendientes, cada uno por su lado: el error de uno se registra y no impide
+	 * los demas.
+	 */
+	private void ejecutarServiciosAdjuntos(boolean huboRollback) {
+		List<ServicioAdjunto> pendientes = new ArrayList<ServicioAdjunto>(serviciosAdjuntos);
+		serviciosAdjuntos.clear();
+		for (ServicioAdjunto servicioAdjunto : pendientes) {
+			try {
+				servicioAdjunto.ejecutar(getSesionActual(), datosDeAcceso, huboRollback);
+			} catch (Throwable th) {
+				Conversacion.registrarError(this, th);
+			}
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.personeria;
+
+import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.persistencia.CriterioDeBusquedaDeEntidadPersistenteDTO;
+import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.CriterioPuntualDeBusqueda;
+import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.CriterioPuntualDeBusquedaDeString;
+import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.EstadoDePaginador;
+
+/**
+ * Criterio de busqueda de PuestoDeContactoDAO.
+ */
+public class CriterioDeBusquedaDePuestoDeContactoDTO extends CriterioDeBusquedaDeEntidadPersistenteDTO {
+
+	private static final long serialVersionUID = 1L;
+
+	private CriterioPuntualDeBusqueda nombre = null;
+
+	public CriterioDeBusquedaDePuestoDeContactoDTO() {
+		super(new EstadoDePaginador(500, 1));
+	}
+
+	public CriterioDeBusquedaDePuestoDeContactoDTO(EstadoDePaginador estadoDePaginador) {
+		super(estadoDePaginador);
+	}
+
+	public CriterioPuntualDeBusqueda getNombreInicializado() {
+		if (nombre == null) {
+			nombre = new CriterioPuntualDeBusquedaDeString("nombre");
+		}
+		return nombre;
+	}
+}

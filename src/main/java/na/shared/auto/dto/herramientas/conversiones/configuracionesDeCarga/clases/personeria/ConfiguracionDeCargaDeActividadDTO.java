@@ -1,0 +1,18 @@
+package na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.personeria;
+
+import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.ConfiguracionDeCargaDTO;
+
+/**
+ * Que se carga de ActividadDAO al convertirla a DTO.
+ */
+public class ConfiguracionDeCargaDeActividadDTO extends ConfiguracionDeCargaDTO {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Los datos simples que muestran el panel de resultado y las sugerencias.
+	 */
+	public static ConfiguracionDeCargaDeActividadDTO generarConfiguracionDelPanelDeResultado() {
+		return new ConfiguracionDeCargaDeActividadDTO();
+	}
+}

@@ -1,0 +1,137 @@
+package na.server.core.servicios.fachada.manejadores;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import na.client.core.servicios.auditoria.PeticionDeAccionDeAuditoriaDeDocumentosInternos;
+import na.client.core.servicios.auditoria.PeticionDeAccionDeAuditoriaDeDocumentosInternos.AccionDeAuditoria;
+import na.client.core.servicios.fachada.PeticionRPCParaDTO;
+import na.client.core.servicios.netSuite.nexusCelApp.PeticionRPCDeAccionDeDispositivoMovil;
+import na.client.core.servicios.netSuite.nexusCelApp.PeticionRPCDeAccionDeDispositivoMovil.AccionDeDispositivoMovil;
+import na.client.core.servicios.seguridad.PeticionParaEjecutarClase;
+import na.client.core.servicios.seguridad.PeticionParaEjecutarClase.AccionDeEjecutarClase;
+import na.server.auto.dao.modelo.clases.documentacion.DocumentoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.interno.DocumentoInternoDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.productos.netMovil.DispositivoMovilDAO;
+import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
+import na.server.core.servicios.Conversacion;
+import na.server.core.servicios.fachada.ServicioDeFachada;
+import na.server.core.servicios.seguridad.sesiones.AdministradorDeSesiones;
+import na.server.core.servicios.seguridad.sesiones.DatosDeSesionDeNexus;
+import na.shared.auto.dto.modelo.clases.auditoria.AuditoriaDTO;
+import na.shared.auto.dto.modelo.clases.documentacion.interno.DocumentoInternoDTO;
+import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
+import na.shared.auto.dto.modelo.clases.persistencia.IDCompuestoDTO;
+import na.shared.auto.dto.modelo.clases.productos.netMovil.DispositivoMovilDTO;
+import na.shared.core.dto.resumenes.netAppCell.ResumenDeDispositivoMovilDTO;
+import na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadPersistenteDTO;
+import na.shared.core.etc.modelo.clases.filtros.DatosDePeticionRPC;
+import na.shared.core.modelo.componente.TipoDeComponente;
+import na.shared.core.servicios.fachada.RespuestaRPCParaDTO;
+
+/**
+ * Cada peticion de la Fachada pasa por el servlet y su manejador sobre nexus_test; se miran la
+ * respuesta y las filas que quedan en la base.
+ */
+public class ManejadoresDePeticionesTest {
+
+	private static DatosDeSesionDeNexus sesion;
+
+	@BeforeClass
+	public static void abrirSesion() throws Exception {
+		sesion = AdministradorDeSesiones.crearSesionParaServlets("nexus_test");
+	}
+
+	private static <R extends RespuestaRPCParaDTO> R invocar(PeticionRPCParaDTO<R> peticion) throws Exception {
+		peticion.setTicketDeAcceso(sesion.getTicketDeAcceso());
+		return new ServicioDeFachada().invocar(peticion);
+	}
+
+	private static <T extends EntidadPersistenteDAO> T guardar(T entidad) throws Exception {
+		Conversacion conversacion = new Conversacion(sesion);
+		try {
+			conversacion.comenzarTransaccion();
+			conversacion.persistir(entidad);
+			conversacion.realizarCommit();
+			return entidad;
+		} finally {
+			conversacion.finalizar();
+		}
+	}
+
+	private static Object consultar(String hql, Object parametro) throws Exception {
+		Conversacion conversacion = new Conversacion(sesion);
+		try {
+			return conversacion.getConsultaDeLectura(hql).setParameter("p", parametro).uniqueResult();
+		} finally {
+			conversacion.finalizar();
+		}
+	}
+
+	/** Un documento con sus totales en cero, que las columnas de sus montos piden. */
+	private static <T extends DocumentoDAO> T documento(T documento) {
+		documento.setTotalPreCalculado(new ValorMonetarioDAO());
+		documento.setSubTotalPreCalculado(new ValorMonetarioDAO());
+		documento.setTotalDeSegundoVencimientoPreCalculado(new ValorMonetarioDAO());
+		documento.setSubTotalDeSegundoVencimientoPreCalculado(new ValorMonetarioDAO());
+		return documento;
+	}
+
+	private static <D extends EntidadPersistenteDTO> D dto(D dto, EntidadPersistenteDAO entidad) {
+		dto.setIdCompuesto(new IDCompuestoDTO(entidad.getIdCompuesto().getId(), entidad.getIdCompuesto().getIdDeServidor()));
+		return dto;
+	}
+
+	@Test
+	public void auditoriaCambiaLasObservacionesYDejaLaAuditoria() throws Exception {
+		DocumentoInternoDAO documento = documento(new DocumentoInternoDAO());
+		documento.setObservacionesInternas("antes");
+		guardar(documento);
+		ArrayList<DocumentoInternoDTO> documentos = new ArrayList<DocumentoInternoDTO>();
+		documentos.add(dto(new DocumentoInternoDTO(), documento));
+
+		RespuestaDeAccionGeneralDeEntidadPersistenteDTO<AuditoriaDTO> respuesta = invocar(new PeticionDeAccionDeAuditoriaDeDocumentosInternos(
+				AccionDeAuditoria.MODIFICAR_OBSERVACIONES, documentos, "internas", "impresas", "pedido del cliente"));
+
+		AuditoriaDTO auditoria = respuesta.getPrimerEntidadPersistenteDTO();
+		assertTrue(auditoria.estaPersistido());
+		assertTrue(auditoria.getAccionOrigen().endsWith(": pedido del cliente"));
+		assertEquals("internas", consultar("select d.observacionesInternas from DocumentoInternoDAO d where d.idCompuesto = :p", documento.getIdCompuesto()));
+		assertEquals("antes", consultar("select a.observacionesInternas from AuditoriaDAO a where a.idCompuesto.id = :p", auditoria.getIdCompuesto().getId()));
+	}
+
+	@Test
+	public void ejecutarClaseCorreElActualizadorDeDiccionarioYActualizaElMenu() throws Exception {
+		invocar(new PeticionParaEjecutarClase("na.server.auto.dao.herramientas.diccionario.ActualizadorDeDiccionario"));
+		assertEquals(1L, consultar("select count(*) from EntradaDeDiccionarioDAO e where e.clave = :p", "EDABM.dic.PanelDeResultadoDeItemDeMenuDeSitioOnline-Entidad"));
+
+		invocar(new PeticionParaEjecutarClase(AccionDeEjecutarClase.ACTUALIZAR_MENU));
+		invocar(new PeticionParaEjecutarClase(AccionDeEjecutarClase.ACTUALIZAR_MENU));
+		assertEquals(1L, consultar("select count(*) from ConfiguracionDeOpcionDeMenuDAO o where o.codigo = :p", TipoDeComponente.ADMIN_MENU.name()));
+	}
+	@Test
+	public void dispositivoMovilGeneraSuCodigoYLoBusca() throws Exception {
+		DispositivoMovilDAO dispositivo = new DispositivoMovilDAO();
+		dispositivo.setNombreDelEquipo("Movil " + System.nanoTime());
+		guardar(dispositivo);
+		ResumenDeDispositivoMovilDTO seleccionado = new ResumenDeDispositivoMovilDTO();
+		seleccionado.setDispositivoMovilDTO(dto(new DispositivoMovilDTO(), dispositivo));
+
+		String codigo = invocar(new PeticionRPCDeAccionDeDispositivoMovil(AccionDeDispositivoMovil.GENERAR_CODIGO, seleccionado))
+				.getResumenDeDispositivoMovilDTOInicializado().get(0).getCodigo();
+		assertEquals(codigo, consultar("select d.codigoDeIdentificacion from DispositivoMovilDAO d where d.idCompuesto = :p", dispositivo.getIdCompuesto()));
+
+		DatosDePeticionRPC filtro = new DatosDePeticionRPC();
+		filtro.setNombre(dispositivo.getNombreDelEquipo());
+		ArrayList<ResumenDeDispositivoMovilDTO> encontrados = invocar(new PeticionRPCDeAccionDeDispositivoMovil(filtro)).getResumenDeDispositivoMovilDTOInicializado();
+		assertEquals(1, encontrados.size());
+		assertEquals(codigo, encontrados.get(0).getCodigo());
+		assertEquals(dispositivo.getNombreDelEquipo(), encontrados.get(0).getDispositivoMovilDTO().getNombreDelEquipo());
+	}
+}
