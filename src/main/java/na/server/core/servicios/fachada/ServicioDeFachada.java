@@ -39,6 +39,8 @@ public class ServicioDeFachada extends RemoteServiceServlet implements FachadaSe
 		registrar(na.client.core.servicios.auditoria.PeticionDeAccionDeAuditoriaDeDocumentosInternos.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeAuditoriaDeDocumentosInternos());
 		registrar(na.client.core.servicios.seguridad.PeticionParaEjecutarClase.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeEjecucionDeClase());
 		registrar(na.client.core.servicios.netSuite.nexusCelApp.PeticionRPCDeAccionDeDispositivoMovil.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeDispositivoMovil());
+		registrar(na.client.core.servicios.contable.PeticionDeAccionDeOrdenDePago.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeOrdenDePago());
+		registrar(na.client.core.servicios.contable.PeticionDeAccionDeRemito.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeRemito());
 	}
 
 	/**

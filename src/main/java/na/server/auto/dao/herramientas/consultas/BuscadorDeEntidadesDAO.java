@@ -30,6 +30,7 @@ import na.server.auto.dao.modelo.clases.personeria.ProveedorDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
 import na.server.auto.dao.modelo.clases.personeria.rrhh.ObraSocialDAO;
 import na.server.auto.dao.modelo.clases.personeria.rrhh.SindicatoDAO;
+import na.server.auto.dao.modelo.clases.impositivo.TipoDeImpuestoDAO;
 import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
 import na.server.auto.dao.modelo.clases.ventas.online.configuraciones.ConfiguracionDeMercadoLibreDAO;
 import na.shared.core.excepciones.ExcepcionGeneral;
@@ -138,5 +139,6 @@ public class BuscadorDeEntidadesDAO {
 	public boolean existeElPersonaDAOPorIDUniversal(Long idUniversal) throws ExcepcionGeneral { return getPorIDUniversal(PersonaDAO.class, idUniversal) != null; }
 	public boolean existeElPersonaJuridicaDAOPorIDUniversal(Long idUniversal) throws ExcepcionGeneral { return getPorIDUniversal(PersonaJuridicaDAO.class, idUniversal) != null; }
 	public boolean existeElSindicatoDAOPorIDUniversal(Long idUniversal) throws ExcepcionGeneral { return getPorIDUniversal(SindicatoDAO.class, idUniversal) != null; }
+	public TipoDeImpuestoDAO getTipoDeImpuestoDAO(IDCompuestoDAO idCompuesto) throws ExcepcionGeneral { return get(TipoDeImpuestoDAO.class, idCompuesto); }
 	public ConfiguracionDeMercadoLibreDAO getConfiguracionDeMercadoLibreDAO(IDCompuestoDAO idCompuesto) throws ExcepcionGeneral { return get(ConfiguracionDeMercadoLibreDAO.class, idCompuesto); }
 }

@@ -7,6 +7,8 @@ import na.server.auto.dao.modelo.clases.personeria.OrganismoPublicoDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PersonaJuridicaDAO;
 import na.server.auto.dao.modelo.clases.personeria.rrhh.SindicatoDAO;
+import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeCuentaCorrienteExternoDAO;
+import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeRemitoExternoDAO;
 
 /**
  * Crea entidades nuevas, todavia sin id: el id se asigna al persistirlas.
@@ -20,4 +22,6 @@ public class FabricaDeEntidadesDAO {
 	public PersonaDAO fabricarPersonaDAO() { return new PersonaDAO(); }
 	public PersonaJuridicaDAO fabricarPersonaJuridicaDAO() { return new PersonaJuridicaDAO(); }
 	public SindicatoDAO fabricarSindicatoDAO() { return new SindicatoDAO(); }
+	public ResumenDeRemitoExternoDAO fabricarResumenDeRemitoExternoDAO() { return new ResumenDeRemitoExternoDAO(); }
+	public ResumenDeCuentaCorrienteExternoDAO fabricarResumenDeCuentaCorrienteExternoDAO() { return new ResumenDeCuentaCorrienteExternoDAO(); }
 }

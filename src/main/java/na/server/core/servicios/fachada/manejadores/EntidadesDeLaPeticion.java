@@ -3,11 +3,16 @@ package na.server.core.servicios.fachada.manejadores;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.hibernate.query.Query;
+
+import na.server.auto.dao.modelo.clases.documentacion.DocumentoDAO;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.server.core.servicios.Conversacion;
 import na.server.core.servicios.fachada.ConversorDeEntidadesDTO;
 import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
+import na.shared.core.etc.modelo.clases.basicas.RangoDeFechas;
+import na.shared.core.etc.modelo.clases.filtros.DatosDePeticionRPC;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
 /**
@@ -49,5 +54,24 @@ public class EntidadesDeLaPeticion {
 			}
 		}
 		return resultado;
+	}
+	/**
+	 * Los documentos vigentes (sin baja logica) de la entidad <code>documentoDAO</code>, de los mas
+	 * nuevos a los mas viejos, con fecha de emision en el rango de <code>datos</code> si lo trae.
+	 */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static <T extends DocumentoDAO> List<T> buscarDocumentos(Conversacion conversacion, Class<T> documentoDAO, DatosDePeticionRPC datos) throws ExcepcionGeneral {
+		RangoDeFechas rango = datos == null ? null : datos.getRangoDeFechaDeEmision();
+		String hql = "from " + documentoDAO.getSimpleName() + " d where d.bajaLogica is null";
+		if (rango != null && rango.getFechaDesde() != null)
+			hql += " and d.fechaDeEmision >= :desde";
+		if (rango != null && rango.getFechaHasta() != null)
+			hql += " and d.fechaDeEmision <= :hasta";
+		Query consulta = conversacion.getConsultaDeLectura(hql + " order by d.fechaDeEmision desc");
+		if (rango != null && rango.getFechaDesde() != null)
+			consulta.setParameter("desde", rango.getFechaDesde());
+		if (rango != null && rango.getFechaHasta() != null)
+			consulta.setParameter("hasta", rango.getFechaHasta());
+		return consulta.list();
 	}
 }

@@ -4,18 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Date;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import na.client.core.servicios.auditoria.PeticionDeAccionDeAuditoriaDeDocumentosInternos;
 import na.client.core.servicios.auditoria.PeticionDeAccionDeAuditoriaDeDocumentosInternos.AccionDeAuditoria;
+import na.client.core.servicios.contable.PeticionDeAccionDeOrdenDePago;
+import na.client.core.servicios.contable.PeticionDeAccionDeOrdenDePago.AccionDeOrdenDePago;
+import na.client.core.servicios.contable.PeticionDeAccionDeRemito;
+import na.client.core.servicios.contable.PeticionDeAccionDeRemito.AccionDeRemito;
 import na.client.core.servicios.fachada.PeticionRPCParaDTO;
 import na.client.core.servicios.netSuite.nexusCelApp.PeticionRPCDeAccionDeDispositivoMovil;
 import na.client.core.servicios.netSuite.nexusCelApp.PeticionRPCDeAccionDeDispositivoMovil.AccionDeDispositivoMovil;
 import na.client.core.servicios.seguridad.PeticionParaEjecutarClase;
 import na.client.core.servicios.seguridad.PeticionParaEjecutarClase.AccionDeEjecutarClase;
 import na.server.auto.dao.modelo.clases.documentacion.DocumentoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.FacturaDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.OrdenDePagoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.interno.DocumentoInternoDAO;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.productos.netMovil.DispositivoMovilDAO;
@@ -25,9 +32,13 @@ import na.server.core.servicios.fachada.ServicioDeFachada;
 import na.server.core.servicios.seguridad.sesiones.AdministradorDeSesiones;
 import na.server.core.servicios.seguridad.sesiones.DatosDeSesionDeNexus;
 import na.shared.auto.dto.modelo.clases.auditoria.AuditoriaDTO;
+import na.shared.auto.dto.modelo.clases.documentacion.comerciales.FacturaDTO;
+import na.shared.auto.dto.modelo.clases.documentacion.comerciales.OrdenDePagoDTO;
+import na.shared.auto.dto.modelo.clases.documentacion.comerciales.RemitoDTO;
 import na.shared.auto.dto.modelo.clases.documentacion.interno.DocumentoInternoDTO;
 import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
 import na.shared.auto.dto.modelo.clases.persistencia.IDCompuestoDTO;
+import na.shared.auto.dto.modelo.clases.personeria.FirmaDePersonaDTO;
 import na.shared.auto.dto.modelo.clases.productos.netMovil.DispositivoMovilDTO;
 import na.shared.core.dto.resumenes.netAppCell.ResumenDeDispositivoMovilDTO;
 import na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadPersistenteDTO;
@@ -133,5 +144,41 @@ public class ManejadoresDePeticionesTest {
 		assertEquals(1, encontrados.size());
 		assertEquals(codigo, encontrados.get(0).getCodigo());
 		assertEquals(dispositivo.getNombreDelEquipo(), encontrados.get(0).getDispositivoMovilDTO().getNombreDelEquipo());
+	}
+	@Test
+	public void ordenDePagoConfirmadaGeneraSuReciboYSeAnula() throws Exception {
+		OrdenDePagoDAO orden = documento(new OrdenDePagoDAO());
+		orden.setFechaDeEmision(new Date());
+		orden.setTotalPreCalculado(new ValorMonetarioDAO(250, null));
+		guardar(orden);
+		String numero = "R-" + System.nanoTime();
+
+		OrdenDePagoDTO confirmada = invocar(new PeticionDeAccionDeOrdenDePago(dto(new OrdenDePagoDTO(), orden), numero)).getOrdenesDePagoDTOInicializado().get(0);
+		assertEquals(orden.getIdCompuesto().getId(), confirmada.getIdCompuesto().getId());
+		assertEquals(Boolean.TRUE, consultar("select o.estadoDelDocumento.emitido from OrdenDePagoDAO o where o.idCompuesto = :p", orden.getIdCompuesto()));
+		assertEquals(250.0, (Double) consultar("select r.totalNoImputadoPreCalculado.monto from ReciboDAO r where r.numeroProvisorio = :p", numero), 0);
+
+		invocar(new PeticionDeAccionDeOrdenDePago(confirmada, AccionDeOrdenDePago.ANULAR));
+		assertTrue(consultar("select o.bajaLogica from OrdenDePagoDAO o where o.idCompuesto = :p", orden.getIdCompuesto()) != null);
+		DatosDePeticionRPC filtro = new DatosDePeticionRPC();
+		for (OrdenDePagoDTO vigente : invocar(new PeticionDeAccionDeOrdenDePago(filtro, AccionDeOrdenDePago.BUSCAR_RESUMENES)).getOrdenesDePagoDTOInicializado())
+			assertTrue(!vigente.igualPorId(confirmada));
+	}
+	@Test
+	public void remitoDeVentaSeGeneraDeLaFacturaSeFirmaYSeDespacha() throws Exception {
+		FacturaDAO factura = documento(new FacturaDAO());
+		guardar(factura);
+
+		RemitoDTO remito = invocar(new PeticionDeAccionDeRemito(AccionDeRemito.GENERAR_REMITO_DE_VENTA, dto(new FacturaDTO(), factura), null, null))
+				.getRemitosDTOInicializado().get(0);
+		assertTrue(remito.estaPersistido());
+		assertEquals(1L, consultar("select count(*) from RemitoDAO r join r.documentosReferenciados d where d.idCompuesto = :p", factura.getIdCompuesto()));
+
+		invocar(new PeticionDeAccionDeRemito(AccionDeRemito.FIRMAR_REMITO, remito, new FirmaDePersonaDTO("trazo-de-la-firma")));
+		invocar(new PeticionDeAccionDeRemito(AccionDeRemito.DESPACHAR_REMITO, remito));
+		Object[] fila = (Object[]) consultar("select r.firmaDePersona, r.mercaderiaEnTransito, r.estadoDelDocumento.emitido from RemitoDAO r where r.idCompuesto.id = :p", remito.getIdCompuesto().getId());
+		assertEquals("trazo-de-la-firma", fila[0]);
+		assertEquals(Boolean.TRUE, fila[1]);
+		assertEquals(Boolean.TRUE, fila[2]);
 	}
 }

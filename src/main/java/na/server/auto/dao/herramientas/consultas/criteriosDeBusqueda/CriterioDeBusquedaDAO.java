@@ -21,6 +21,8 @@ public abstract class CriterioDeBusquedaDAO {
 	private Map<String, CriterioPuntualDeBusquedaDAO> criteriosPuntuales = new LinkedHashMap<String, CriterioPuntualDeBusquedaDAO>();
 	private StringBuilder condiciones = new StringBuilder();
 	private Map<String, Object> parametros = new LinkedHashMap<String, Object>();
+	private java.util.TreeMap<Integer, List<String>> ordenes = new java.util.TreeMap<Integer, List<String>>();
+	private String sentenciaAdicionalHQL = null;
 
 	protected CriterioDeBusquedaDAO(Class<? extends EntidadPersistenteDAO> claseDeEntidad) {
 		this.claseDeEntidad = claseDeEntidad;
@@ -74,6 +76,17 @@ public abstract class CriterioDeBusquedaDAO {
 		condiciones.append(condicion);
 	}
 
+	void agregarOrden(int prioridad, String orden) {
+		ordenes.computeIfAbsent(prioridad, p -> new ArrayList<String>()).add(orden);
+	}
+
+	/**
+	 * Agrega a la consulta una condicion HQL tal como viene (sobre el alias "e"), unida con AND.
+	 */
+	public void setSentenciaAdicionalHQL(String sentenciaAdicionalHQL) {
+		this.sentenciaAdicionalHQL = sentenciaAdicionalHQL;
+	}
+
 	/**
 	 * Consulta HQL sobre la entidad del criterio, con alias "e".
 	 */
@@ -83,7 +96,15 @@ public abstract class CriterioDeBusquedaDAO {
 		if (condiciones.length() > 0) {
 			filtro = (filtro.isEmpty() ? "" : filtro + " and ") + "(" + condiciones + ")";
 		}
-		return filtro.isEmpty() ? hql : hql + " where " + filtro;
+		if (sentenciaAdicionalHQL != null && !sentenciaAdicionalHQL.trim().isEmpty()) {
+			filtro = (filtro.isEmpty() ? "" : filtro + " and ") + "(" + sentenciaAdicionalHQL + ")";
+		}
+		hql = filtro.isEmpty() ? hql : hql + " where " + filtro;
+		List<String> orden = new ArrayList<String>();
+		for (List<String> ordenesDeUnaPrioridad : ordenes.values()) {
+			orden.addAll(ordenesDeUnaPrioridad);
+		}
+		return orden.isEmpty() ? hql : hql + " order by " + String.join(", ", orden);
 	}
 
 	public Map<String, Object> getParametros() {

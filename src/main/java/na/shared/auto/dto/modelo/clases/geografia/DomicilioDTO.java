@@ -41,6 +41,17 @@ public class DomicilioDTO extends EntidadPersistenteDTO {
 		this.alturaEnTexto = alturaEnTexto;
 	}
 
+	public boolean tieneLocalidad() {
+		return localidad != null;
+	}
+
+	public LocalidadDTO getLocalidadInicializado() {
+		if (localidad == null) {
+			localidad = new LocalidadDTO();
+		}
+		return localidad;
+	}
+
 	public LocalidadDTO getLocalidad() {
 		return localidad;
 	}

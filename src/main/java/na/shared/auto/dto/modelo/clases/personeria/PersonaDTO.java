@@ -9,18 +9,53 @@ public class PersonaDTO extends EntidadPersistenteDTO {
 
 	private static final long serialVersionUID = 1L;
 
-	private String nombre = null;
+	private String telefonoFijo = null;
+	private ActividadDTO actividad = null;
+	private TipoDePersonaDTO tipoDePersona = null;
 
-	public String getNombre() {
-		return nombre;
+	public String getTelefonoFijo() {
+		return telefonoFijo;
 	}
 
-	public void setNombre(String nombre) {
-		this.nombre = nombre;
+	public void setTelefonoFijo(String telefonoFijo) {
+		this.telefonoFijo = telefonoFijo;
 	}
 
-	@Override
-	public String toString() {
-		return nombre;
+	public boolean tieneActividad() {
+		return actividad != null;
+	}
+
+	public ActividadDTO getActividadInicializado() {
+		if (actividad == null) {
+			actividad = new ActividadDTO();
+		}
+		return actividad;
+	}
+
+	public ActividadDTO getActividad() {
+		return actividad;
+	}
+
+	public void setActividad(ActividadDTO actividad) {
+		this.actividad = actividad;
+	}
+
+	public boolean tieneTipoDePersona() {
+		return tipoDePersona != null;
+	}
+
+	public TipoDePersonaDTO getTipoDePersonaInicializado() {
+		if (tipoDePersona == null) {
+			tipoDePersona = new TipoDePersonaDTO();
+		}
+		return tipoDePersona;
+	}
+
+	public TipoDePersonaDTO getTipoDePersona() {
+		return tipoDePersona;
+	}
+
+	public void setTipoDePersona(TipoDePersonaDTO tipoDePersona) {
+		this.tipoDePersona = tipoDePersona;
 	}
 }

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.apache.poi.ss.usermodel.Sheet;
@@ -96,8 +97,7 @@ public class AdministradoresGeneralesTest {
 			for (int fila = 1; fila <= 2; fila++) {
 				exportados.add(hoja.getRow(fila).getCell(0).getStringCellValue());
 			}
-			exportados.sort(null);
-			assertEquals(Arrays.asList(primero.getIdCompuesto().toString(), segundo.getIdCompuesto().toString()), exportados);
+			assertEquals(new HashSet<String>(Arrays.asList(primero.getIdCompuesto().toString(), segundo.getIdCompuesto().toString())), new HashSet<String>(exportados));
 		}
 	}
 

@@ -225,6 +225,12 @@ public class DocumentoComercialDAO extends DocumentoDAO {
 		return resultado;
 	}
 
+	/** Dice si el documento fue emitido por el sistema (y no recibido de un tercero). */
+	@Transient
+	public boolean esDocumentoEmitido() {
+		return getEstadoDelDocumento() != null && Boolean.TRUE.equals(getEstadoDelDocumentoInicializado().getEmitido());
+	}
+
 	@Transient
 	public PersonaDAO getReceptorDelDocumentoInicializado() {
 		return (PersonaDAO) Hibernate.unproxy(receptorDelDocumento);

@@ -17,6 +17,9 @@ import na.server.auto.dao.herramientas.hibernate.InicializarEntidadDAO;
 import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.server.auto.dao.modelo.clases.personeria.PersonaDAO;
+import na.server.auto.dao.modelo.clases.precios.ListaDePrecioDAO;
+import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
@@ -32,6 +35,9 @@ public class ConfiguracionDelSistemaDAO extends EntidadPersistenteDAO {
 
 	private ConfiguracionContableDAO configuracionContable = null;
 	private MonedaDAO monedaPorDefecto = null;
+	private ListaDePrecioDAO listaDePrecioPorDefecto = null;
+	private UsuarioDAO usuarioInvitado = null;
+	private PersonaDAO consumidorFinal = null;
 
 	public ConfiguracionDelSistemaDAO() {
 	}
@@ -56,6 +62,27 @@ public class ConfiguracionDelSistemaDAO extends EntidadPersistenteDAO {
 		return monedaPorDefecto;
 	}
 
+	/** La lista de precios que se usa cuando el documento no da otra. */
+	@Transient
+	public ListaDePrecioDAO getListaDePrecioPorDefectoInicializado() {
+		listaDePrecioPorDefecto = InicializarEntidadDAO.inicializar(getListaDePrecioPorDefecto());
+		return listaDePrecioPorDefecto;
+	}
+
+	/** El usuario con que navega el sitio online quien no inicio sesion. */
+	@Transient
+	public UsuarioDAO getUsuarioInvitadoInicializado() {
+		usuarioInvitado = InicializarEntidadDAO.inicializar(getUsuarioInvitado());
+		return usuarioInvitado;
+	}
+
+	/** La persona a cuyo nombre van las operaciones sin cliente identificado. */
+	@Transient
+	public PersonaDAO getConsumidorFinalInicializado() {
+		consumidorFinal = InicializarEntidadDAO.inicializar(getConsumidorFinal());
+		return consumidorFinal;
+	}
+
 	/*** COPIAS ***/
 
 	@Override
@@ -69,6 +96,9 @@ public class ConfiguracionDelSistemaDAO extends EntidadPersistenteDAO {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setConfiguracionContable(getConfiguracionContable());
 		entidadDuplicada.setMonedaPorDefecto(getMonedaPorDefecto());
+		entidadDuplicada.setListaDePrecioPorDefecto(getListaDePrecioPorDefecto());
+		entidadDuplicada.setUsuarioInvitado(getUsuarioInvitado());
+		entidadDuplicada.setConsumidorFinal(getConsumidorFinal());
 	}
 
 	/*** GETTERS ***/
@@ -81,6 +111,21 @@ public class ConfiguracionDelSistemaDAO extends EntidadPersistenteDAO {
 	@ManyToOne(fetch = FetchType.LAZY)
 	public MonedaDAO getMonedaPorDefecto() {
 		return monedaPorDefecto;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public ListaDePrecioDAO getListaDePrecioPorDefecto() {
+		return listaDePrecioPorDefecto;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public UsuarioDAO getUsuarioInvitado() {
+		return usuarioInvitado;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public PersonaDAO getConsumidorFinal() {
+		return consumidorFinal;
 	}
 
 	@Override
@@ -97,5 +142,17 @@ public class ConfiguracionDelSistemaDAO extends EntidadPersistenteDAO {
 
 	public void setMonedaPorDefecto(MonedaDAO monedaPorDefecto) {
 		this.monedaPorDefecto = monedaPorDefecto;
+	}
+
+	public void setListaDePrecioPorDefecto(ListaDePrecioDAO listaDePrecioPorDefecto) {
+		this.listaDePrecioPorDefecto = listaDePrecioPorDefecto;
+	}
+
+	public void setUsuarioInvitado(UsuarioDAO usuarioInvitado) {
+		this.usuarioInvitado = usuarioInvitado;
+	}
+
+	public void setConsumidorFinal(PersonaDAO consumidorFinal) {
+		this.consumidorFinal = consumidorFinal;
 	}
 }

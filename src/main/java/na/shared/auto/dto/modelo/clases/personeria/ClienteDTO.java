@@ -1,0 +1,73 @@
+package na.shared.auto.dto.modelo.clases.personeria;
+
+import na.shared.auto.dto.modelo.clases.documentacion.PuntoDeVentaDTO;
+import na.shared.auto.dto.modelo.clases.personeria.interna.VendedorDTO;
+
+/**
+ * Cliente del lado del cliente (mismas propiedades que ClienteDAO).
+ */
+public class ClienteDTO extends EmpresaDTO {
+
+	private static final long serialVersionUID = 1L;
+
+	private VendedorDTO ejecutivoDeCuenta = null;
+	private FormaDeContactoDTO formaDeContacto = null;
+	private PuntoDeVentaDTO puntoDeVenta = null;
+
+	public boolean tieneEjecutivoDeCuenta() {
+		return ejecutivoDeCuenta != null;
+	}
+
+	public VendedorDTO getEjecutivoDeCuentaInicializado() {
+		if (ejecutivoDeCuenta == null) {
+			ejecutivoDeCuenta = new VendedorDTO();
+		}
+		return ejecutivoDeCuenta;
+	}
+
+	public VendedorDTO getEjecutivoDeCuenta() {
+		return ejecutivoDeCuenta;
+	}
+
+	public void setEjecutivoDeCuenta(VendedorDTO ejecutivoDeCuenta) {
+		this.ejecutivoDeCuenta = ejecutivoDeCuenta;
+	}
+
+	public boolean tieneFormaDeContacto() {
+		return formaDeContacto != null;
+	}
+
+	public FormaDeContactoDTO getFormaDeContactoInicializado() {
+		if (formaDeContacto == null) {
+			formaDeContacto = new FormaDeContactoDTO();
+		}
+		return formaDeContacto;
+	}
+
+	public FormaDeContactoDTO getFormaDeContacto() {
+		return formaDeContacto;
+	}
+
+	public void setFormaDeContacto(FormaDeContactoDTO formaDeContacto) {
+		this.formaDeContacto = formaDeContacto;
+	}
+
+	public boolean tienePuntoDeVenta() {
+		return puntoDeVenta != null;
+	}
+
+	public PuntoDeVentaDTO getPuntoDeVentaInicializado() {
+		if (puntoDeVenta == null) {
+			puntoDeVenta = new PuntoDeVentaDTO();
+		}
+		return puntoDeVenta;
+	}
+
+	public PuntoDeVentaDTO getPuntoDeVenta() {
+		return puntoDeVenta;
+	}
+
+	public void setPuntoDeVenta(PuntoDeVentaDTO puntoDeVenta) {
+		this.puntoDeVenta = puntoDeVenta;
+	}
+}

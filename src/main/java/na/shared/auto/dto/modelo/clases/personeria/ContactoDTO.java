@@ -1,0 +1,115 @@
+package na.shared.auto.dto.modelo.clases.personeria;
+
+/**
+ * Contacto del lado del cliente (mismas propiedades que ContactoDAO).
+ */
+public class ContactoDTO extends PersonaFisicaDTO {
+
+	private static final long serialVersionUID = 1L;
+
+	private Boolean esEncargadoDeCobros = null;
+	private Boolean esEncargadoDePagos = null;
+	private Boolean esEncargadoDeSoporte = null;
+	private String localidadAConfirmar = null;
+	private String relacionadoCon = null;
+	private FormaDeContactoDTO formaDeContacto = null;
+	private PuestoDeContactoDTO puestoDeContacto = null;
+	private TipoDeContactoDTO tipoDeContacto = null;
+
+	public Boolean getEsEncargadoDeCobros() {
+		return esEncargadoDeCobros;
+	}
+
+	public void setEsEncargadoDeCobros(Boolean esEncargadoDeCobros) {
+		this.esEncargadoDeCobros = esEncargadoDeCobros;
+	}
+
+	public Boolean getEsEncargadoDePagos() {
+		return esEncargadoDePagos;
+	}
+
+	public void setEsEncargadoDePagos(Boolean esEncargadoDePagos) {
+		this.esEncargadoDePagos = esEncargadoDePagos;
+	}
+
+	public Boolean getEsEncargadoDeSoporte() {
+		return esEncargadoDeSoporte;
+	}
+
+	public void setEsEncargadoDeSoporte(Boolean esEncargadoDeSoporte) {
+		this.esEncargadoDeSoporte = esEncargadoDeSoporte;
+	}
+
+	public String getLocalidadAConfirmar() {
+		return localidadAConfirmar;
+	}
+
+	public void setLocalidadAConfirmar(String localidadAConfirmar) {
+		this.localidadAConfirmar = localidadAConfirmar;
+	}
+
+	public String getRelacionadoCon() {
+		return relacionadoCon;
+	}
+
+	public void setRelacionadoCon(String relacionadoCon) {
+		this.relacionadoCon = relacionadoCon;
+	}
+
+	public boolean tieneFormaDeContacto() {
+		return formaDeContacto != null;
+	}
+
+	public FormaDeContactoDTO getFormaDeContactoInicializado() {
+		if (formaDeContacto == null) {
+			formaDeContacto = new FormaDeContactoDTO();
+		}
+		return formaDeContacto;
+	}
+
+	public FormaDeContactoDTO getFormaDeContacto() {
+		return formaDeContacto;
+	}
+
+	public void setFormaDeContacto(FormaDeContactoDTO formaDeContacto) {
+		this.formaDeContacto = formaDeContacto;
+	}
+
+	public boolean tienePuestoDeContacto() {
+		return puestoDeContacto != null;
+	}
+
+	public PuestoDeContactoDTO getPuestoDeContactoInicializado() {
+		if (puestoDeContacto == null) {
+			puestoDeContacto = new PuestoDeContactoDTO();
+		}
+		return puestoDeContacto;
+	}
+
+	public PuestoDeContactoDTO getPuestoDeContacto() {
+		return puestoDeContacto;
+	}
+
+	public void setPuestoDeContacto(PuestoDeContactoDTO puestoDeContacto) {
+		this.puestoDeContacto = puestoDeContacto;
+	}
+
+	public boolean tieneTipoDeContacto() {
+		return tipoDeContacto != null;
+	}
+
+	public TipoDeContactoDTO getTipoDeContactoInicializado() {
+		if (tipoDeContacto == null) {
+			tipoDeContacto = new TipoDeContactoDTO();
+		}
+		return tipoDeContacto;
+	}
+
+	public TipoDeContactoDTO getTipoDeContacto() {
+		return tipoDeContacto;
+	}
+
+	public void setTipoDeContacto(TipoDeContactoDTO tipoDeContacto) {
+		this.tipoDeContacto = tipoDeContacto;
+	}
+}
