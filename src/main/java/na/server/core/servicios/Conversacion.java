@@ -58,6 +58,17 @@ public class Conversacion {
 	}
 
 	/**
+	 * Conversación en <code>sesion</code> para quien no declara la excepción
+	 * de conversación: una sesión sin base de datos es un IllegalStateException.
+	 */
+	protected Conversacion(DatosDeSesionDeNexus sesion, boolean sinExcepcionDeclarada) {
+		if (sesion == null || !sesion.tieneContextoDePersistencia())
+			throw new IllegalStateException("La sesión no existe, ha caducado o no tiene base de datos");
+		this.sesionActual = sesion;
+		this.contextoDePersistencia = sesion.getContextoDePersistencia();
+	}
+
+	/**
 	 * Conversación sin sesión de Nexus (tareas del servidor).
 	 */
 	public Conversacion(ContextoDePersistencia contextoDePersistencia) throws ExcepcionDeConversacion {

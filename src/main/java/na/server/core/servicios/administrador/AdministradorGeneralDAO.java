@@ -16,6 +16,7 @@ import na.server.core.servicios.seguridad.sesiones.AdministradorDeSesiones;
 import na.server.core.servicios.seguridad.sesiones.DatosDeSesionDeNexus;
 import na.shared.core.excepciones.ExcepcionDeConversacion;
 import na.shared.core.excepciones.ExcepcionGeneral;
+import na.shared.core.excepciones.NxDaoException;
 import na.shared.core.servicios.fachada.DatosDeAccesoAlServicio;
 
 /**
@@ -26,9 +27,16 @@ import na.shared.core.servicios.fachada.DatosDeAccesoAlServicio;
 public class AdministradorGeneralDAO extends AdministradorGeneralDeEntidad<EntidadPersistenteDAO> {
 	private List<ServicioAdjunto>	serviciosAdjuntos	= new ArrayList<ServicioAdjunto>();
 	private DatosDeAccesoAlServicio	datosDeAcceso		= null;
+	private AdministradorGeneralDAO	principal			= null;
 
+	/**
+	 * Administrador que participa de la conversacion; si es otro administrador, sus servicios
+	 * adjuntos corren al terminar la transaccion de aquel.
+	 */
 	public AdministradorGeneralDAO(Conversacion conversacion) throws ExcepcionDeConversacion {
 		super(conversacion);
+		if (conversacion instanceof AdministradorGeneralDAO)
+			principal = (AdministradorGeneralDAO) conversacion;
 	}
 
 	public AdministradorGeneralDAO(DatosDeAccesoAlServicio datosDeAccesoAlServicio) throws ExcepcionDeConversacion {
@@ -40,8 +48,8 @@ public class AdministradorGeneralDAO extends AdministradorGeneralDeEntidad<Entid
 		super(datosDeSesionDeNexus);
 	}
 
-	public AdministradorGeneralDAO(NxSessionDataDAO nxSessionDataDAO) throws ExcepcionDeConversacion {
-		super(nxSessionDataDAO);
+	public AdministradorGeneralDAO(NxSessionDataDAO nxSessionDataDAO) throws NxDaoException {
+		super(nxSessionDataDAO, true);
 	}
 
 	/**
@@ -155,6 +163,10 @@ public class AdministradorGeneralDAO extends AdministradorGeneralDeEntidad<Entid
 	 * administrador se confirma o se deshace; si no, corre ahora.
 	 */
 	public void agregarServicioAdjunto(boolean alTerminarLaTransaccion, InterfazDeServicioAdjunto servicio) throws ExcepcionGeneral {
+		if (alTerminarLaTransaccion && principal != null) {
+			principal.agregarServicioAdjunto(true, servicio);
+			return;
+		}
 		ServicioAdjunto servicioAdjunto = new ServicioAdjunto(servicio);
 		if (alTerminarLaTransaccion)
 			serviciosAdjuntos.add(servicioAdjunto);

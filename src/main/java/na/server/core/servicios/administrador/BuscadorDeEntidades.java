@@ -32,6 +32,13 @@ public class BuscadorDeEntidades {
 		return tipoDeImpuesto;
 	}
 
+	/**
+	 * La configuracion de encriptacion con que se guardan las claves: DES.
+	 */
+	public String getConfiguracionDeEncriptacionDES() {
+		return na.server.core.dao.comportamiento.politicas.seguridad.encriptacion.PoliticaDeGestionDeEncriptacion.DES;
+	}
+
 	public boolean existeContactoPorCorreoElectronico(String correoElectronico) throws ExcepcionGeneral {
 		return !buscarContactos(correoElectronico).isEmpty();
 	}

@@ -41,6 +41,9 @@ public class ServicioDeFachada extends RemoteServiceServlet implements FachadaSe
 		registrar(na.client.core.servicios.netSuite.nexusCelApp.PeticionRPCDeAccionDeDispositivoMovil.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeDispositivoMovil());
 		registrar(na.client.core.servicios.contable.PeticionDeAccionDeOrdenDePago.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeOrdenDePago());
 		registrar(na.client.core.servicios.contable.PeticionDeAccionDeRemito.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeRemito());
+		registrar(na.client.core.servicios.documentos.PeticionDeAccionDeCircuitosComerciales.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeCircuitosComerciales());
+		registrar(na.client.proyectos.netSuite.netPack.servicios.PeticionDeAccionDeNetPack.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeNetPack());
+		registrar(na.client.core.servicios.contabilidad.PeticionDeAccionDeAsientoContable.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeAsientoContable());
 	}
 
 	/**

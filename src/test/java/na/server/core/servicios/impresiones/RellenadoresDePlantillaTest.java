@@ -9,7 +9,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -53,13 +52,9 @@ public class RellenadoresDePlantillaTest {
 
 	@BeforeClass
 	public static void abrirBaseDeDatos() throws Exception {
-		contexto = new ContextoDePersistencia("nexus_test");
+		contexto = na.server.core.etc.comportamiento.administradores.AdministradorDelServidorDeAplicaciones.getServidorDeAplicacionesDeNexus().getContextoDePersistencia("nexus_test");
 	}
 
-	@AfterClass
-	public static void cerrarBaseDeDatos() {
-		contexto.cerrar();
-	}
 
 	private static SistemaDeGestionDAO sistema(MonedaDAO moneda) {
 		ConfiguracionContableDAO configuracionContable = new ConfiguracionContableDAO();

@@ -31,8 +31,11 @@ import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
 import na.server.auto.dao.modelo.clases.personeria.rrhh.ObraSocialDAO;
 import na.server.auto.dao.modelo.clases.personeria.rrhh.SindicatoDAO;
 import na.server.auto.dao.modelo.clases.impositivo.TipoDeImpuestoDAO;
+import na.server.auto.dao.modelo.clases.seguridad.CuentaDeSistemaDAO;
+import na.server.auto.dao.modelo.clases.seguridad.UsuarioOnlineDAO;
 import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
 import na.server.auto.dao.modelo.clases.ventas.online.configuraciones.ConfiguracionDeMercadoLibreDAO;
+import na.shared.core.excepciones.ExcepcionDeEntidadInexistente;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
 /**
@@ -139,6 +142,22 @@ public class BuscadorDeEntidadesDAO {
 	public boolean existeElPersonaDAOPorIDUniversal(Long idUniversal) throws ExcepcionGeneral { return getPorIDUniversal(PersonaDAO.class, idUniversal) != null; }
 	public boolean existeElPersonaJuridicaDAOPorIDUniversal(Long idUniversal) throws ExcepcionGeneral { return getPorIDUniversal(PersonaJuridicaDAO.class, idUniversal) != null; }
 	public boolean existeElSindicatoDAOPorIDUniversal(Long idUniversal) throws ExcepcionGeneral { return getPorIDUniversal(SindicatoDAO.class, idUniversal) != null; }
+	public CuentaDeSistemaDAO getCuentaDeSistemaDAO(Long id) throws ExcepcionGeneral { return get(CuentaDeSistemaDAO.class, id); }
+
+	/**
+	 * El usuario online activo con ese nombre de usuario (sin distinguir mayusculas).
+	 *
+	 * @throws ExcepcionDeEntidadInexistente si no hay ninguno
+	 */
+	public UsuarioOnlineDAO getUsuarioOnlineDAOPorNombreDeUsuario(String nombreDeUsuario) throws ExcepcionGeneral {
+		List<UsuarioOnlineDAO> usuarios = sesion.createQuery("select u from UsuarioOnlineDAO u where u.bajaLogica is null and lower(u.nombreDeUsuario) = :nombre"
+				+ " order by u.idCompuesto.id", UsuarioOnlineDAO.class).setParameter("nombre", nombreDeUsuario == null ? null : nombreDeUsuario.trim().toLowerCase()).list();
+		if (usuarios.isEmpty()) {
+			throw new ExcepcionDeEntidadInexistente("No existe el usuario online " + nombreDeUsuario);
+		}
+		return usuarios.get(0);
+	}
+
 	public TipoDeImpuestoDAO getTipoDeImpuestoDAO(IDCompuestoDAO idCompuesto) throws ExcepcionGeneral { return get(TipoDeImpuestoDAO.class, idCompuesto); }
 	public ConfiguracionDeMercadoLibreDAO getConfiguracionDeMercadoLibreDAO(IDCompuestoDAO idCompuesto) throws ExcepcionGeneral { return get(ConfiguracionDeMercadoLibreDAO.class, idCompuesto); }
 }

@@ -70,6 +70,10 @@ public abstract class AdministradorGeneralDeEntidad<T extends EntidadPersistente
 		super(datosDeSesionDeNexus);
 	}
 
+	protected AdministradorGeneralDeEntidad(DatosDeSesionDeNexus datosDeSesionDeNexus, boolean sinExcepcionDeclarada) {
+		super(datosDeSesionDeNexus, sinExcepcionDeclarada);
+	}
+
 	public AdministradorGeneralDeEntidad(Conversacion conversacion) throws ExcepcionDeConversacion {
 		super(conversacion);
 		if (conversacion instanceof AdministradorGeneralDeEntidad) {

@@ -3,40 +3,30 @@ package na.server.core.persistencia.administradoresDePersistencia.hibernate;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import na.server.core.servicios.seguridad.sesiones.DatosDeSesionDeNexus;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
 /**
- * Ejecuta de a una las conversaciones sincronizables de cada base de datos.
+ * Corre de a uno los trabajos sincronizables de una misma base de datos: cada base tiene su
+ * cerrojo.
  */
 public class SincronizacionDeConversaciones {
-	private static final String					SIN_BASE_DE_DATOS	= "";
-	private static final Map<String, Object>	bloqueosPorBase		= new ConcurrentHashMap<String, Object>();
+	private static final Map<String, Object> cerrojos = new ConcurrentHashMap<String, Object>();
 
-	/**
-	 * Ejecuta <code>conversacion</code> cuando no hay otra ejecutándose sobre
-	 * la misma base de datos (la de su sesión).
-	 * 
-	 * @return el resultado de su ejecución
-	 */
 	public static Object ejecutarSincronizado(ConversacionSincronizable conversacion) throws ExcepcionGeneral {
-		DatosDeSesionDeNexus sesion = conversacion.getSesion();
-		String baseDeDatos = (sesion == null || !sesion.tieneContextoDePersistencia() ? SIN_BASE_DE_DATOS : sesion.getContextoDePersistencia().getNombreDeLaBaseDeDatos());
-		synchronized (bloqueosPorBase.computeIfAbsent(baseDeDatos, base -> new Object())) {
+		String baseDeDatos = conversacion.getSesion() == null || !conversacion.getSesion().tieneContextoDePersistencia() ? ""
+				: conversacion.getSesion().getContextoDePersistencia().getNombreDeLaBaseDeDatos();
+		synchronized (cerrojos.computeIfAbsent(baseDeDatos, b -> new Object())) {
 			return conversacion.ejecutar();
 		}
 	}
 
 	/**
-	 * Detiene el hilo actual <code>segundos</code> segundos (por ejemplo, para
-	 * no exceder el ritmo de peticiones de una API externa).
+	 * Espera los milisegundos indicados antes de seguir (para espaciar pedidos a servicios externos).
 	 */
-	public static void esperarTurno(int segundos) {
-		if (segundos <= 0)
-			return;
+	public static void esperarTurno(int milisegundos) {
 		try {
-			Thread.sleep(segundos * 1000L);
-		} catch (InterruptedException ex) {
+			Thread.sleep(milisegundos);
+		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
 		}
 	}

@@ -17,8 +17,8 @@ public class ActualizadorDeDiccionarioTest {
 
 	@Test
 	public void correDosVecesSinDuplicar() throws Exception {
-		ContextoDePersistencia contexto = new ContextoDePersistencia("nexus_test");
-		try {
+		ContextoDePersistencia contexto = na.server.core.etc.comportamiento.administradores.AdministradorDelServidorDeAplicaciones.getServidorDeAplicacionesDeNexus().getContextoDePersistencia("nexus_test");
+		{
 			assertEquals(4501, new ActualizadorDeDiccionario(contexto).actualizar());
 			new ActualizadorDeDiccionario(contexto).run();
 
@@ -35,8 +35,6 @@ public class ActualizadorDeDiccionarioTest {
 					.setParameter("clave", "EDABM.dic.PanelDeResultadoDeConfiguracionDeSitioOnline.SolapaRedes Sociales.NombreDeColumna.Configuraciones De Redes Sociales.Clase C S S Del Boton").uniqueResult();
 			assertEquals("Clase C S S Del Boton", separada.getTexto());
 			conversacion.finalizar();
-		} finally {
-			contexto.cerrar();
 		}
 	}
 

@@ -15,17 +15,25 @@ import na.client.core.servicios.contable.PeticionDeAccionDeOrdenDePago;
 import na.client.core.servicios.contable.PeticionDeAccionDeOrdenDePago.AccionDeOrdenDePago;
 import na.client.core.servicios.contable.PeticionDeAccionDeRemito;
 import na.client.core.servicios.contable.PeticionDeAccionDeRemito.AccionDeRemito;
+import na.client.core.servicios.documentos.PeticionDeAccionDeCircuitosComerciales;
+import na.client.core.servicios.documentos.PeticionDeAccionDeCircuitosComerciales.AccionDeCircuitoComercial;
 import na.client.core.servicios.fachada.PeticionRPCParaDTO;
 import na.client.core.servicios.netSuite.nexusCelApp.PeticionRPCDeAccionDeDispositivoMovil;
 import na.client.core.servicios.netSuite.nexusCelApp.PeticionRPCDeAccionDeDispositivoMovil.AccionDeDispositivoMovil;
 import na.client.core.servicios.seguridad.PeticionParaEjecutarClase;
+import na.client.proyectos.netSuite.netPack.servicios.PeticionDeAccionDeNetPack;
+import na.client.proyectos.netSuite.netPack.servicios.PeticionDeAccionDeNetPack.AccionDeNetPack;
 import na.client.core.servicios.seguridad.PeticionParaEjecutarClase.AccionDeEjecutarClase;
 import na.server.auto.dao.modelo.clases.documentacion.DocumentoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.FacturaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.OrdenDePagoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.SolicitudDePedidoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.interno.DocumentoInternoDAO;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
 import na.server.auto.dao.modelo.clases.productos.netMovil.DispositivoMovilDAO;
+import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
+import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeRemitoExternoDAO;
 import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
 import na.server.core.servicios.Conversacion;
 import na.server.core.servicios.fachada.ServicioDeFachada;
@@ -39,12 +47,19 @@ import na.shared.auto.dto.modelo.clases.documentacion.interno.DocumentoInternoDT
 import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
 import na.shared.auto.dto.modelo.clases.persistencia.IDCompuestoDTO;
 import na.shared.auto.dto.modelo.clases.personeria.FirmaDePersonaDTO;
+import na.shared.auto.dto.modelo.clases.personeria.RelacionTemporalEntreEmpleadoYVehiculoDTO;
+import na.shared.auto.dto.modelo.clases.personeria.interna.ChoferDTO;
 import na.shared.auto.dto.modelo.clases.productos.netMovil.DispositivoMovilDTO;
+import na.shared.auto.dto.modelo.clases.transporte.VehiculoDTO;
+import na.shared.auto.dto.modelo.clases.transporte.externos.ResumenDeRemitoExternoDTO;
 import na.shared.core.dto.resumenes.netAppCell.ResumenDeDispositivoMovilDTO;
 import na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadPersistenteDTO;
+import na.shared.core.dto.resumenes.documentos.comerciales.ResumenDeCircuitoComercialDTO;
+import na.shared.core.etc.modelo.clases.basicas.RangoDeFechas;
 import na.shared.core.etc.modelo.clases.filtros.DatosDePeticionRPC;
 import na.shared.core.modelo.componente.TipoDeComponente;
 import na.shared.core.servicios.fachada.RespuestaRPCParaDTO;
+import na.shared.core.servicios.respuestas.documentos.RespuestaDeAccionDeCircuitoComercial;
 
 /**
  * Cada peticion de la Fachada pasa por el servlet y su manejador sobre nexus_test; se miran la
@@ -180,5 +195,65 @@ public class ManejadoresDePeticionesTest {
 		assertEquals("trazo-de-la-firma", fila[0]);
 		assertEquals(Boolean.TRUE, fila[1]);
 		assertEquals(Boolean.TRUE, fila[2]);
+	}
+	@Test
+	public void circuitosComercialesProyectanLoSolicitadoYResumenSuCircuito() throws Exception {
+		Date emision = new Date(400000000000L + System.nanoTime() % 100000000000L);
+		SolicitudDePedidoDAO solicitud = documento(new SolicitudDePedidoDAO());
+		solicitud.setFechaDeEmision(emision);
+		solicitud.setFechaDeVencimiento(emision);
+		solicitud.setIdentificacion("SP-1");
+		solicitud.setTotalPreCalculado(new ValorMonetarioDAO(100, null));
+		guardar(solicitud);
+		DatosDePeticionRPC filtro = new DatosDePeticionRPC();
+		filtro.setRangoDeFechaDeEmision(new RangoDeFechas(emision, emision));
+
+		RespuestaDeAccionDeCircuitoComercial proyeccion = invocar(new PeticionDeAccionDeCircuitosComerciales(filtro, AccionDeCircuitoComercial.BUSCAR_PROYECCION_COMERCIAL));
+		assertEquals(1, proyeccion.getSubTotalSolicitadoNoRemitadoYNoFacturadoVencido().getCantidadDeDocumentos());
+		assertEquals(100.0, proyeccion.getSubTotalSolicitadoNoRemitadoYNoFacturadoVencido().getTotal(), 0);
+		assertEquals(0, proyeccion.getSubTotalPorFacturas().getCantidadDeDocumentos());
+
+		FacturaDAO factura = documento(new FacturaDAO());
+		factura.setIdentificacion("FA-1");
+		factura.getDocumentosReferenciadosInicializado().add(solicitud);
+		guardar(factura);
+		ArrayList<ResumenDeCircuitoComercialDTO> circuitos = invocar(new PeticionDeAccionDeCircuitosComerciales(filtro, AccionDeCircuitoComercial.BUSCAR_RESUMENES_DE_CIRCUITOS_COMERCIALES_MI_PYME))
+				.getResumenesDeCircuitoComercialDTOInicializado();
+		assertEquals(1, circuitos.size());
+		assertEquals("SP-1", circuitos.get(0).getSolicitudDePedidoDTO().getTitulo());
+		assertEquals("FA-1", circuitos.get(0).getFacturaDTO().getTitulo());
+	}
+	@Test
+	public void netPackAsignaElVehiculoALosViajesDelChoferYRelacionaAmbos() throws Exception {
+		Date recorrido = new Date(400000000000L + System.nanoTime() % 100000000000L);
+		ChoferDAO chofer = guardar(new ChoferDAO());
+		VehiculoDAO vehiculo = new VehiculoDAO();
+		vehiculo.setPatente("AB" + System.nanoTime() % 1000000);
+		guardar(vehiculo);
+		ResumenDeRemitoExternoDAO viaje = new ResumenDeRemitoExternoDAO();
+		viaje.setChofer(chofer);
+		viaje.setFechaDelRecorrido(recorrido);
+		guardar(viaje);
+		ArrayList<ChoferDTO> choferes = new ArrayList<ChoferDTO>();
+		choferes.add(dto(new ChoferDTO(), chofer));
+		RangoDeFechas rango = new RangoDeFechas(recorrido, recorrido);
+
+		ArrayList<ResumenDeRemitoExternoDTO> sinVehiculo = invocar(new PeticionDeAccionDeNetPack(choferes, rango, true)).getResumenesDeRemitoExternoDTOInicializado();
+		assertEquals(1, sinVehiculo.size());
+		invocar(new PeticionDeAccionDeNetPack(dto(new VehiculoDTO(), vehiculo), sinVehiculo));
+		assertEquals(vehiculo.getPatente(), consultar("select r.vehiculo.patente from ResumenDeRemitoExternoDAO r where r.idCompuesto = :p", viaje.getIdCompuesto()));
+		assertTrue(invocar(new PeticionDeAccionDeNetPack(choferes, rango, true)).getResumenesDeRemitoExternoDTOInicializado().isEmpty());
+
+		RelacionTemporalEntreEmpleadoYVehiculoDTO relacion = new RelacionTemporalEntreEmpleadoYVehiculoDTO();
+		relacion.setChofer(choferes.get(0));
+		relacion.setVehiculo(dto(new VehiculoDTO(), vehiculo));
+		relacion.setFechaDesde(recorrido);
+		relacion.setFechaHasta(recorrido);
+		PeticionDeAccionDeNetPack generar = new PeticionDeAccionDeNetPack(AccionDeNetPack.GENERAR_RELACIONES_ENTRE_CHOFER_Y_VEHICULO);
+		generar.agregarRelacionTemporalEntreEmpleadoYVehiculoDTO(relacion);
+		invocar(generar);
+		PeticionDeAccionDeNetPack calendario = new PeticionDeAccionDeNetPack(AccionDeNetPack.BUSCAR_PARA_CALENDARIO);
+		calendario.setRangoDeFechas(rango);
+		assertEquals(vehiculo.getPatente(), invocar(calendario).getRelacionesTemporalesEntreEmpleadoYVehiculoInicializado().get(0).getVehiculo().getPatente());
 	}
 }

@@ -26,6 +26,9 @@ public class TextoEncriptadoDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
+	private String textoEncriptado = null;
+	private String configuracionDeEncriptacion = null;
+
 	public TextoEncriptadoDAO() {
 	}
 
@@ -46,6 +49,24 @@ public class TextoEncriptadoDAO extends EntidadPersistenteDAO {
 		return resultado;
 	}
 
+
+	/** El texto ya encriptado, en base64. */
+	public String getTextoEncriptado() {
+		return textoEncriptado;
+	}
+
+	/** El algoritmo con que se encripto el texto (por ejemplo "DES"). */
+	public String getConfiguracionDeEncriptacion() {
+		return configuracionDeEncriptacion;
+	}
+
+	public void setTextoEncriptado(String textoEncriptado) {
+		this.textoEncriptado = textoEncriptado;
+	}
+
+	public void setConfiguracionDeEncriptacion(String configuracionDeEncriptacion) {
+		this.configuracionDeEncriptacion = configuracionDeEncriptacion;
+	}
 
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
+import na.server.auto.dao.modelo.clases.mediciones.MedidaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.FacturaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.renglones.RenglonDetalladoDAO;
 import na.server.auto.dao.modelo.clases.contable.CuentaCorrienteDAO;
@@ -206,6 +207,7 @@ public class AdministradorDeRemitoExtendido extends AdministradorDeDocumentoCome
 		servicio.setCodigo(codigo);
 		servicio.setNombre(codigo.equals(CalculoDeValoresDeElementoDeVenta.CODIGO_DE_SERVICIO_DE_VIAJE) ? "Viaje" : nombre);
 		servicio.setPuedeVender(true);
+		servicio.setMedida(new MedidaDAO());
 		persistirAuxiliar(servicio);
 		return servicio;
 	}

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.hibernate.Hibernate;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -23,13 +22,9 @@ public class ConfiguracionDelSistemaDAOTest {
 
 	@BeforeClass
 	public static void abrir() throws Exception {
-		contexto = new ContextoDePersistencia("nexus_test");
+		contexto = na.server.core.etc.comportamiento.administradores.AdministradorDelServidorDeAplicaciones.getServidorDeAplicacionesDeNexus().getContextoDePersistencia("nexus_test");
 	}
 
-	@AfterClass
-	public static void cerrar() {
-		contexto.cerrar();
-	}
 
 	@Test
 	public void lasAsociacionesPerezosasSeInicializan() throws Exception {
