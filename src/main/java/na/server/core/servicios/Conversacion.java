@@ -217,8 +217,8 @@ public class Conversacion {
 		return contextoDePersistencia;
 	}
 
-	public String getTicketDeAcceso() {
-		return (sesionActual == null ? null : sesionActual.getTicketDeAcceso());
+	public DatosDeAccesoAlServicio getTicketDeAcceso() {
+		return (sesionActual == null ? null : new DatosDeAccesoAlServicio(sesionActual.getTicketDeAcceso()));
 	}
 
 	public UsuarioDAO getUsuarioActual() {

@@ -8,7 +8,7 @@ public class PeticionDeAccionLDTOBasicos {
 
 	/** Orden de las publicaciones en una busqueda. */
 	public enum Ordenamiento {
-		RELEVANCIA, MENOR_PRECIO, MAYOR_PRECIO
+		RELEVANCIA, MENOR_PRECIO, MAYOR_PRECIO, CATEGORIA
 	}
 
 	/** Costo del envio de una publicacion. */

@@ -51,8 +51,15 @@ public abstract class AdministradorDeEntidad<T extends EntidadPersistenteDAO> ex
 
 	/*** CICLOS ***/
 
-	public void cicloDeInicializacion(T entidadPersistente) throws ExcepcionGeneral {
-		setEntidadPersistente(entidadPersistente);
+	@SuppressWarnings("unchecked")
+	public void cicloDeInicializacion(EntidadPersistenteDAO entidadPersistente) throws ExcepcionGeneral {
+		setEntidadPersistente((T) entidadPersistente);
+	}
+
+	/**
+	 * Libera lo que el administrador tomo al trabajar.
+	 */
+	public void liberarRecursos() throws ExcepcionGeneral {
 	}
 
 	/**

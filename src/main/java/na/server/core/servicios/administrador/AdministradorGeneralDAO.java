@@ -1,12 +1,15 @@
 package na.server.core.servicios.administrador;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.sistema.SistemaDeGestionDAO;
+import na.server.auto.dao.modelo.clases.valores.ConversionDeValorMonetarioDAO;
 import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
+import na.server.core.dao.modelo.clases.filtros.DatosDeAdministradorDAO;
 import na.server.core.dao.administradores.generales.AdministradorGeneralDeEntidad;
 import na.server.core.dao.model.behaviour.sessions.NxSessionDataDAO;
 import na.server.core.servicios.Conversacion;
@@ -28,6 +31,7 @@ public class AdministradorGeneralDAO extends AdministradorGeneralDeEntidad<Entid
 	private List<ServicioAdjunto>	serviciosAdjuntos	= new ArrayList<ServicioAdjunto>();
 	private DatosDeAccesoAlServicio	datosDeAcceso		= null;
 	private AdministradorGeneralDAO	principal			= null;
+	private DatosDeAdministradorDAO	datosDeAdministradorDAO	= DatosDeAdministradorDAO.generarDatosDeAdministradorDAOPorDefecto();
 
 	/**
 	 * Administrador que participa de la conversacion; si es otro administrador, sus servicios
@@ -113,6 +117,46 @@ public class AdministradorGeneralDAO extends AdministradorGeneralDeEntidad<Entid
 		return getConsultaDeLectura("from MonedaDAO m where m.bajaLogica is null order by m.idCompuesto.id").getResultList();
 	}
 
+	/**
+	 * La conversion de la moneda origen a la destino con la cotizacion mas reciente a la fecha (la
+	 * ultima vencida, si los datos del administrador lo aceptan). Sin cotizacion cargada, una
+	 * conversion de factor cero.
+	 */
+	@SuppressWarnings("unchecked")
+	public ConversionDeValorMonetarioDAO getConversionDeValores(MonedaDAO monedaOrigen, MonedaDAO monedaDestino, Date fecha, DatosDeAdministradorDAO datosDeAdministradorDAO)
+			throws ExcepcionGeneral {
+		List<ConversionDeValorMonetarioDAO> conversiones = getConsultaDeLectura("from ConversionDeValorMonetarioDAO c where c.bajaLogica is null"
+				+ " and c.monedaOrigen = :origen and c.monedaDestino = :destino and (c.fechaDeCotizacion is null or c.fechaDeCotizacion <= :fecha)"
+				+ " order by c.fechaDeCotizacion desc nulls last").setParameter("origen", monedaOrigen).setParameter("destino", monedaDestino)
+				.setParameter("fecha", fecha).setMaxResults(1).getResultList();
+		if (!conversiones.isEmpty() && (datosDeAdministradorDAO == null || datosDeAdministradorDAO.getUsarConversionVencida()))
+			return conversiones.get(0);
+		ConversionDeValorMonetarioDAO factorCero = new ConversionDeValorMonetarioDAO();
+		factorCero.setMonedaOrigen(monedaOrigen);
+		factorCero.setMonedaDestino(monedaDestino);
+		factorCero.setCotizacion(0D);
+		return factorCero;
+	}
+
+	public ConversionDeValorMonetarioDAO getConversionDeValoresOUltimaVencidaOFactorCero(MonedaDAO monedaOrigen, MonedaDAO monedaDestino) throws ExcepcionGeneral {
+		return getConversionDeValores(monedaOrigen, monedaDestino, new Date(), DatosDeAdministradorDAO.generarDatosDeAdministradorDAOPorDefecto());
+	}
+
+	public DatosDeAdministradorDAO getDatosDeAdministradorDAO() {
+		return datosDeAdministradorDAO;
+	}
+
+	public void setDatosDeAdministradorDAO(DatosDeAdministradorDAO datosDeAdministradorDAO) {
+		this.datosDeAdministradorDAO = datosDeAdministradorDAO;
+	}
+
+	/**
+	 * Consulta SQL nativa, tal como viene.
+	 */
+	public ConsultaSQL generarConsultaSQL(String sql) throws ExcepcionGeneral {
+		return new ConsultaSQL(getSesionDeHibernate(), sql);
+	}
+
 	public BuscadorDeEntidades getBuscadorDeEntidades() throws ExcepcionGeneral {
 		return new BuscadorDeEntidades(this);
 	}
@@ -146,6 +190,10 @@ public class AdministradorGeneralDAO extends AdministradorGeneralDeEntidad<Entid
 
 	public void iniciarSecuenciaNotificando(int cantidad, String texto) {
 		nuevoMaximoDeSecuencia(cantidad, texto);
+	}
+
+	public void notificarError(String texto) {
+		notificarTextoDeError(texto);
 	}
 
 	/**

@@ -6,6 +6,8 @@ import na.server.auto.dao.modelo.clases.impositivo.TipoDeImpuestoDAO;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.server.auto.dao.modelo.clases.personeria.ContactoDAO;
+import na.server.auto.dao.modelo.clases.seguridad.CuentaDeSistemaDAO;
+import na.server.core.servicios.seguridad.sesiones.DatosDeSesionDeNexus;
 import na.server.core.servicios.Conversacion;
 import na.shared.core.excepciones.ExcepcionDeEntidadInexistente;
 import na.shared.core.excepciones.ExcepcionGeneral;
@@ -37,6 +39,19 @@ public class BuscadorDeEntidades {
 	 */
 	public String getConfiguracionDeEncriptacionDES() {
 		return na.server.core.dao.comportamiento.politicas.seguridad.encriptacion.PoliticaDeGestionDeEncriptacion.DES;
+	}
+
+	/**
+	 * La cuenta de sistema de la persona cuyo correo es el nombre del usuario de la sesion, o null.
+	 */
+	@SuppressWarnings("unchecked")
+	public CuentaDeSistemaDAO getCuentaDeSistemaDelUsuarioLogueado(DatosDeSesionDeNexus sesion) throws ExcepcionGeneral {
+		if (sesion == null || !sesion.tieneUsuarioAutenticado())
+			return null;
+		List<CuentaDeSistemaDAO> cuentas = conversacion.getConsultaDeLectura("from CuentaDeSistemaDAO c where c.bajaLogica is null"
+				+ " and lower(c.persona.correoElectronico) = :correo order by c.idCompuesto.id").setParameter("correo",
+						String.valueOf(sesion.getUsuarioAutenticado().getNombreDeUsuario()).toLowerCase()).setMaxResults(1).getResultList();
+		return cuentas.isEmpty() ? null : cuentas.get(0);
 	}
 
 	public boolean existeContactoPorCorreoElectronico(String correoElectronico) throws ExcepcionGeneral {

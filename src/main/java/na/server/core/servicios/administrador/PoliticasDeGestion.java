@@ -44,4 +44,8 @@ public class PoliticasDeGestion {
 		}
 		return new CalculoDeValoresDeElementoDeVenta(administrador);
 	}
+
+	public PoliticaDeGestionDeVentas getPoliticaDeGestionDeVentas() {
+		return new PoliticaDeGestionDeVentas();
+	}
 }

@@ -31,6 +31,12 @@ import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
 import na.server.auto.dao.modelo.clases.personeria.rrhh.ObraSocialDAO;
 import na.server.auto.dao.modelo.clases.personeria.rrhh.SindicatoDAO;
 import na.server.auto.dao.modelo.clases.impositivo.TipoDeImpuestoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.renglones.RenglonDetalladoDAO;
+import na.server.auto.dao.modelo.clases.precios.PorcentajeOValorEspecificoDeListaDePrecioDAO;
+import na.server.auto.dao.modelo.clases.sistema.notificaciones.NotificacionDeMercadoLibreDAO;
+import na.server.auto.dao.modelo.clases.ventas.online.CategoriaDeElementoDeVentaDAO;
+import na.server.auto.dao.modelo.clases.ventas.online.PublicacionOnlineDAO;
+import na.server.auto.dao.modelo.clases.precios.ListaDePrecioDAO;
 import na.server.auto.dao.modelo.clases.seguridad.CuentaDeSistemaDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioOnlineDAO;
 import na.server.auto.dao.modelo.clases.valores.ElementoDeVentaValorizadoDAO;
@@ -142,6 +148,23 @@ public class BuscadorDeEntidadesDAO {
 	public boolean existeElPersonaDAOPorIDUniversal(Long idUniversal) throws ExcepcionGeneral { return getPorIDUniversal(PersonaDAO.class, idUniversal) != null; }
 	public boolean existeElPersonaJuridicaDAOPorIDUniversal(Long idUniversal) throws ExcepcionGeneral { return getPorIDUniversal(PersonaJuridicaDAO.class, idUniversal) != null; }
 	public boolean existeElSindicatoDAOPorIDUniversal(Long idUniversal) throws ExcepcionGeneral { return getPorIDUniversal(SindicatoDAO.class, idUniversal) != null; }
+	public ListaDePrecioDAO getListaDePrecioDAO(IDCompuestoDAO idCompuesto) throws ExcepcionGeneral { return get(ListaDePrecioDAO.class, idCompuesto); }
+	public PublicacionOnlineDAO getPublicacionOnlineDAO(Long id) throws ExcepcionGeneral { return get(PublicacionOnlineDAO.class, id); }
+	public PublicacionOnlineDAO getPublicacionOnlineDAO(IDCompuestoDAO idCompuesto) throws ExcepcionGeneral { return get(PublicacionOnlineDAO.class, idCompuesto); }
+	public NotificacionDeMercadoLibreDAO getNotificacionDeMercadoLibreDAO(IDCompuestoDAO idCompuesto) throws ExcepcionGeneral { return get(NotificacionDeMercadoLibreDAO.class, idCompuesto); }
+	public RenglonDetalladoDAO getRenglonDetalladoDAO(IDCompuestoDAO idCompuesto) throws ExcepcionGeneral { return get(RenglonDetalladoDAO.class, idCompuesto); }
+	public PorcentajeOValorEspecificoDeListaDePrecioDAO getPorcentajeOValorEspecificoDeListaDePrecioDAO(IDCompuestoDAO idCompuesto) throws ExcepcionGeneral { return get(PorcentajeOValorEspecificoDeListaDePrecioDAO.class, idCompuesto); }
+	public CategoriaDeElementoDeVentaDAO getCategoriaDeElementoDeVentaDAO(Long id) throws ExcepcionGeneral { return get(CategoriaDeElementoDeVentaDAO.class, id); }
+
+	/**
+	 * La categoria activa con ese codigo, o null.
+	 */
+	public CategoriaDeElementoDeVentaDAO getCategoriaDeElementoDeVentaDAOPorCodigo(String codigo) throws ExcepcionGeneral {
+		List<CategoriaDeElementoDeVentaDAO> categorias = sesion.createQuery("select c from CategoriaDeElementoDeVentaDAO c where c.bajaLogica is null and c.codigo = :codigo"
+				+ " order by c.idCompuesto.id", CategoriaDeElementoDeVentaDAO.class).setParameter("codigo", codigo).setMaxResults(1).list();
+		return categorias.isEmpty() ? null : categorias.get(0);
+	}
+
 	public CuentaDeSistemaDAO getCuentaDeSistemaDAO(Long id) throws ExcepcionGeneral { return get(CuentaDeSistemaDAO.class, id); }
 
 	/**

@@ -1,6 +1,8 @@
 package na.server.auto.dao.herramientas.consultas;
 
+import na.server.auto.dao.modelo.clases.articulos.ArticuloConCantidadAsociadaDAO;
 import na.server.auto.dao.modelo.clases.articulos.ElementoDeVentaDAO;
+import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
 import na.server.auto.dao.modelo.clases.personeria.EmpresaDAO;
 import na.server.auto.dao.modelo.clases.personeria.OrganismoPublicoDAO;
@@ -22,6 +24,9 @@ public class FabricaDeEntidadesDAO {
 	public PersonaDAO fabricarPersonaDAO() { return new PersonaDAO(); }
 	public PersonaJuridicaDAO fabricarPersonaJuridicaDAO() { return new PersonaJuridicaDAO(); }
 	public SindicatoDAO fabricarSindicatoDAO() { return new SindicatoDAO(); }
+	public ArticuloConCantidadAsociadaDAO fabricarArticuloConCantidadAsociadaDAO() { return new ArticuloConCantidadAsociadaDAO(); }
+	/** Un valor monetario en cero, sin moneda. */
+	public ValorMonetarioDAO fabricarValorMonetarioDAO() { return new ValorMonetarioDAO(); }
 	public ResumenDeRemitoExternoDAO fabricarResumenDeRemitoExternoDAO() { return new ResumenDeRemitoExternoDAO(); }
 	public ResumenDeCuentaCorrienteExternoDAO fabricarResumenDeCuentaCorrienteExternoDAO() { return new ResumenDeCuentaCorrienteExternoDAO(); }
 }

@@ -58,4 +58,11 @@ public class AdministradorDeSesiones {
 				it.remove();
 		}
 	}
+
+	/**
+	 * Dice si la sesion existe y tiene un usuario autenticado.
+	 */
+	public static boolean esUsuarioAutenticado(DatosDeSesionDeNexus sesion) {
+		return sesion != null && sesion.tieneUsuarioAutenticado();
+	}
 }

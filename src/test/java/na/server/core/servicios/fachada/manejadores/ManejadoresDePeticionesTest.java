@@ -11,6 +11,8 @@ import org.junit.Test;
 
 import na.client.core.servicios.auditoria.PeticionDeAccionDeAuditoriaDeDocumentosInternos;
 import na.client.core.servicios.auditoria.PeticionDeAccionDeAuditoriaDeDocumentosInternos.AccionDeAuditoria;
+import na.client.core.servicios.contabilidad.PeticionDeAccionDeAsientoContable;
+import na.client.core.servicios.contabilidad.PeticionDeAccionDeAsientoContable.AccionDeAsientoContable;
 import na.client.core.servicios.contable.PeticionDeAccionDeOrdenDePago;
 import na.client.core.servicios.contable.PeticionDeAccionDeOrdenDePago.AccionDeOrdenDePago;
 import na.client.core.servicios.contable.PeticionDeAccionDeRemito;
@@ -24,6 +26,7 @@ import na.client.core.servicios.seguridad.PeticionParaEjecutarClase;
 import na.client.proyectos.netSuite.netPack.servicios.PeticionDeAccionDeNetPack;
 import na.client.proyectos.netSuite.netPack.servicios.PeticionDeAccionDeNetPack.AccionDeNetPack;
 import na.client.core.servicios.seguridad.PeticionParaEjecutarClase.AccionDeEjecutarClase;
+import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
 import na.server.auto.dao.modelo.clases.documentacion.DocumentoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.FacturaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.OrdenDePagoDAO;
@@ -40,6 +43,7 @@ import na.server.core.servicios.fachada.ServicioDeFachada;
 import na.server.core.servicios.seguridad.sesiones.AdministradorDeSesiones;
 import na.server.core.servicios.seguridad.sesiones.DatosDeSesionDeNexus;
 import na.shared.auto.dto.modelo.clases.auditoria.AuditoriaDTO;
+import na.shared.auto.dto.modelo.clases.contable.PeriodoContableDTO;
 import na.shared.auto.dto.modelo.clases.documentacion.comerciales.FacturaDTO;
 import na.shared.auto.dto.modelo.clases.documentacion.comerciales.OrdenDePagoDTO;
 import na.shared.auto.dto.modelo.clases.documentacion.comerciales.RemitoDTO;
@@ -53,8 +57,8 @@ import na.shared.auto.dto.modelo.clases.productos.netMovil.DispositivoMovilDTO;
 import na.shared.auto.dto.modelo.clases.transporte.VehiculoDTO;
 import na.shared.auto.dto.modelo.clases.transporte.externos.ResumenDeRemitoExternoDTO;
 import na.shared.core.dto.resumenes.netAppCell.ResumenDeDispositivoMovilDTO;
-import na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadPersistenteDTO;
 import na.shared.core.dto.resumenes.documentos.comerciales.ResumenDeCircuitoComercialDTO;
+import na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadPersistenteDTO;
 import na.shared.core.etc.modelo.clases.basicas.RangoDeFechas;
 import na.shared.core.etc.modelo.clases.filtros.DatosDePeticionRPC;
 import na.shared.core.modelo.componente.TipoDeComponente;
@@ -255,5 +259,23 @@ public class ManejadoresDePeticionesTest {
 		PeticionDeAccionDeNetPack calendario = new PeticionDeAccionDeNetPack(AccionDeNetPack.BUSCAR_PARA_CALENDARIO);
 		calendario.setRangoDeFechas(rango);
 		assertEquals(vehiculo.getPatente(), invocar(calendario).getRelacionesTemporalesEntreEmpleadoYVehiculoInicializado().get(0).getVehiculo().getPatente());
+	}
+	@Test
+	public void asientoContableContabilizaCadaDocumentoDelPeriodoUnaVez() throws Exception {
+		PeriodoContableDAO periodo = guardar(new PeriodoContableDAO());
+		FacturaDAO factura = documento(new FacturaDAO());
+		factura.setIdentificacion("FA-500");
+		factura.setPeriodoContable(periodo);
+		factura.setTotalPreCalculado(new ValorMonetarioDAO(500, null));
+		guardar(factura);
+		PeticionDeAccionDeAsientoContable contabilizar = new PeticionDeAccionDeAsientoContable(AccionDeAsientoContable.CONTABILIZAR_PERIODO_CONTABLE);
+		contabilizar.setPeriodoContableDTO(dto(new PeriodoContableDTO(), periodo));
+
+		assertEquals("FA-500", invocar(contabilizar).getResumenesDeAsientoContableDTOInicializado().get(0).getAsientoContableDTO().getDescripcion());
+		assertTrue(invocar(contabilizar).getResumenesDeAsientoContableDTOInicializado().isEmpty());
+		assertEquals(500.0, (Double) consultar("select sum(t.valorMonetarioDeDebe.monto) from AsientoContableDAO a join a.transacciones t where a.documento.idCompuesto = :p", factura.getIdCompuesto()), 0);
+		PeticionDeAccionDeAsientoContable buscar = new PeticionDeAccionDeAsientoContable(AccionDeAsientoContable.BUSCAR_ASIENTOS_CONTABLES);
+		buscar.setPeriodoContableDTO(contabilizar.getPeriodoContableDTO());
+		assertEquals(1, invocar(buscar).getResumenesDeAsientoContableDTOInicializado().size());
 	}
 }

@@ -76,6 +76,13 @@ public abstract class CriterioDeBusquedaDAO {
 		condiciones.append(condicion);
 	}
 
+	void reemplazarUltimaCondicion(String condicion, String nuevaCondicion) {
+		int posicion = condiciones.lastIndexOf(condicion);
+		if (posicion >= 0) {
+			condiciones.replace(posicion, posicion + condicion.length(), nuevaCondicion);
+		}
+	}
+
 	void agregarOrden(int prioridad, String orden) {
 		ordenes.computeIfAbsent(prioridad, p -> new ArrayList<String>()).add(orden);
 	}

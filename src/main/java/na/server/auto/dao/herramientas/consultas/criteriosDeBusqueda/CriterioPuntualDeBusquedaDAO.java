@@ -17,6 +17,7 @@ public class CriterioPuntualDeBusquedaDAO {
 	private CriterioDeBusquedaDAO criterioDeBusqueda = null;
 	private String campo = null;
 	private String conector = "and";
+	private String ultimoParametro = null;
 
 	CriterioPuntualDeBusquedaDAO(CriterioDeBusquedaDAO criterioDeBusqueda, String campo) {
 		this.criterioDeBusqueda = criterioDeBusqueda;
@@ -38,11 +39,23 @@ public class CriterioPuntualDeBusquedaDAO {
 	/**
 	 * Igualdad exacta; un valor nulo no coincide con nada. Los numeros se llevan al tipo del campo.
 	 */
-	public void compararPorIgual(Object valor) {
+	public CriterioPuntualDeBusquedaDAO compararPorIgual(Object valor) {
 		if (valor instanceof Number) {
 			valor = convertirNumero((Number) valor, getTipoDelCampo());
 		}
-		criterioDeBusqueda.agregarCondicion(conector, condicion("# = " + criterioDeBusqueda.agregarParametro(valor)));
+		ultimoParametro = criterioDeBusqueda.agregarParametro(valor);
+		criterioDeBusqueda.agregarCondicion(conector, condicion("# = " + ultimoParametro));
+		return this;
+	}
+
+	/**
+	 * La ultima igualdad de este campo deja de distinguir mayusculas de minusculas.
+	 */
+	public CriterioPuntualDeBusquedaDAO ignorarMayusculasYMinusculas() {
+		if (ultimoParametro != null) {
+			criterioDeBusqueda.reemplazarUltimaCondicion(condicion("# = " + ultimoParametro), condicion("lower(#) = lower(" + ultimoParametro + ")"));
+		}
+		return this;
 	}
 
 	/**

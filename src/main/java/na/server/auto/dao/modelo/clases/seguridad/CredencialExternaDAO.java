@@ -26,6 +26,9 @@ public class CredencialExternaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
+	private String nombreDeUsuario = null;
+	private String clave = null;
+
 	public CredencialExternaDAO() {
 	}
 
@@ -51,5 +54,23 @@ public class CredencialExternaDAO extends EntidadPersistenteDAO {
 	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
+	}
+
+	/** El usuario (o codigo de aplicacion) con que se accede al servicio externo. */
+	public String getNombreDeUsuario() {
+		return nombreDeUsuario;
+	}
+
+	/** La clave (o secreto de aplicacion) con que se accede al servicio externo. */
+	public String getClave() {
+		return clave;
+	}
+
+	public void setNombreDeUsuario(String nombreDeUsuario) {
+		this.nombreDeUsuario = nombreDeUsuario;
+	}
+
+	public void setClave(String clave) {
+		this.clave = clave;
 	}
 }

@@ -32,6 +32,7 @@ public class ConversionDeValorMonetarioDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
+
 	private MonedaDAO monedaDestino = null;
 	private MonedaDAO monedaOrigen = null;
 	private Double cotizacion = null;
@@ -129,5 +130,11 @@ public class ConversionDeValorMonetarioDAO extends EntidadPersistenteDAO {
 
 	public void setFechaDeCotizacion(Date fechaDeCotizacion) {
 		this.fechaDeCotizacion = fechaDeCotizacion;
+	}
+
+	/** El factor por el que se multiplica un monto de la moneda origen: la cotizacion (cero si no la hay). */
+	@Transient
+	public double getFactorDeConversion() {
+		return getCotizacion() == null ? 0D : getCotizacion();
 	}
 }

@@ -38,9 +38,9 @@ public class IDCompuestoDTO implements XComparable, Comparable<IDCompuestoDTO> {
 	}
 
 	/**
-	 * Copia con los mismos valores (sin Object.clone, que el compilador GWT no ofrece).
+	 * Copia con los mismos valores (sin Object.clone, que el compilador GWT no ofrece; por eso
+	 * tampoco lleva @Override).
 	 */
-	@Override
 	public IDCompuestoDTO clone() {
 		return new IDCompuestoDTO(id, idDeServidor);
 	}

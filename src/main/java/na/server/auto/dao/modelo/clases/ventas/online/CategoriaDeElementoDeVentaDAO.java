@@ -31,6 +31,8 @@ public class CategoriaDeElementoDeVentaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
+	private String nombre = null;
+
 	private CategoriaDeElementoDeVentaDAO categoriaDeElementoDeVentaPadre = null;
 	private String codigo = null;
 	private String codigoConcatenado = null;
@@ -116,5 +118,14 @@ public class CategoriaDeElementoDeVentaDAO extends EntidadPersistenteDAO {
 
 	public void setSubCategorias(List<CategoriaDeElementoDeVentaDAO> subCategorias) {
 		this.subCategorias = subCategorias;
+	}
+
+	/** El nombre con que se muestra la categoria. */
+	public String getNombre() {
+		return nombre;
+	}
+
+	public void setNombre(String nombre) {
+		this.nombre = nombre;
 	}
 }

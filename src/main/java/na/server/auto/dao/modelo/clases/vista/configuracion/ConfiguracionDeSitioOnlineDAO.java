@@ -3,6 +3,7 @@ package na.server.auto.dao.modelo.clases.vista.configuracion;
 import java.util.List;
 
 import javax.persistence.CascadeType;
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.Index;
@@ -33,6 +34,8 @@ public class ConfiguracionDeSitioOnlineDAO extends EntidadPersistenteDAO {
 	private ConfiguracionDeSeccionMiCuentaDAO configuracionDeSeccionMiCuenta = null;
 	private String urlBase = null;
 	private Boolean usaCarrito = null;
+	private String codigo = null;
+	private String implementacionDelCalculoDinamico = null;
 
 	public ConfiguracionDeSitioOnlineDAO() {
 	}
@@ -72,6 +75,8 @@ public class ConfiguracionDeSitioOnlineDAO extends EntidadPersistenteDAO {
 		entidadDuplicada.setConfiguracionDeSeccionMiCuenta(getConfiguracionDeSeccionMiCuenta());
 		entidadDuplicada.setUrlBase(getUrlBase());
 		entidadDuplicada.setUsaCarrito(getUsaCarrito());
+		entidadDuplicada.setCodigo(getCodigo());
+		entidadDuplicada.setImplementacionDelCalculoDinamico(getImplementacionDelCalculoDinamico());
 	}
 
 	/*** GETTERS ***/
@@ -92,6 +97,16 @@ public class ConfiguracionDeSitioOnlineDAO extends EntidadPersistenteDAO {
 
 	public Boolean getUsaCarrito() {
 		return usaCarrito;
+	}
+
+	public String getCodigo() {
+		return codigo;
+	}
+
+	/** Los miembros de la subclase de calculo dinamico de precios y orden del sitio, en Java. */
+	@Column(length = 100000)
+	public String getImplementacionDelCalculoDinamico() {
+		return implementacionDelCalculoDinamico;
 	}
 
 	@Override
@@ -116,5 +131,13 @@ public class ConfiguracionDeSitioOnlineDAO extends EntidadPersistenteDAO {
 
 	public void setUsaCarrito(Boolean usaCarrito) {
 		this.usaCarrito = usaCarrito;
+	}
+
+	public void setCodigo(String codigo) {
+		this.codigo = codigo;
+	}
+
+	public void setImplementacionDelCalculoDinamico(String implementacionDelCalculoDinamico) {
+		this.implementacionDelCalculoDinamico = implementacionDelCalculoDinamico;
 	}
 }

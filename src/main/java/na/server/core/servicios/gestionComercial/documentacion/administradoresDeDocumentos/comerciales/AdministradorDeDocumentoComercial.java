@@ -51,9 +51,4 @@ public abstract class AdministradorDeDocumentoComercial<T extends DocumentoComer
 	 * Inicializa los objetos propios de la clase de documento.
 	 */
 	public abstract void inicializarDocumentoComercialParticular() throws ExcepcionGeneral;
-
-	/**
-	 * Libera lo que el administrador tomo al trabajar.
-	 */
-	public abstract void liberarRecursos() throws ExcepcionGeneral;
 }

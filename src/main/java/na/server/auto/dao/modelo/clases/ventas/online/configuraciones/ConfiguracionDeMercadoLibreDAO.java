@@ -10,11 +10,15 @@ import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.ManyToMany;
 import javax.persistence.Table;
+import javax.persistence.Transient;
+import javax.persistence.ManyToOne;
 
 import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
+import na.server.auto.dao.herramientas.hibernate.InicializarEntidadDAO;
+import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
 
 /**
  * CONFIGURACION-DE-MERCADO-LIBRE.
@@ -25,6 +29,8 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 public class ConfiguracionDeMercadoLibreDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
+
+	private CredencialExternaDAO credencialExterna = null;
 
 	private Boolean activarServlet = null;
 	private Integer tiempoDeEsperaEnSegundosEntreOperaciones = null;
@@ -79,5 +85,21 @@ public class ConfiguracionDeMercadoLibreDAO extends EntidadPersistenteDAO {
 
 	public void setTiempoDeEsperaEnSegundosEntreOperaciones(Integer tiempoDeEsperaEnSegundosEntreOperaciones) {
 		this.tiempoDeEsperaEnSegundosEntreOperaciones = tiempoDeEsperaEnSegundosEntreOperaciones;
+	}
+
+	/** La credencial de la aplicacion con que se accede a la API de MercadoLibre. */
+	@ManyToOne(fetch = FetchType.LAZY)
+	public CredencialExternaDAO getCredencialExterna() {
+		return credencialExterna;
+	}
+
+	@Transient
+	public CredencialExternaDAO getCredencialExternaInicializado() {
+		credencialExterna = InicializarEntidadDAO.inicializar(getCredencialExterna());
+		return credencialExterna;
+	}
+
+	public void setCredencialExterna(CredencialExternaDAO credencialExterna) {
+		this.credencialExterna = credencialExterna;
 	}
 }

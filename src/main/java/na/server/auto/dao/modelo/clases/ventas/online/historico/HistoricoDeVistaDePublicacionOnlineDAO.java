@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.ventas.online.historico;
 
+import na.server.auto.dao.modelo.clases.ventas.online.PublicacionOnlineDAO;
 import java.util.Date;
 import java.util.List;
 
@@ -31,6 +32,8 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 public class HistoricoDeVistaDePublicacionOnlineDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
+
+	private PublicacionOnlineDAO publicacionOnline = null;
 
 	private Date fechaDeVista = null;
 	private UsuarioDAO usuario = null;
@@ -88,5 +91,15 @@ public class HistoricoDeVistaDePublicacionOnlineDAO extends EntidadPersistenteDA
 
 	public void setUsuario(UsuarioDAO usuario) {
 		this.usuario = usuario;
+	}
+
+	/** La publicacion que se vio. */
+	@ManyToOne(fetch = FetchType.LAZY)
+	public PublicacionOnlineDAO getPublicacionOnline() {
+		return publicacionOnline;
+	}
+
+	public void setPublicacionOnline(PublicacionOnlineDAO publicacionOnline) {
+		this.publicacionOnline = publicacionOnline;
 	}
 }

@@ -21,5 +21,4 @@ public class CriterioDeBusquedaDeCategoriaDeElementoDeVentaDAO extends CriterioD
 	}
 
 	public CriterioPuntualDeBusquedaDAO getCodigoInicializado() { return getCriterioPuntualInicializado("codigo"); }
-	public CriterioPuntualDeBusquedaDAO getIdDeMercadoLibreInicializado() { return getCriterioPuntualInicializado("idDeMercadoLibre"); }
 }

@@ -26,7 +26,6 @@ public class CriterioDeBusquedaDePublicacionOnlineDAO extends CriterioDeBusqueda
 	public CriterioPuntualDeBusquedaDAO getElementosDeVentaPublicadosInicializado() { return getCriterioPuntualInicializado("elementosDeVentaPublicados"); }
 	public CriterioPuntualDeBusquedaDAO getVisibleEnPortalWebInicializado() { return getCriterioPuntualInicializado("visibleEnPortalWeb"); }
 	public CriterioPuntualDeBusquedaDAO getPrecioCalculadoInicializado() { return getCriterioPuntualInicializado("precioCalculado"); }
-	public CriterioPuntualDeBusquedaDAO getIdDeMercadoLibreInicializado() { return getCriterioPuntualInicializado("idDeMercadoLibre"); }
 	public CriterioPuntualDeBusquedaDAO getFinalizadaInicializado() { return getCriterioPuntualInicializado("finalizada"); }
 	public CriterioPuntualDeBusquedaDAO getFechaDeVencimientoInicializado() { return getCriterioPuntualInicializado("fechaDeVencimiento"); }
 	public CriterioPuntualDeBusquedaDAO getCodigoDeArticuloInicializado() { return getCriterioPuntualInicializado("codigoDeArticulo"); }
@@ -34,4 +33,5 @@ public class CriterioDeBusquedaDePublicacionOnlineDAO extends CriterioDeBusqueda
 	public CriterioPuntualDeBusquedaDAO getCategoriaDeElementoDeVentaInicializado() { return getCriterioPuntualInicializado("categoriaDeElementoDeVenta"); }
 	public CriterioPuntualDeBusquedaDAO getRenglonesDetalladosConComisionInicializado() { return getCriterioPuntualInicializado("renglonesDetalladosConComision"); }
 	public CriterioPuntualDeBusquedaDAO getRenglonesDetalladosSinComisionInicializado() { return getCriterioPuntualInicializado("renglonesDetalladosSinComision"); }
+	public CriterioPuntualDeBusquedaDAO getCodigoAdicionalesInicializado() { return getCriterioPuntualInicializado("codigoAdicionales"); }
 }

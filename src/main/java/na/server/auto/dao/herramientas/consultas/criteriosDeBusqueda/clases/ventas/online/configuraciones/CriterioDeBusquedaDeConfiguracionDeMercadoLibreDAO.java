@@ -20,5 +20,5 @@ public class CriterioDeBusquedaDeConfiguracionDeMercadoLibreDAO extends Criterio
 		return new CriterioDeBusquedaDeConfiguracionDeMercadoLibreDAO();
 	}
 
-	public CriterioPuntualDeBusquedaDAO getCodigoInicializado() { return getCriterioPuntualInicializado("codigo"); }
+	public CriterioPuntualDeBusquedaDAO getCredencialExternaInicializado() { return getCriterioPuntualInicializado("credencialExterna"); }
 }

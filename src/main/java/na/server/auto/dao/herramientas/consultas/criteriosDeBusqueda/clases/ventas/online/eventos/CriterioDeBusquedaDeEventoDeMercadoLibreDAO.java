@@ -22,4 +22,5 @@ public class CriterioDeBusquedaDeEventoDeMercadoLibreDAO extends CriterioDeBusqu
 
 	public CriterioPuntualDeBusquedaDAO getTopicInicializado() { return getCriterioPuntualInicializado("topic"); }
 	public CriterioPuntualDeBusquedaDAO getResourceInicializado() { return getCriterioPuntualInicializado("resource"); }
+	public CriterioPuntualDeBusquedaDAO getIdDeMercadoLibreInicializado() { return getCriterioPuntualInicializado("idDeMercadoLibre"); }
 }

@@ -22,4 +22,5 @@ public class CriterioDeBusquedaDeHistoricoDePublicacionDeComercioElectronicoDAO 
 
 	public CriterioPuntualDeBusquedaDAO getPublicacionOnlineAsociadaInicializado() { return getCriterioPuntualInicializado("publicacionOnlineAsociada"); }
 	public CriterioPuntualDeBusquedaDAO getFechaDeReferenciaInicializado() { return getCriterioPuntualInicializado("fechaDeReferencia"); }
+	public CriterioPuntualDeBusquedaDAO getCodigoDeArticuloInicializado() { return getCriterioPuntualInicializado("codigoDeArticulo"); }
 }
