@@ -14,7 +14,9 @@ import na.server.proyectos.nexusDeEscritorio.pantalla.facturacion.DialogoParaObt
  */
 public class NexusDeEscritorio {
 
-	public static void main(String[] args) {
+	public static void main(String[] args) throws Exception {
+		// La base de datos se abre antes de mostrar los dialogos, para que las busquedas no esperen su arranque.
+		AdministradorDelServidorDeAplicaciones.getServidorDeAplicacionesDeNexus().getContextoDePersistencia(null);
 		JFrame marco = new JFrame("Nexus");
 		marco.setSize(700, 300);
 		marco.setLocationRelativeTo(null);

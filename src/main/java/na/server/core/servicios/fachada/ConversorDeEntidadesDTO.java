@@ -84,7 +84,9 @@ public class ConversorDeEntidadesDTO {
 			}
 			Object dto = claseDTO.getDeclaredConstructor().newInstance();
 			convertidos.put(objeto, dto);
-			ConfiguracionDeCargaDTO configuracion = configuracionDeCarga == null ? new ConfiguracionDeCargaDTO() : configuracionDeCarga;
+			String nombreDeEntidad = claseDTO.getSimpleName().substring(0, claseDTO.getSimpleName().length() - 3);
+			ConfiguracionDeCargaDTO configuracion = configuracionDeCarga == null ? new ConfiguracionDeCargaDTO()
+					: configuracionDeCarga.getConfiguracionPara(nombreDeEntidad);
 			for (Method setter : claseDTO.getMethods()) {
 				copiarPropiedad(objeto, dto, setter, configuracion);
 			}

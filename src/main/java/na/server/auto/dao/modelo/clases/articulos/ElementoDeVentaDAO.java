@@ -56,6 +56,8 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
+	private MarcaDAO marca = null;
+
 	private String codigo = null;
 	private String sku = null;
 	private String codigoDelProveedor = null;
@@ -916,5 +918,15 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 
 	public void setTalle(TalleDAO talle) {
 		this.talle = talle;
+	}
+
+	/** La marca del elemento de venta. */
+	@ManyToOne(fetch = FetchType.LAZY)
+	public MarcaDAO getMarca() {
+		return marca;
+	}
+
+	public void setMarca(MarcaDAO marca) {
+		this.marca = marca;
 	}
 }

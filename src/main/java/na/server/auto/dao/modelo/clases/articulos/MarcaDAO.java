@@ -33,6 +33,10 @@ public class MarcaDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
+	private String nombre = null;
+	private String codigo = null;
+	private String palabrasClaves = null;
+
 	public MarcaDAO() {
 	}
 
@@ -55,5 +59,30 @@ public class MarcaDAO extends EntidadPersistenteDAO {
 	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
+	}
+
+	public String getNombre() {
+		return nombre;
+	}
+
+	public String getCodigo() {
+		return codigo;
+	}
+
+	/** Palabras con que tambien se encuentran en el catalogo online los articulos de la marca. */
+	public String getPalabrasClaves() {
+		return palabrasClaves;
+	}
+
+	public void setNombre(String nombre) {
+		this.nombre = nombre;
+	}
+
+	public void setCodigo(String codigo) {
+		this.codigo = codigo;
+	}
+
+	public void setPalabrasClaves(String palabrasClaves) {
+		this.palabrasClaves = palabrasClaves;
 	}
 }

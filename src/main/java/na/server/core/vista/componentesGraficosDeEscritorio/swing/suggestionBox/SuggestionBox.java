@@ -4,6 +4,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.util.List;
 
+import javax.swing.ComboBoxEditor;
 import javax.swing.JComboBox;
 import javax.swing.JTextField;
 import javax.swing.event.PopupMenuEvent;
@@ -35,6 +36,13 @@ public abstract class SuggestionBox<T> extends JComboBox<T> {
 		addPopupMenuListener(new EscuchaDeSeleccion());
 	}
 
+	/** El campo muestra de cada elemento el texto de la columna del editor. */
+	@Override
+	@SuppressWarnings("unchecked")
+	public void configureEditor(ComboBoxEditor editor, Object elemento) {
+		editor.setItem(elemento == null || elemento instanceof String ? elemento : modeloDeLista.getTextoDelEditor((T) elemento));
+	}
+
 	/** Busca los elementos que coinciden con el texto escrito. */
 	public abstract List<T> buscarElementos(String texto);
 
@@ -63,17 +71,17 @@ public abstract class SuggestionBox<T> extends JComboBox<T> {
 		actualizando = true;
 		try {
 			modelo.setElementos(elementos);
+			if (isShowing()) {
+				hidePopup();
+				if (!elementos.isEmpty()) {
+					showPopup();
+				}
+			}
+			// Cambiar la lista selecciona el texto del campo: se repone sin seleccion para seguir escribiendo.
 			getCampoDeTexto().setText(texto);
+			getCampoDeTexto().setCaretPosition(texto.length());
 		} finally {
 			actualizando = false;
-		}
-		if (isShowing()) {
-			actualizando = true;
-			hidePopup();
-			actualizando = false;
-			if (!elementos.isEmpty()) {
-				showPopup();
-			}
 		}
 	}
 

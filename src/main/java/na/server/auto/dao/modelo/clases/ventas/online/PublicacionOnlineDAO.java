@@ -1,5 +1,7 @@
 package na.server.auto.dao.modelo.clases.ventas.online;
 
+import javax.persistence.Column;
+import javax.persistence.ManyToOne;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -39,6 +41,9 @@ public class PublicacionOnlineDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
+	private CategoriaDeElementoDeVentaDAO categoriaDeElementoDeVenta = null;
+	private String texto = null;
+
 	private String codigo = null;
 	private String codigoAdicionales = null;
 	private String codigosAlternativosDeLaCompetencia = null;
@@ -49,6 +54,7 @@ public class PublicacionOnlineDAO extends EntidadPersistenteDAO {
 	private String descripcion = null;
 	private List<ElementoDeVentaDAO> elementosDeVentaPublicados = new ArrayList<ElementoDeVentaDAO>();
 	private Date fechaDeVencimiento = null;
+	private Long fechaDeVencimiento_Long = null;
 	private Boolean finalizada = null;
 	private List<FotoDAO> fotos = new ArrayList<FotoDAO>();
 	private Boolean pausada = null;
@@ -429,6 +435,7 @@ public class PublicacionOnlineDAO extends EntidadPersistenteDAO {
 
 	public void setFechaDeVencimiento(Date fechaDeVencimiento) {
 		this.fechaDeVencimiento = fechaDeVencimiento;
+		setFechaDeVencimiento_Long(aMinutos(fechaDeVencimiento));
 	}
 
 	public void setFinalizada(Boolean finalizada) {
@@ -497,5 +504,39 @@ public class PublicacionOnlineDAO extends EntidadPersistenteDAO {
 
 	public void setRenglonesDetalladosSinComision(List<RenglonDetalladoDAO> renglonesDetalladosSinComision) {
 		this.renglonesDetalladosSinComision = renglonesDetalladosSinComision;
+	}
+
+	/** La categoria del catalogo online en que se muestra la publicacion. */
+	@ManyToOne(fetch = FetchType.LAZY)
+	public CategoriaDeElementoDeVentaDAO getCategoriaDeElementoDeVenta() {
+		return categoriaDeElementoDeVenta;
+	}
+
+	@Transient
+	public CategoriaDeElementoDeVentaDAO getCategoriaDeElementoDeVentaInicializado() {
+		categoriaDeElementoDeVenta = InicializarEntidadDAO.inicializar(getCategoriaDeElementoDeVenta());
+		return categoriaDeElementoDeVenta;
+	}
+
+	/** El texto largo de la publicacion, en el que tambien se busca. */
+	@Column(length = 100000)
+	public String getTexto() {
+		return texto;
+	}
+
+	public void setCategoriaDeElementoDeVenta(CategoriaDeElementoDeVentaDAO categoriaDeElementoDeVenta) {
+		this.categoriaDeElementoDeVenta = categoriaDeElementoDeVenta;
+	}
+
+	public void setTexto(String texto) {
+		this.texto = texto;
+	}
+
+	public Long getFechaDeVencimiento_Long() {
+		return fechaDeVencimiento_Long;
+	}
+
+	public void setFechaDeVencimiento_Long(Long fechaDeVencimiento_Long) {
+		this.fechaDeVencimiento_Long = fechaDeVencimiento_Long;
 	}
 }
