@@ -6,9 +6,8 @@ import na.shared.core.servicios.fachada.MensajeDePresentacion;
  * Excepción base de Nexus (verificada). Viaja al cliente por GWT-RPC y lleva el
  * <code>MensajeDePresentacion</code> que se le muestra al usuario.
  */
-public class ExcepcionGeneral extends Exception {
+public class ExcepcionGeneral extends NxDaoException {
 	private static final long		serialVersionUID		= 1L;
-	private MensajeDePresentacion	mensajeDePresentacion	= null;
 
 	public ExcepcionGeneral() {
 		super();
@@ -27,23 +26,15 @@ public class ExcepcionGeneral extends Exception {
 	}
 
 	public ExcepcionGeneral(MensajeDePresentacion mensajeDePresentacion) {
-		super(mensajeDePresentacion == null ? null : mensajeDePresentacion.toString());
-		this.mensajeDePresentacion = mensajeDePresentacion;
+		super(mensajeDePresentacion);
 	}
 
 	public ExcepcionGeneral(MensajeDePresentacion mensajeDePresentacion, Throwable causa) {
-		super(mensajeDePresentacion == null ? null : mensajeDePresentacion.toString(), causa);
-		this.mensajeDePresentacion = mensajeDePresentacion;
+		super(mensajeDePresentacion, causa);
 	}
 
 	/**
 	 * @return true cuando existe un <code>mensajeDePresentacion</code>
 	 */
-	public boolean tieneMensajeDePresentacion() {
-		return (mensajeDePresentacion != null);
-	}
 
-	public MensajeDePresentacion getMensajeDePresentacion() {
-		return mensajeDePresentacion;
-	}
 }

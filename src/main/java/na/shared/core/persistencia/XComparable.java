@@ -8,4 +8,6 @@ import java.io.Serializable;
  */
 public interface XComparable extends Serializable {
 
+	/** Copia del valor, para usarla sin compartir la identidad del original. */
+	XComparable clone();
 }

@@ -8,9 +8,11 @@ import org.hibernate.Session;
 import com.google.gwt.user.server.rpc.RemoteServiceServlet;
 
 import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
+import na.client.core.servicios.diccionario.PeticionDeEntradasDeDiccionario;
 import na.client.core.servicios.fachada.FachadaService;
 import na.client.core.servicios.fachada.PeticionRPCParaDTO;
 import na.client.core.servicios.notificaciones.PeticionDeNotificaciones;
+import na.client.core.servicios.reporte.PeticionDeExportacionDeGrilla;
 import na.client.core.servicios.seguridad.PeticionDeInicioDeSesion;
 
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
@@ -36,6 +38,8 @@ public class ServicioDeFachada extends RemoteServiceServlet implements FachadaSe
 	static {
 		registrar(PeticionDeAccionGeneralDeEntidadPersistenteDTO.class, new ManejadorDeAccionGeneralDeEntidadPersistente());
 		registrar(PeticionDeNotificaciones.class, new BuzonDeNotificaciones());
+		registrar(PeticionDeEntradasDeDiccionario.class, new ManejadorDeEntradasDeDiccionario());
+		registrar(PeticionDeExportacionDeGrilla.class, new ManejadorDeExportacionDeGrilla());
 		registrar(na.client.core.servicios.auditoria.PeticionDeAccionDeAuditoriaDeDocumentosInternos.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeAuditoriaDeDocumentosInternos());
 		registrar(na.client.core.servicios.seguridad.PeticionParaEjecutarClase.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeEjecucionDeClase());
 		registrar(na.client.core.servicios.netSuite.nexusCelApp.PeticionRPCDeAccionDeDispositivoMovil.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeDispositivoMovil());

@@ -1,6 +1,9 @@
 package na.server.core.servicios.seguridad;
 
+import java.io.File;
+
 import na.server.core.herramientas.CodificadorDeUrl;
+import na.server.core.servicios.netSuite.DirectoriosDelSistema;
 
 /**
  * Datos de seguridad del servidor para los documentos que se entregan al cliente.
@@ -15,6 +18,14 @@ public class Seguridad {
 	 */
 	public static String getUrlDocumentosTemporales(String identificadorDeSesion) {
 		return RUTA_DE_DOCUMENTOS_TEMPORALES + CodificadorDeUrl.codificar(identificadorDeSesion) + "/";
+	}
+
+	/**
+	 * Carpeta del disco de los documentos temporales (una subcarpeta por sesion), dentro del directorio
+	 * temporal del servidor.
+	 */
+	public static File getDirectorioDocumentosTemporales() {
+		return new File(DirectoriosDelSistema.estatico().getRutaDelDirectorioTemporal() + RUTA_DE_DOCUMENTOS_TEMPORALES);
 	}
 
 }

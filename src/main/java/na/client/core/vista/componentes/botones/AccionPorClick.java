@@ -4,12 +4,13 @@ import com.google.gwt.event.dom.client.ClickEvent;
 import com.google.gwt.event.dom.client.ClickHandler;
 
 import na.client.core.herramientas.Mensaje;
+import na.client.core.vista.componentes.paneles.AccionBotonDeBarraDeHerramientas;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
 /**
  * Accion de un click que puede fallar con una ExcepcionGeneral; el error se muestra en una ventana.
  */
-public abstract class AccionPorClick implements ClickHandler {
+public abstract class AccionPorClick implements ClickHandler, AccionBotonDeBarraDeHerramientas {
 
 	public abstract void ejecutarAccion() throws ExcepcionGeneral;
 
@@ -20,5 +21,13 @@ public abstract class AccionPorClick implements ClickHandler {
 		} catch (ExcepcionGeneral e) {
 			Mensaje.mostrarEnVentana(e);
 		}
+	}
+
+	/**
+	 * Como boton de la barra de herramientas de una grilla, hace lo mismo que el click.
+	 */
+	@Override
+	public void accionDelBoton() {
+		onClick(null);
 	}
 }

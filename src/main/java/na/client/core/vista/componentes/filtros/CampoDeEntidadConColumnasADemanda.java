@@ -160,6 +160,17 @@ public abstract class CampoDeEntidadConColumnasADemanda<T> extends Composite {
 		}
 	}
 
+	/**
+	 * Muestra como sugerencias las entidades que trajo una busqueda (reemplazan a las anteriores).
+	 */
+	public void actualizarResultados(Collection<? extends T> resultados) throws ExcepcionGeneral {
+		setValoresParaSugerir(resultados, false, true, false);
+	}
+
+	public void setFoco(boolean foco) {
+		suggestionBox.setFocus(foco);
+	}
+
 	public SugerenciasDeEntidad<T> getSuggestionBox() {
 		return suggestionBox;
 	}

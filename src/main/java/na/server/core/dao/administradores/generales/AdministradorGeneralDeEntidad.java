@@ -140,14 +140,8 @@ public abstract class AdministradorGeneralDeEntidad<T extends EntidadPersistente
 
 	/*** BUSQUEDAS ***/
 
-	public ConsultaDAO generarConsultaDAO(CriterioDeBusquedaDAO criterioDeBusqueda) throws NxDaoException {
-		try {
-			return new ConsultaDAO(getSesion(), criterioDeBusqueda);
-		} catch (NxDaoException e) {
-			throw e;
-		} catch (ExcepcionGeneral e) {
-			throw new NxDaoException("No hay contexto de persistencia", e);
-		}
+	public ConsultaDAO generarConsultaDAO(CriterioDeBusquedaDAO criterioDeBusqueda) throws ExcepcionGeneral {
+		return new ConsultaDAO(getSesion(), criterioDeBusqueda);
 	}
 
 	public ResultadoDeConsultaDAO buscar(CriterioDeBusquedaDAO criterioDeBusqueda) throws ExcepcionGeneral {

@@ -6,7 +6,7 @@ import org.hibernate.Session;
 import org.hibernate.query.Query;
 
 import na.server.auto.dao.herramientas.consultas.criteriosDeBusqueda.CriterioDeBusquedaDAO;
-import na.shared.core.excepciones.NxDaoException;
+import na.shared.core.excepciones.ExcepcionGeneral;
 
 /**
  * Consulta HQL armada a partir de un criterio de busqueda, lista para ejecutarse en una sesion.
@@ -24,7 +24,7 @@ public class ConsultaDAO {
 	/**
 	 * Ejecuta la consulta con los valores del criterio como parametros.
 	 */
-	public ResultadoDeConsultaDAO generarResultado() throws NxDaoException {
+	public ResultadoDeConsultaDAO generarResultado() throws ExcepcionGeneral {
 		try {
 			Query<?> consulta = sesion.createQuery(criterioDeBusqueda.generarHQL());
 			for (Map.Entry<String, Object> parametro : criterioDeBusqueda.getParametros().entrySet()) {
@@ -32,7 +32,7 @@ public class ConsultaDAO {
 			}
 			return new ResultadoDeConsultaDAO(consulta.list());
 		} catch (RuntimeException e) {
-			throw new NxDaoException("No se pudo ejecutar la consulta: " + criterioDeBusqueda.generarHQL(), e);
+			throw new ExcepcionGeneral("No se pudo ejecutar la consulta: " + criterioDeBusqueda.generarHQL(), e);
 		}
 	}
 }

@@ -3,24 +3,41 @@ package na.server.core.etc.comportamiento.administradores;
 import javax.servlet.ServletContextEvent;
 import javax.servlet.ServletContextListener;
 
+import org.hibernate.Session;
+
+import na.server.auto.dao.herramientas.diccionario.ActualizadorDeDiccionario;
+import na.server.auto.dao.modelo.clases.sistema.EntradaDeDiccionarioDAO;
+import na.server.core.dao.herramientas.hibernate.ContextoDePersistencia;
 import na.server.core.servicios.Conversacion;
-import na.shared.core.excepciones.ExcepcionDeConversacion;
+import na.shared.core.excepciones.ExcepcionGeneral;
 
 /**
  * Al arrancar la aplicación web crea el servidor de aplicaciones de Nexus y
- * abre la base de datos por defecto (Hibernate crea o actualiza sus tablas);
- * al detenerla, lo finaliza.
+ * abre la base de datos por defecto (Hibernate crea o actualiza sus tablas),
+ * cargando el diccionario si esta vacio; al detenerla, lo finaliza.
  */
 public class IniciadorDelServidorDeAplicaciones implements ServletContextListener {
 
 	@Override
 	public void contextInitialized(ServletContextEvent evento) {
 		try {
-			AdministradorDelServidorDeAplicaciones.getServidorDeAplicacionesDeNexus().getContextoDePersistencia(AjustesDeNexus.get(AjustesDeNexus.BASE_DE_DATOS_POR_DEFECTO, "nexus"));
+			ContextoDePersistencia contexto = AdministradorDelServidorDeAplicaciones.getServidorDeAplicacionesDeNexus().getContextoDePersistencia(AjustesDeNexus.get(AjustesDeNexus.BASE_DE_DATOS_POR_DEFECTO, "nexus"));
+			if (diccionarioVacio(contexto)) {
+				new ActualizadorDeDiccionario(contexto).actualizar();
+			}
 			Conversacion.registrarEventoEnSegundoPlano("Servidor de aplicaciones de Nexus iniciado");
-		} catch (ExcepcionDeConversacion ex) {
+		} catch (ExcepcionGeneral ex) {
 			Conversacion.registrarError(ex);
 			throw new IllegalStateException("No se pudo iniciar el servidor de aplicaciones de Nexus", ex);
+		}
+	}
+
+	/**
+	 * Una base recien creada no tiene entradas del diccionario: sin ellas el cliente no tiene sus etiquetas.
+	 */
+	private static boolean diccionarioVacio(ContextoDePersistencia contexto) {
+		try (Session session = contexto.abrirSesion()) {
+			return session.createQuery("select count(e) from " + EntradaDeDiccionarioDAO.class.getName() + " e", Long.class).uniqueResult() == 0;
 		}
 	}
 

@@ -3,17 +3,16 @@ package na.client.core.vista.abms.general.resultado;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gwt.core.client.GWT;
 import com.google.gwt.dom.client.BrowserEvents;
-import com.google.gwt.dom.client.Document;
 import com.google.gwt.dom.client.Style.Unit;
 import com.google.gwt.event.dom.client.ClickEvent;
 import com.google.gwt.event.dom.client.ClickHandler;
-import com.google.gwt.http.client.URL;
 import com.google.gwt.resources.client.ImageResource;
 import com.google.gwt.user.cellview.client.CellTable;
 import com.google.gwt.user.cellview.client.ColumnSortEvent;
 import com.google.gwt.user.client.Window;
-import com.google.gwt.user.client.ui.Anchor;
+import com.google.gwt.user.client.rpc.AsyncCallback;
 import com.google.gwt.user.client.ui.Button;
 import com.google.gwt.user.client.ui.Composite;
 import com.google.gwt.user.client.ui.HorizontalPanel;
@@ -23,18 +22,26 @@ import com.google.gwt.view.client.CellPreviewEvent;
 import com.google.gwt.view.client.ListDataProvider;
 import com.google.gwt.view.client.MultiSelectionModel;
 
+import na.client.core.servicios.diccionario.PeticionDeEntradasDeDiccionario;
+import na.client.core.servicios.fachada.Fachada;
+import na.client.core.servicios.reporte.PeticionDeExportacionDeGrilla;
+import na.client.core.vista.administrador.AdministradorDeVistaDeNexusGWT;
 import na.client.core.vista.componentes.grillas.Columna;
 import na.client.core.vista.estilos.grilla.GrillaDeDatosImagenesBundle;
 import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.ConfiguracionDeColumnaDTO;
+import na.shared.core.modelo.reporte.Registro;
 import na.shared.core.persistencia.basesDeDatos.Dato;
+import na.shared.core.servicios.diccionario.RespuestaDeEntradasDeDiccionario;
+import na.shared.core.servicios.reporte.RespuestaDeExportacionDeGrilla;
 import na.shared.core.vista.constantes.ColoresUtiles;
 
 /**
  * Resultado de una busqueda de un ABM: una grilla ordenable con las columnas de la subclase, una
  * columna de acciones por fila (editar, ver, dejar de usar, PDF, y las que agregue la subclase) y
- * la exportacion de las filas a un archivo CSV. Las etiquetas salen del diccionario del componente.
+ * la exportacion de las filas a un .xlsx que arma el servidor. Las etiquetas salen del diccionario
+ * del componente, cuyas entradas se piden al servidor al inicializar el panel.
  *
  * @param <T> entidad de las filas
  */
@@ -52,6 +59,8 @@ public abstract class PanelDeResultadoDeABM<T extends EntidadPersistenteDTO> ext
 	private final MultiSelectionModel<T> modeloDeSeleccion = new MultiSelectionModel<T>();
 	private T entidadActual = null;
 	private boolean inicializado = false;
+	private ColumnSortEvent.ListHandler<T> sortHandler = null;
+	private ArrayList<Columna<T, ?>> columnasAnexas = new ArrayList<Columna<T, ?>>();
 
 	public PanelDeResultadoDeABM(ComponenteDTO componenteModelo, boolean conEditar, boolean conVisualizar, boolean conDejarDeUsar, boolean conPDF) {
 		this.componenteModelo = componenteModelo;
@@ -121,7 +130,7 @@ public abstract class PanelDeResultadoDeABM<T extends EntidadPersistenteDTO> ext
 				}
 			}
 		});
-		ColumnSortEvent.ListHandler<T> sortHandler = new ColumnSortEvent.ListHandler<T>(proveedorDeDatos.getList());
+		sortHandler = new ColumnSortEvent.ListHandler<T>(proveedorDeDatos.getList());
 		tabla.addColumnSortHandler(sortHandler);
 
 		ArrayList<BotonDeCelda> operaciones = new ArrayList<BotonDeCelda>();
@@ -143,10 +152,8 @@ public abstract class PanelDeResultadoDeABM<T extends EntidadPersistenteDTO> ext
 			tabla.addColumn(columnaDeOperaciones, "");
 			tabla.setColumnWidth(columnaDeOperaciones, columnaDeOperaciones.getAncho(), columnaDeOperaciones.getUnidad());
 		}
-		for (Columna<T, ?> columna : getColumnasAnexas(sortHandler)) {
-			tabla.addColumn(columna, columna.getTitulo());
-			tabla.setColumnWidth(columna, columna.getAncho(), columna.getUnidad());
-		}
+		agregarColumnasAnexas();
+		cargarEntradasDeDiccionario();
 
 		HorizontalPanel barra = new HorizontalPanel();
 		barra.add(new Button("Exportar", new ClickHandler() {
@@ -160,49 +167,68 @@ public abstract class PanelDeResultadoDeABM<T extends EntidadPersistenteDTO> ext
 	}
 
 	/**
-	 * Descarga las filas (todas, o las seleccionadas si hay) como CSV separado por punto y coma.
+	 * Pone (o vuelve a poner, con los titulos actuales del diccionario) las columnas de la subclase.
 	 */
-	public void exportar() {
-		String csv = generarCSV(getObjetosSeleccionados().isEmpty() ? getDatos() : getObjetosSeleccionados());
-		Anchor enlace = new Anchor("", "data:text/csv;charset=utf-8," + URL.encodeQueryString(csv).replace("+", "%20"));
-		enlace.getElement().setAttribute("download", "resultado.csv");
-		panel.add(enlace);
-		enlace.getElement().dispatchEvent(Document.get().createClickEvent(0, 0, 0, 0, 0, false, false, false, false));
-		panel.remove(enlace);
+	private void agregarColumnasAnexas() {
+		for (Columna<T, ?> columna : columnasAnexas) {
+			tabla.removeColumn(columna);
+		}
+		columnasAnexas = getColumnasAnexas(sortHandler);
+		for (Columna<T, ?> columna : columnasAnexas) {
+			tabla.addColumn(columna, columna.getTitulo());
+			tabla.setColumnWidth(columna, columna.getAncho(), columna.getUnidad());
+		}
 	}
 
 	/**
-	 * Una linea de etiquetas y una por fila, con los datos ubicados por el id de su columna.
+	 * Pide al servidor las entradas de las claves del panel; con la respuesta las guarda en el
+	 * componente y rehace las columnas con sus titulos.
 	 */
-	public String generarCSV(List<T> filas) {
-		ArrayList<ConfiguracionDeColumnaDTO> columnas = new ArrayList<ConfiguracionDeColumnaDTO>();
-		agregarColumnasParaExportar(columnas);
-		StringBuilder csv = new StringBuilder();
-		for (int i = 0; i < columnas.size(); i++) {
-			csv.append(i > 0 ? ";" : "").append(celdaCSV(columnas.get(i).getEtiqueta()));
+	private void cargarEntradasDeDiccionario() {
+		if (componenteModelo == null || entradasDeDiccionarioAUtilizar().length == 0) {
+			return;
 		}
-		csv.append("\n");
-		for (T fila : filas) {
-			ArrayList<Dato<?>> datos = new ArrayList<Dato<?>>();
-			agregarDatosParaExportar(datos, fila);
-			for (int i = 0; i < columnas.size(); i++) {
-				Long idDeColumna = columnas.get(i).getIdCompuestoInicializado().getId();
-				String valor = "";
-				for (Dato<?> dato : datos) {
-					if (idDeColumna != null && idDeColumna.equals(dato.getIdDeColumna())) {
-						valor = dato.toString();
-					}
-				}
-				csv.append(i > 0 ? ";" : "").append(celdaCSV(valor));
+		Fachada.invocar(new PeticionDeEntradasDeDiccionario(entradasDeDiccionarioAUtilizar()), new AsyncCallback<RespuestaDeEntradasDeDiccionario>() {
+			@Override
+			public void onFailure(Throwable caught) {
+				// quedan los titulos por defecto (la ultima parte de cada clave)
 			}
-			csv.append("\n");
-		}
-		return csv.toString();
+
+			@Override
+			public void onSuccess(RespuestaDeEntradasDeDiccionario respuesta) {
+				componenteModelo.getEntradasDeDiccionario().putAll(respuesta.getEntradas());
+				agregarColumnasAnexas();
+			}
+		});
 	}
 
-	private static String celdaCSV(String texto) {
-		String valor = texto == null ? "" : texto;
-		return valor.contains(";") || valor.contains("\"") || valor.contains("\n") ? "\"" + valor.replace("\"", "\"\"") + "\"" : valor;
+	/**
+	 * Envia al servidor las filas (todas, o las seleccionadas si hay) con las columnas a exportar, y
+	 * abre el .xlsx que este arma.
+	 */
+	public void exportar() {
+		PeticionDeExportacionDeGrilla peticion = new PeticionDeExportacionDeGrilla();
+		agregarColumnasParaExportar(peticion.getColumnas());
+		for (T fila : getObjetosSeleccionados().isEmpty() ? getDatos() : getObjetosSeleccionados()) {
+			ArrayList<Dato<?>> datos = new ArrayList<Dato<?>>();
+			agregarDatosParaExportar(datos, fila);
+			Registro registro = new Registro();
+			for (Dato<?> dato : datos) {
+				registro.agregarDato(dato);
+			}
+			peticion.getRegistros().add(registro);
+		}
+		Fachada.invocar(peticion, new AsyncCallback<RespuestaDeExportacionDeGrilla>() {
+			@Override
+			public void onFailure(Throwable caught) {
+				AdministradorDeVistaDeNexusGWT.get().getAdministradorDeMensajesDeNexusGWT().mostrarMensajeDeError(caught);
+			}
+
+			@Override
+			public void onSuccess(RespuestaDeExportacionDeGrilla respuesta) {
+				Window.open(GWT.getHostPageBaseURL() + respuesta.getUrlDelArchivo(), "_blank", "");
+			}
+		});
 	}
 
 	/**

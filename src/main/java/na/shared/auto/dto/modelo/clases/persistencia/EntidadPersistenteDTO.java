@@ -96,4 +96,17 @@ public abstract class EntidadPersistenteDTO implements XComparable, Comparable<O
 	public void setTextoDeBusquedaDeEntidadPersistente(String textoDeBusquedaDeEntidadPersistente) {
 		this.textoDeBusquedaDeEntidadPersistente = textoDeBusquedaDeEntidadPersistente;
 	}
+
+	/** Clave de la entidad como texto (su id compuesto), para las celdas que la llevan de valor. */
+	public String getClaveDeEntidad() {
+		return idCompuesto == null ? "" : idCompuesto.toString();
+	}
+
+	/**
+	 * Copia como referencia: una copia del id compuesto, que separa la identidad sin copiar los datos
+	 * (sin Object.clone, que el compilador GWT no ofrece).
+	 */
+	public XComparable clone() {
+		return getIdCompuestoInicializado().clone();
+	}
 }

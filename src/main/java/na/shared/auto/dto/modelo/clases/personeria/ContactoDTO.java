@@ -7,6 +7,9 @@ public class ContactoDTO extends PersonaFisicaDTO {
 
 	private static final long serialVersionUID = 1L;
 
+	/** Buscador de la cuenta corriente del contacto (clave de su informacion adicional). */
+	public static final String BUSCADOR_CUENTA_CORRIENTE = "buscadorCuentaCorriente";
+
 	private Boolean esEncargadoDeCobros = null;
 	private Boolean esEncargadoDePagos = null;
 	private Boolean esEncargadoDeSoporte = null;

@@ -1,5 +1,6 @@
 package na.shared.auto.dto.modelo.clases.personeria;
 
+import na.shared.auto.dto.modelo.clases.impositivo.CondicionArancelariaDTO;
 import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
 
 /**
@@ -12,6 +13,8 @@ public class PersonaDTO extends EntidadPersistenteDTO {
 	private String telefonoFijo = null;
 	private ActividadDTO actividad = null;
 	private TipoDePersonaDTO tipoDePersona = null;
+	private CondicionArancelariaDTO condicionArancelaria = null;
+	private String parametrosDeLiquidacion = null;
 
 	public String getTelefonoFijo() {
 		return telefonoFijo;
@@ -57,5 +60,21 @@ public class PersonaDTO extends EntidadPersistenteDTO {
 
 	public void setTipoDePersona(TipoDePersonaDTO tipoDePersona) {
 		this.tipoDePersona = tipoDePersona;
+	}
+
+	public CondicionArancelariaDTO getCondicionArancelaria() {
+		return condicionArancelaria;
+	}
+
+	public void setCondicionArancelaria(CondicionArancelariaDTO condicionArancelaria) {
+		this.condicionArancelaria = condicionArancelaria;
+	}
+
+	public String getParametrosDeLiquidacion() {
+		return parametrosDeLiquidacion;
+	}
+
+	public void setParametrosDeLiquidacion(String parametrosDeLiquidacion) {
+		this.parametrosDeLiquidacion = parametrosDeLiquidacion;
 	}
 }

@@ -14,6 +14,8 @@ public class PersonaFisicaDTO extends PersonaDTO {
 	private String correoElectronico = null;
 	private String telefonoMovil = null;
 	private Date fechaDeNacimiento = null;
+	private String apellidoDeCasado = null;
+	private String mensajeriaInstantanea = null;
 
 	public String getApellido() {
 		return apellido;
@@ -58,5 +60,21 @@ public class PersonaFisicaDTO extends PersonaDTO {
 	@Override
 	public String toString() {
 		return (apellido == null ? "" : apellido + ", ") + (nombre == null ? "" : nombre);
+	}
+
+	public String getApellidoDeCasado() {
+		return apellidoDeCasado;
+	}
+
+	public void setApellidoDeCasado(String apellidoDeCasado) {
+		this.apellidoDeCasado = apellidoDeCasado;
+	}
+
+	public String getMensajeriaInstantanea() {
+		return mensajeriaInstantanea;
+	}
+
+	public void setMensajeriaInstantanea(String mensajeriaInstantanea) {
+		this.mensajeriaInstantanea = mensajeriaInstantanea;
 	}
 }

@@ -1,0 +1,26 @@
+package na.shared.auto.dto.modelo.clases.personeria;
+
+import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
+
+/**
+ * TipoDeParentesco del lado del cliente (mismas propiedades que TipoDeParentescoDAO).
+ */
+public class TipoDeParentescoDTO extends EntidadPersistenteDTO {
+
+	private static final long serialVersionUID = 1L;
+
+	private String nombre = null;
+
+	public String getNombre() {
+		return nombre;
+	}
+
+	public void setNombre(String nombre) {
+		this.nombre = nombre;
+	}
+
+	@Override
+	public String toString() {
+		return nombre;
+	}
+}

@@ -1,0 +1,26 @@
+package na.shared.auto.dto.modelo.clases.personeria.auxiliares;
+
+import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
+
+/**
+ * CategoriaDeChofer del lado del cliente (mismas propiedades que CategoriaDeChoferDAO).
+ */
+public class CategoriaDeChoferDTO extends EntidadPersistenteDTO {
+
+	private static final long serialVersionUID = 1L;
+
+	private String descripcion = null;
+
+	public String getDescripcion() {
+		return descripcion;
+	}
+
+	public void setDescripcion(String descripcion) {
+		this.descripcion = descripcion;
+	}
+
+	@Override
+	public String toString() {
+		return descripcion;
+	}
+}
