@@ -48,6 +48,8 @@ public class ServicioDeFachada extends RemoteServiceServlet implements FachadaSe
 		registrar(na.client.core.servicios.documentos.PeticionDeAccionDeCircuitosComerciales.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeCircuitosComerciales());
 		registrar(na.client.proyectos.netSuite.netPack.servicios.PeticionDeAccionDeNetPack.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeNetPack());
 		registrar(na.client.core.servicios.contabilidad.PeticionDeAccionDeAsientoContable.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeAsientoContable());
+		registrar(na.client.core.servicios.ventasOnline.PeticionDeAccionDeMercadoLibre.class, new na.server.core.servicios.fachada.manejadores.ManejadorDeMercadoLibre());
+		registrar(na.client.core.servicios.personeria.PeticionDeAccionDeCliente.class, new ManejadorDeAccionDeCliente());
 	}
 
 	/**

@@ -6,6 +6,7 @@ import javax.servlet.ServletContextListener;
 import org.hibernate.Session;
 
 import na.server.auto.dao.herramientas.diccionario.ActualizadorDeDiccionario;
+import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.sistema.EntradaDeDiccionarioDAO;
 import na.server.core.dao.herramientas.hibernate.ContextoDePersistencia;
 import na.server.core.servicios.Conversacion;
@@ -14,9 +15,13 @@ import na.shared.core.excepciones.ExcepcionGeneral;
 /**
  * Al arrancar la aplicación web crea el servidor de aplicaciones de Nexus y
  * abre la base de datos por defecto (Hibernate crea o actualiza sus tablas),
- * cargando el diccionario si esta vacio; al detenerla, lo finaliza.
+ * cargando el diccionario si esta vacio y creando el usuario inicial si no hay
+ * usuarios; al detenerla, lo finaliza.
  */
 public class IniciadorDelServidorDeAplicaciones implements ServletContextListener {
+
+	/** Ajuste con el nombre del usuario que se crea en una base sin usuarios. */
+	private static final String USUARIO_INICIAL = "nexus.servidor.usuarioInicial";
 
 	@Override
 	public void contextInitialized(ServletContextEvent evento) {
@@ -25,6 +30,7 @@ public class IniciadorDelServidorDeAplicaciones implements ServletContextListene
 			if (diccionarioVacio(contexto)) {
 				new ActualizadorDeDiccionario(contexto).actualizar();
 			}
+			crearUsuarioInicialSiNoHayUsuarios(contexto);
 			Conversacion.registrarEventoEnSegundoPlano("Servidor de aplicaciones de Nexus iniciado");
 		} catch (ExcepcionGeneral ex) {
 			Conversacion.registrarError(ex);
@@ -38,6 +44,27 @@ public class IniciadorDelServidorDeAplicaciones implements ServletContextListene
 	private static boolean diccionarioVacio(ContextoDePersistencia contexto) {
 		try (Session session = contexto.abrirSesion()) {
 			return session.createQuery("select count(e) from " + EntradaDeDiccionarioDAO.class.getName() + " e", Long.class).uniqueResult() == 0;
+		}
+	}
+
+	/**
+	 * Una base recien creada no tiene usuarios: se crea el de los ajustes, para poder iniciar sesion.
+	 */
+	private static void crearUsuarioInicialSiNoHayUsuarios(ContextoDePersistencia contexto) throws ExcepcionGeneral {
+		try (Session session = contexto.abrirSesion()) {
+			if (session.createQuery("select count(u) from " + UsuarioDAO.class.getName() + " u", Long.class).uniqueResult() > 0) {
+				return;
+			}
+		}
+		UsuarioDAO usuario = new UsuarioDAO();
+		usuario.setNombreDeUsuario(AjustesDeNexus.get(USUARIO_INICIAL, "administrador"));
+		Conversacion conversacion = new Conversacion(contexto);
+		try {
+			conversacion.comenzarTransaccion();
+			conversacion.persistir(usuario);
+			conversacion.realizarCommit();
+		} finally {
+			conversacion.finalizar();
 		}
 	}
 

@@ -21,9 +21,9 @@ import na.shared.core.servicios.ventasOnline.RespuestaDeAccionDeMercadoLibre;
 /**
  * Atiende las acciones de MercadoLibre con el administrador de publicaciones online: importar las
  * categorias, responder una pregunta y traer la respuesta que quedo en MercadoLibre, generar a mano
- * los eventos de una operacion o de un pago, la direccion de una publicacion en el sitio, la
- * direccion de permiso de la aplicacion y las credenciales de la configuracion (verlas o
- * quitarlas).
+ * los eventos de una operacion o de un pago, la operacion de un pago de MercadoPago, la direccion
+ * de una publicacion en el sitio, la direccion de permiso de la aplicacion y las credenciales de la
+ * configuracion (verlas o quitarlas). El codigo de un pago viaja como codigo de operacion.
  */
 public class ManejadorDeMercadoLibre implements ManejadorDePeticion<PeticionDeAccionDeMercadoLibre> {
 
@@ -50,6 +50,9 @@ public class ManejadorDeMercadoLibre implements ManejadorDePeticion<PeticionDeAc
 				break;
 			case GENERAR_EVENTO_DE_MERCADOLIBRE_MANUAL_POR_CODIGO_DE_PAGO:
 				administrador.generarEventoDeMercadoLibreManualPorCodigoDePago(peticion.getCodigoDeOperacion());
+				break;
+			case OBTENER_DATOS_DE_PAGO:
+				respuesta.setTexto(administrador.getAdministradorDeLaAPIDeMercadoPago().getCodigoDeOperacionAPartirDeCodigoDePago(peticion.getCodigoDeOperacion()));
 				break;
 			case BUSCAR_URL_DE_PUBLICACION:
 				respuesta.setUrlEnSitio(peticion.tienePublicacionOnlineDTO() ? administrador.generarURLEnSitio(id(peticion.getPublicacionOnlineDTO()))

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,6 +27,8 @@ import na.client.core.servicios.seguridad.PeticionParaEjecutarClase;
 import na.client.proyectos.netSuite.netPack.servicios.PeticionDeAccionDeNetPack;
 import na.client.proyectos.netSuite.netPack.servicios.PeticionDeAccionDeNetPack.AccionDeNetPack;
 import na.client.core.servicios.seguridad.PeticionParaEjecutarClase.AccionDeEjecutarClase;
+import na.client.core.servicios.ventasOnline.PeticionDeAccionDeMercadoLibre;
+import na.client.core.servicios.ventasOnline.PeticionDeAccionDeMercadoLibre.AccionDeMercadoLibre;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
 import na.server.auto.dao.modelo.clases.documentacion.DocumentoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.FacturaDAO;
@@ -35,9 +38,13 @@ import na.server.auto.dao.modelo.clases.documentacion.interno.DocumentoInternoDA
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
 import na.server.auto.dao.modelo.clases.productos.netMovil.DispositivoMovilDAO;
+import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
+import na.server.auto.dao.modelo.clases.sistema.notificaciones.NotificacionDeMercadoLibreDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
 import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeRemitoExternoDAO;
 import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
+import na.server.auto.dao.modelo.clases.ventas.online.configuraciones.ConfiguracionDeMercadoLibreDAO;
+import na.server.core.etc.herramientas.mercadolibre.AdministradorDeLaAPIDeMercadoLibre;
 import na.server.core.servicios.Conversacion;
 import na.server.core.servicios.fachada.ServicioDeFachada;
 import na.server.core.servicios.seguridad.sesiones.AdministradorDeSesiones;
@@ -54,8 +61,10 @@ import na.shared.auto.dto.modelo.clases.personeria.FirmaDePersonaDTO;
 import na.shared.auto.dto.modelo.clases.personeria.RelacionTemporalEntreEmpleadoYVehiculoDTO;
 import na.shared.auto.dto.modelo.clases.personeria.interna.ChoferDTO;
 import na.shared.auto.dto.modelo.clases.productos.netMovil.DispositivoMovilDTO;
+import na.shared.auto.dto.modelo.clases.sistema.notificaciones.NotificacionDeMercadoLibreDTO;
 import na.shared.auto.dto.modelo.clases.transporte.VehiculoDTO;
 import na.shared.auto.dto.modelo.clases.transporte.externos.ResumenDeRemitoExternoDTO;
+import na.shared.auto.dto.modelo.clases.ventas.online.configuraciones.ConfiguracionDeMercadoLibreDTO;
 import na.shared.core.dto.resumenes.netAppCell.ResumenDeDispositivoMovilDTO;
 import na.shared.core.dto.resumenes.documentos.comerciales.ResumenDeCircuitoComercialDTO;
 import na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadPersistenteDTO;
@@ -64,6 +73,7 @@ import na.shared.core.etc.modelo.clases.filtros.DatosDePeticionRPC;
 import na.shared.core.modelo.componente.TipoDeComponente;
 import na.shared.core.servicios.fachada.RespuestaRPCParaDTO;
 import na.shared.core.servicios.respuestas.documentos.RespuestaDeAccionDeCircuitoComercial;
+import na.stubs.ServidorMercadoLibreLocal;
 
 /**
  * Cada peticion de la Fachada pasa por el servlet y su manejador sobre nexus_test; se miran la
@@ -99,6 +109,16 @@ public class ManejadoresDePeticionesTest {
 		Conversacion conversacion = new Conversacion(sesion);
 		try {
 			return conversacion.getConsultaDeLectura(hql).setParameter("p", parametro).uniqueResult();
+		} finally {
+			conversacion.finalizar();
+		}
+	}
+
+	@SuppressWarnings("rawtypes")
+	private static List listar(String hql) throws Exception {
+		Conversacion conversacion = new Conversacion(sesion);
+		try {
+			return conversacion.getConsultaDeLectura(hql).list();
 		} finally {
 			conversacion.finalizar();
 		}
@@ -277,5 +297,43 @@ public class ManejadoresDePeticionesTest {
 		PeticionDeAccionDeAsientoContable buscar = new PeticionDeAccionDeAsientoContable(AccionDeAsientoContable.BUSCAR_ASIENTOS_CONTABLES);
 		buscar.setPeriodoContableDTO(contabilizar.getPeriodoContableDTO());
 		assertEquals(1, invocar(buscar).getResumenesDeAsientoContableDTOInicializado().size());
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void mercadoLibreRespondeLaPreguntaEnElServicioYLimpiaLaCredencial() throws Exception {
+		ServidorMercadoLibreLocal mercadoLibre = new ServidorMercadoLibreLocal();
+		try {
+			System.setProperty(AdministradorDeLaAPIDeMercadoLibre.DIRECCION_DE_LA_API, mercadoLibre.getDireccion());
+			CredencialExternaDAO credencial = new CredencialExternaDAO();
+			credencial.setNombreDeUsuario("APP-" + System.nanoTime());
+			credencial.setClave("secreto");
+			guardar(credencial);
+			ConfiguracionDeMercadoLibreDAO configuracion = new ConfiguracionDeMercadoLibreDAO();
+			configuracion.setActivarServlet(false);
+			configuracion.setCredencialExterna(credencial);
+			guardar(configuracion);
+			for (Object[] aplicacion : (List<Object[]>) listar("select c.credencialExterna.nombreDeUsuario, c.credencialExterna.clave from ConfiguracionDeMercadoLibreDAO c where c.bajaLogica is null"))
+				mercadoLibre.registrarAplicacion((String) aplicacion[0], (String) aplicacion[1]);
+			NotificacionDeMercadoLibreDAO notificacion = new NotificacionDeMercadoLibreDAO();
+			notificacion.setCodigoDeRecurso(mercadoLibre.agregarPregunta("MLA1", "Hay stock?", "COMPRADOR"));
+			guardar(notificacion);
+
+			PeticionDeAccionDeMercadoLibre responder = new PeticionDeAccionDeMercadoLibre(AccionDeMercadoLibre.GENERAR_RESPUESTA);
+			responder.setNotificacionDeMercadoLibreDTO(dto(new NotificacionDeMercadoLibreDTO(), notificacion));
+			responder.setRespuesta("Si, hay stock");
+			invocar(responder);
+			assertEquals("Si, hay stock", mercadoLibre.getPregunta(notificacion.getCodigoDeRecurso()).path("answer").path("text").asText());
+
+			ConfiguracionDeMercadoLibreDTO configuracionDTO = dto(new ConfiguracionDeMercadoLibreDTO(), configuracion);
+			assertTrue(invocar(new PeticionDeAccionDeMercadoLibre(AccionDeMercadoLibre.GENERAR_URL_DE_PERMISO, configuracionDTO)).getUrl().endsWith("client_id=" + credencial.getNombreDeUsuario()));
+			invocar(new PeticionDeAccionDeMercadoLibre(AccionDeMercadoLibre.LIMPIAR_CREDENCIALES, configuracionDTO));
+			assertEquals(1L, consultar("select count(*) from ConfiguracionDeMercadoLibreDAO c where c.idCompuesto = :p and c.credencialExterna is null", configuracion.getIdCompuesto()));
+			configuracion.setBajaLogica(new Date());
+			guardar(configuracion);
+		} finally {
+			mercadoLibre.detener();
+			System.clearProperty(AdministradorDeLaAPIDeMercadoLibre.DIRECCION_DE_LA_API);
+		}
 	}
 }
