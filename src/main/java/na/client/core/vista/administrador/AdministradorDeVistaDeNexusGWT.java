@@ -18,8 +18,8 @@ import na.shared.core.modelo.componente.TipoDeComponente;
 
 /**
  * Administra la vista del cliente: la vista principal (menu de pantallas a la izquierda, pantalla
- * abierta al centro) y los mensajes de estado. Cada pantalla se registra con su TipoDeComponente y
- * una fabrica que la crea al elegirla en el menu.
+ * abierta al centro) y los mensajes de estado. Cada pantalla se registra con su TipoDeComponente (o
+ * con su nombre si no tiene constante) y una fabrica que la crea al elegirla en el menu.
  */
 public class AdministradorDeVistaDeNexusGWT {
 
@@ -32,7 +32,7 @@ public class AdministradorDeVistaDeNexusGWT {
 
 	private static AdministradorDeVistaDeNexusGWT instancia = null;
 
-	private final Map<TipoDeComponente, FabricaDePantalla> pantallas = new LinkedHashMap<TipoDeComponente, FabricaDePantalla>();
+	private final Map<String, FabricaDePantalla> pantallas = new LinkedHashMap<String, FabricaDePantalla>();
 	private AdministradorDeMensajesDeNexusGWT administradorDeMensajesDeNexusGWT = null;
 	private FlowPanel menu = null;
 	private ScrollPanel centro = null;
@@ -55,9 +55,16 @@ public class AdministradorDeVistaDeNexusGWT {
 	 * Agrega una pantalla al menu de la vista principal.
 	 */
 	public void registrarPantalla(TipoDeComponente tipoDeComponente, FabricaDePantalla fabrica) {
-		pantallas.put(tipoDeComponente, fabrica);
+		registrarPantalla(tipoDeComponente.name(), fabrica);
+	}
+
+	/**
+	 * Agrega al menu una pantalla que no tiene constante en TipoDeComponente.
+	 */
+	public void registrarPantalla(String nombre, FabricaDePantalla fabrica) {
+		pantallas.put(nombre, fabrica);
 		if (menu != null) {
-			agregarAlMenu(tipoDeComponente);
+			agregarAlMenu(nombre);
 		}
 	}
 
@@ -68,8 +75,8 @@ public class AdministradorDeVistaDeNexusGWT {
 		menu = new FlowPanel();
 		menu.setStyleName("menu-principal");
 		menu.add(new Label("Usuario: " + AdministracionDeSesionDTO.get().getNombreDeUsuario()));
-		for (TipoDeComponente tipoDeComponente : pantallas.keySet()) {
-			agregarAlMenu(tipoDeComponente);
+		for (String nombre : pantallas.keySet()) {
+			agregarAlMenu(nombre);
 		}
 		centro = new ScrollPanel();
 		DockLayoutPanel vistaPrincipal = new DockLayoutPanel(com.google.gwt.dom.client.Style.Unit.PX);
@@ -79,13 +86,13 @@ public class AdministradorDeVistaDeNexusGWT {
 		RootLayoutPanel.get().add(vistaPrincipal);
 	}
 
-	private void agregarAlMenu(final TipoDeComponente tipoDeComponente) {
-		Anchor entrada = new Anchor(tipoDeComponente.name());
+	private void agregarAlMenu(final String nombre) {
+		Anchor entrada = new Anchor(nombre);
 		entrada.setStyleName("entrada-de-menu");
 		entrada.addClickHandler(new ClickHandler() {
 			@Override
 			public void onClick(ClickEvent event) {
-				abrirPantalla(tipoDeComponente);
+				abrirPantalla(nombre);
 			}
 		});
 		menu.add(entrada);
@@ -94,8 +101,8 @@ public class AdministradorDeVistaDeNexusGWT {
 	/**
 	 * Abre en el centro la pantalla del componente, si esta registrada.
 	 */
-	public void abrirPantalla(TipoDeComponente tipoDeComponente) {
-		FabricaDePantalla fabrica = pantallas.get(tipoDeComponente);
+	public void abrirPantalla(String nombre) {
+		FabricaDePantalla fabrica = pantallas.get(nombre);
 		if (fabrica != null && centro != null) {
 			centro.setWidget(fabrica.crear());
 		}

@@ -12,6 +12,7 @@ public class InicioDeNexus implements EntryPoint {
 	@Override
 	public void onModuleLoad() {
 		final AdministradorDeVistaDeNexusGWT administradorDeVista = AdministradorDeVistaDeNexusGWT.get();
+		PantallasDeNexus.registrar(administradorDeVista);
 		new LoginEmergenteDeNexus(new Runnable() {
 			@Override
 			public void run() {

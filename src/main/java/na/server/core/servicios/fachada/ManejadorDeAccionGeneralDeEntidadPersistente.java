@@ -76,11 +76,11 @@ public class ManejadorDeAccionGeneralDeEntidadPersistente
 	}
 
 	/**
-	 * Sin criterio, las entidades vigentes de la clase del ejemplo (hasta 500).
+	 * Sin criterio, todas las entidades vigentes de la clase del ejemplo.
 	 */
 	private static List<?> buscarTodas(EntidadPersistenteDTO ejemplo, Session session) throws ClassNotFoundException {
 		Class<?> claseDAO = ConversorDeEntidadesDTO.getClaseDAO(ejemplo.getClass());
-		return session.createQuery("select e from " + claseDAO.getName() + " e where e.bajaLogica is null").setMaxResults(500).list();
+		return session.createQuery("select e from " + claseDAO.getName() + " e where e.bajaLogica is null").list();
 	}
 
 	/**

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.Date;
 
 import org.hibernate.Session;
 import org.junit.AfterClass;
@@ -19,11 +20,13 @@ import na.client.core.servicios.fachada.PeticionRPCParaDTO;
 import na.client.core.servicios.notificaciones.PeticionDeNotificaciones;
 import na.client.core.servicios.seguridad.PeticionDeInicioDeSesion;
 import na.server.auto.dao.modelo.clases.geografia.LocalidadDAO;
+import na.server.auto.dao.modelo.clases.pagos.CondicionDePagoDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.core.etc.comportamiento.administradores.AdministradorDelServidorDeAplicaciones;
 import na.server.core.etc.comportamiento.administradores.AjustesDeNexus;
 import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.geografia.CriterioDeBusquedaDeLocalidadDTO;
 import na.shared.auto.dto.modelo.clases.geografia.LocalidadDTO;
+import na.shared.auto.dto.modelo.clases.pagos.CondicionDePagoDTO;
 import na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadPersistenteDTO;
 import na.shared.core.excepciones.ExcepcionDeSeguridad;
 import na.shared.core.excepciones.ExcepcionDeSesionCaducada;
@@ -101,6 +104,27 @@ public class ServicioDeFachadaTest {
 
 		assertEquals(1, respuesta.getEntidadesPersistentesDTOInicializado().size());
 		assertEquals("Rosario", respuesta.getPrimerEntidadPersistenteDTO().getDescripcion());
+	}
+
+	@Test
+	public void sinCriterioVuelvenTodasLasVigentesDeLaClaseDelEjemplo() throws Exception {
+		try (Session session = AdministradorDelServidorDeAplicaciones.getServidorDeAplicacionesDeNexus().getContextoDePersistencia(BASE).abrirSesion()) {
+			session.beginTransaction();
+			for (String nombre : new String[] { "Contado", "30 dias", "Anulada" }) {
+				CondicionDePagoDAO condicion = new CondicionDePagoDAO();
+				condicion.setNombre(nombre);
+				condicion.setBajaLogica(nombre.equals("Anulada") ? new Date() : null);
+				session.persist(condicion);
+			}
+			session.getTransaction().commit();
+		}
+		PeticionDeAccionGeneralDeEntidadPersistenteDTO<CondicionDePagoDTO> peticion = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<CondicionDePagoDTO>(
+				AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA, new CondicionDePagoDTO());
+		peticion.setTicketDeAcceso(iniciarSesion());
+
+		RespuestaDeAccionGeneralDeEntidadPersistenteDTO<CondicionDePagoDTO> respuesta = servicio.invocar(peticion);
+
+		assertEquals(2, respuesta.getEntidadesPersistentesDTOInicializado().size());
 	}
 
 	@Test

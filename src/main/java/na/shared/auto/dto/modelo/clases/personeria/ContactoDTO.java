@@ -1,5 +1,9 @@
 package na.shared.auto.dto.modelo.clases.personeria;
 
+import java.util.HashMap;
+
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+
 /**
  * Contacto del lado del cliente (mismas propiedades que ContactoDAO).
  */
@@ -9,6 +13,34 @@ public class ContactoDTO extends PersonaFisicaDTO {
 
 	/** Buscador de la cuenta corriente del contacto (clave de su informacion adicional). */
 	public static final String BUSCADOR_CUENTA_CORRIENTE = "buscadorCuentaCorriente";
+
+	/** Configuracion de componente de cada buscador de la informacion adicional (solo en el cliente). */
+	private transient HashMap<String, ComponenteDTO> informacionAdicional = null;
+
+	/**
+	 * Configuracion del componente con que se edita la informacion adicional del buscador dado; se
+	 * crea vacia la primera vez.
+	 */
+	public ComponenteDTO getConfiguracionDeComponente(String buscador) {
+		if (informacionAdicional == null) {
+			informacionAdicional = new HashMap<String, ComponenteDTO>();
+		}
+		ComponenteDTO configuracion = informacionAdicional.get(buscador);
+		if (configuracion == null) {
+			configuracion = new ComponenteDTO();
+			informacionAdicional.put(buscador, configuracion);
+		}
+		return configuracion;
+	}
+
+	/**
+	 * Descarta la informacion adicional del buscador dado; la proxima consulta la crea de nuevo.
+	 */
+	public void cambiarAtributoInformacionAdicional(String buscador) {
+		if (informacionAdicional != null) {
+			informacionAdicional.remove(buscador);
+		}
+	}
 
 	private Boolean esEncargadoDeCobros = null;
 	private Boolean esEncargadoDePagos = null;
