@@ -62,7 +62,9 @@ public abstract class CampoDeEntidadConColumnasADemanda<T> extends Composite {
 		this.filtroModelo = filtroModelo;
 		this.cantidadDeCaracteresMinimos = cantidadDeCaracteresMinimos;
 
-		Label etiqueta = new Label(filtroModelo == null || filtroModelo.getEtiqueta() == null ? "" : filtroModelo.getEtiqueta());
+		// Sin etiqueta en el filtro, la del diccionario del componente para el tipo elegido (o el tipo mismo).
+		Label etiqueta = new Label(filtroModelo != null && filtroModelo.getEtiqueta() != null ? filtroModelo.getEtiqueta()
+				: componenteModelo == null || clase == null ? "" : componenteModelo.getEntradaDeDiccionario(clase.getClass().getSimpleName().replace("DTO", "")));
 		if (anchoDeEtiqueta > 0) {
 			etiqueta.setWidth(anchoDeEtiqueta + "px");
 		}

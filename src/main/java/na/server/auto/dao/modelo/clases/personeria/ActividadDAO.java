@@ -35,7 +35,7 @@ public class ActividadDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
-	private String descripcion = null;
+	private String nombre = null;
 
 	public ActividadDAO() {
 	}
@@ -57,19 +57,19 @@ public class ActividadDAO extends EntidadPersistenteDAO {
 
 	public void copiarA(ActividadDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		entidadDuplicada.setDescripcion(getDescripcion());
+		entidadDuplicada.setNombre(getNombre());
 	}
 
 	@Override
 	@Transient
 	public String toString() {
-		return descripcion;
+		return nombre;
 	}
 
 	/*** GETTERS ***/
 
-	public String getDescripcion() {
-		return descripcion;
+	public String getNombre() {
+		return nombre;
 	}
 
 	@Override
@@ -80,7 +80,7 @@ public class ActividadDAO extends EntidadPersistenteDAO {
 
 	/*** SETTERS ***/
 
-	public void setDescripcion(String descripcion) {
-		this.descripcion = descripcion;
+	public void setNombre(String nombre) {
+		this.nombre = nombre;
 	}
 }

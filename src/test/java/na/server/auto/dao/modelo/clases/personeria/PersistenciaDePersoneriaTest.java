@@ -106,7 +106,7 @@ public class PersistenciaDePersoneriaTest {
 			TipoDeDocumentoDeIdentidadDAO cuit = guardar(sesion, new TipoDeDocumentoDeIdentidadDAO(new IDCompuestoDAO(1L, 1L)));
 			cuit.setAbreviatura("CUIT");
 			ActividadDAO actividad = guardar(sesion, new ActividadDAO(new IDCompuestoDAO(1L, 1L)));
-			actividad.setDescripcion("Comercio");
+			actividad.setNombre("Comercio");
 			TipoDeImpuestoDAO iva = guardar(sesion, new TipoDeImpuestoDAO(new IDCompuestoDAO(1L, 1L)));
 			TipoDeImpuestoDAO iibb = guardar(sesion, new TipoDeImpuestoDAO(new IDCompuestoDAO(2L, 1L)));
 
