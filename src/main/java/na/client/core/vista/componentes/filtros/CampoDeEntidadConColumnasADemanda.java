@@ -77,6 +77,7 @@ public abstract class CampoDeEntidadConColumnasADemanda<T> extends Composite {
 		panel.add(suggestionBox);
 		panel.add(estado);
 		initWidget(panel);
+		suggestionBox.setAlPoblar(() -> cargaCompleta(false));
 
 		suggestionBox.getValueBox().addKeyUpHandler(new KeyUpHandler() {
 			@Override
@@ -167,6 +168,7 @@ public abstract class CampoDeEntidadConColumnasADemanda<T> extends Composite {
 	 */
 	public void actualizarResultados(Collection<? extends T> resultados) throws ExcepcionGeneral {
 		setValoresParaSugerir(resultados, false, true, false);
+		cargaCompleta(false);
 	}
 
 	public void setFoco(boolean foco) {

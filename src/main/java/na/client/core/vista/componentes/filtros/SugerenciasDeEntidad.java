@@ -60,8 +60,15 @@ public class SugerenciasDeEntidad<T> extends SuggestBox {
 		}
 	}
 
+	/** Lo que hace el campo al llegar un resultado por poblar (terminar la carga). */
+	private Runnable alPoblar = null;
+
 	public SugerenciasDeEntidad() {
 		super(new OraculoDeEntidades<T>(), new TextBox());
+	}
+
+	public void setAlPoblar(Runnable alPoblar) {
+		this.alPoblar = alPoblar;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -98,5 +105,8 @@ public class SugerenciasDeEntidad<T> extends SuggestBox {
 	public void poblar(ResultadoDeConsultaDeEntidadesPersistentesDTO<?> resultado) {
 		setEntidades((Collection) resultado.getEntidades(), false);
 		showSuggestionList();
+		if (alPoblar != null) {
+			alPoblar.run();
+		}
 	}
 }

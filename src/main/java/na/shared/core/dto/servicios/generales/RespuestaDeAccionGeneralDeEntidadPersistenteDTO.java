@@ -3,37 +3,33 @@ package na.shared.core.dto.servicios.generales;
 import java.util.ArrayList;
 
 import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
-import na.shared.core.servicios.fachada.RespuestaRPCParaDTO;
+import na.shared.core.persistencia.gestores.ResultadoDeConsultaDeEntidadesPersistentesDTO;
 
 /**
- * Respuesta de una peticion general de entidades: los DTOs encontrados o guardados.
+ * Respuesta de una peticion general de entidades: los DTOs encontrados o guardados. Es tambien el
+ * resultado de consulta que esperan los campos de sugerencias.
  *
  * @param <E> entidad DTO devuelta
  */
-public class RespuestaDeAccionGeneralDeEntidadPersistenteDTO<E extends EntidadPersistenteDTO> extends RespuestaRPCParaDTO {
+public class RespuestaDeAccionGeneralDeEntidadPersistenteDTO<E extends EntidadPersistenteDTO> extends ResultadoDeConsultaDeEntidadesPersistentesDTO<E> {
 
 	private static final long serialVersionUID = 1L;
-
-	private ArrayList<E> entidadesPersistentesDTO = null;
 
 	public RespuestaDeAccionGeneralDeEntidadPersistenteDTO() {
 	}
 
 	public RespuestaDeAccionGeneralDeEntidadPersistenteDTO(ArrayList<E> entidadesPersistentesDTO) {
-		this.entidadesPersistentesDTO = entidadesPersistentesDTO;
+		super(entidadesPersistentesDTO == null ? new ArrayList<E>() : entidadesPersistentesDTO);
 	}
 
 	public ArrayList<E> getEntidadesPersistentesDTOInicializado() {
-		if (entidadesPersistentesDTO == null) {
-			entidadesPersistentesDTO = new ArrayList<E>();
-		}
-		return entidadesPersistentesDTO;
+		return getEntidades();
 	}
 
 	/**
 	 * La primera entidad, o null si no vino ninguna.
 	 */
 	public E getPrimerEntidadPersistenteDTO() {
-		return getEntidadesPersistentesDTOInicializado().isEmpty() ? null : entidadesPersistentesDTO.get(0);
+		return getEntidadesPersistentesDTOInicializado().isEmpty() ? null : getEntidades().get(0);
 	}
 }

@@ -34,6 +34,9 @@ public class CasillaDeCorreoElectronicoDAO extends EntidadPersistenteDAO {
 	private static final long serialVersionUID = 1L;
 
 	private String direccion = null;
+	private String nombre = null;
+	private String apellido = null;
+	private Boolean recibirInformacion = null;
 
 	public CasillaDeCorreoElectronicoDAO() {
 	}
@@ -57,6 +60,9 @@ public class CasillaDeCorreoElectronicoDAO extends EntidadPersistenteDAO {
 	public void copiarA(CasillaDeCorreoElectronicoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setDireccion(getDireccion());
+		entidadDuplicada.setNombre(getNombre());
+		entidadDuplicada.setApellido(getApellido());
+		entidadDuplicada.setRecibirInformacion(getRecibirInformacion());
 	}
 
 	@Override
@@ -71,5 +77,29 @@ public class CasillaDeCorreoElectronicoDAO extends EntidadPersistenteDAO {
 
 	public void setDireccion(String direccion) {
 		this.direccion = direccion;
+	}
+
+	public String getNombre() {
+		return nombre;
+	}
+
+	public void setNombre(String nombre) {
+		this.nombre = nombre;
+	}
+
+	public String getApellido() {
+		return apellido;
+	}
+
+	public void setApellido(String apellido) {
+		this.apellido = apellido;
+	}
+
+	public Boolean getRecibirInformacion() {
+		return recibirInformacion;
+	}
+
+	public void setRecibirInformacion(Boolean recibirInformacion) {
+		this.recibirInformacion = recibirInformacion;
 	}
 }
