@@ -41,6 +41,14 @@ public class EjecutorDeImportacionDeDatosDeUberTest {
 		sesion = AdministradorDeSesiones.crearSesionParaServlets("nexus_test");
 		conversacion = new Conversacion(sesion);
 		marca = "U" + System.nanoTime();
+		prepararDatos(conversacion, marca);
+	}
+
+	/**
+	 * Deja el sistema con su moneda, el cliente y el proveedor UberX y un chofer con el codigo
+	 * externo <code>marca</code>-chofer.
+	 */
+	public static void prepararDatos(Conversacion conversacion, String marca) throws Exception {
 		conversacion.comenzarTransaccion();
 		if (conversacion.getConsultaDeLectura("from SistemaDeGestionDAO").setMaxResults(1).uniqueResult() == null) {
 			MonedaDAO moneda = new MonedaDAO();
@@ -72,7 +80,21 @@ public class EjecutorDeImportacionDeDatosDeUberTest {
 		conversacion.finalizar();
 	}
 
-	private File archivo(String nombre, String... lineas) throws Exception {
+	/** Planilla de viajes (csv) de un viaje <code>marca</code>-T1 de 1.300,00. */
+	public static File archivoDeViajes(String marca) throws Exception {
+		return archivo("viajes", "Conductor,Nombre,Apellido,Fecha,Codigo,Cliente,Precio,Propina,Peaje,Total",
+				"\"" + marca + "-chofer\",\"Juan\",\"Perez\",\"sábado, 12 de diciembre de 2026 10:30\",\"" + marca + "-T1\",\"UberX\",\"1.200,00\",\"\",\"100\",\"1.300,00\"");
+	}
+
+	/** Cobros (csv) de dos viajes y un pago de 950 al chofer. */
+	public static File archivoDeCobros(String marca) throws Exception {
+		return archivo("cobros", "driverUUID,tripUUID,a,b,amount,date,type,c,description",
+				"\"" + marca + "-chofer\",\"" + marca + "-T1\",\"\",\"\",\"900\",\"2026-12-12T11:00:00+00:00\",\"trip\",\"\",\"\"",
+				"\"" + marca + "-chofer\",\"" + marca + "-T2\",\"\",\"\",\"50\",\"2026-12-12T12:00:00+00:00\",\"promotion\",\"\",\"\"",
+				"\"" + marca + "-chofer\",\"" + marca + "-P1\",\"\",\"\",\"-950\",\"2026-12-12T13:00:00+00:00\",\"payouts\",\"\",\"\"");
+	}
+
+	private static File archivo(String nombre, String... lineas) throws Exception {
 		File archivo = File.createTempFile(nombre, ".csv");
 		archivo.deleteOnExit();
 		Files.write(archivo.toPath(), String.join("\n", lineas).getBytes(StandardCharsets.UTF_8));
@@ -81,8 +103,7 @@ public class EjecutorDeImportacionDeDatosDeUberTest {
 
 	@Test
 	public void viajesYCobrosDejanResumenesRemitosYFacturasAbonadas() throws Exception {
-		File viajes = archivo("viajes", "Conductor,Nombre,Apellido,Fecha,Codigo,Cliente,Precio,Propina,Peaje,Total",
-				"\"" + marca + "-chofer\",\"Juan\",\"Perez\",\"sábado, 12 de diciembre de 2026 10:30\",\"" + marca + "-T1\",\"UberX\",\"1.200,00\",\"\",\"100\",\"1.300,00\"");
+		File viajes = archivoDeViajes(marca);
 		EjecutorDeImportacionDeDatosDeUberParaViajes ejecutorDeViajes = new EjecutorDeImportacionDeDatosDeUberParaViajes(new Conversacion(sesion));
 		ejecutorDeViajes.comenzarTransaccion();
 		ejecutorDeViajes.importar(viajes.getPath(), marca + "-viajes.csv");
@@ -96,10 +117,7 @@ public class EjecutorDeImportacionDeDatosDeUberTest {
 		assertNotNull(viaje.getChofer());
 		assertEquals(2, viaje.getRemitoInicializado().getRenglonesInicializado().size());
 
-		File cobros = archivo("cobros", "driverUUID,tripUUID,a,b,amount,date,type,c,description",
-				"\"" + marca + "-chofer\",\"" + marca + "-T1\",\"\",\"\",\"900\",\"2026-12-12T11:00:00+00:00\",\"trip\",\"\",\"\"",
-				"\"" + marca + "-chofer\",\"" + marca + "-T2\",\"\",\"\",\"50\",\"2026-12-12T12:00:00+00:00\",\"promotion\",\"\",\"\"",
-				"\"" + marca + "-chofer\",\"" + marca + "-P1\",\"\",\"\",\"-950\",\"2026-12-12T13:00:00+00:00\",\"payouts\",\"\",\"\"");
+		File cobros = archivoDeCobros(marca);
 		EjecutorDeImportacionDeDatosDeUberParaCobros ejecutorDeCobros = new EjecutorDeImportacionDeDatosDeUberParaCobros(new Conversacion(sesion));
 		ejecutorDeCobros.comenzarTransaccion();
 		ejecutorDeCobros.importar(cobros.getPath(), marca + "-cobros.csv");

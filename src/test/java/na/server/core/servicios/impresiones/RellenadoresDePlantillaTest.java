@@ -29,9 +29,11 @@ import na.server.auto.dao.modelo.clases.pagos.CondicionDePagoDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.impositivo.CondicionArancelariaDAO;
 import na.server.auto.dao.modelo.clases.impositivo.TipoDeImpuestoDAO;
+import na.server.auto.dao.modelo.clases.mediciones.MedidaDAO;
 import na.server.auto.dao.modelo.clases.personeria.ClienteDAO;
 import na.server.auto.dao.modelo.clases.personeria.ContactoDAO;
 import na.server.auto.dao.modelo.clases.personeria.DocumentoDeIdentidadDAO;
+import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.sistema.SistemaDeGestionDAO;
 import na.server.auto.dao.modelo.clases.sistema.configuraciones.ConfiguracionContableDAO;
 import na.server.auto.dao.modelo.clases.sistema.configuraciones.ConfiguracionDeImpresionDAO;
@@ -41,14 +43,16 @@ import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
 import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
 import na.server.core.dao.herramientas.hibernate.ContextoDePersistencia;
 import na.server.core.servicios.Conversacion;
+import na.shared.core.excepciones.ExcepcionGeneral;
 
 /**
- * Imprime un acopio y una devolucion de tres renglones, en hojas de dos renglones, sobre sus plantillas y lee las
- * paginas generadas.
+ * Guarda en nexus_test un acopio y una devolucion de tres renglones, los carga en una sesion nueva, los imprime en
+ * hojas de dos renglones sobre sus plantillas y lee las paginas generadas.
  */
 public class RellenadoresDePlantillaTest {
 
 	private static ContextoDePersistencia contexto = null;
+	private static final List<EntidadPersistenteDAO> nuevas = new ArrayList<EntidadPersistenteDAO>();
 
 	@BeforeClass
 	public static void abrirBaseDeDatos() throws Exception {
@@ -56,21 +60,41 @@ public class RellenadoresDePlantillaTest {
 	}
 
 
+	/** Anota la entidad para guardarla con {@link #guardarNuevas()}. */
+	private static <E extends EntidadPersistenteDAO> E nueva(E entidad) {
+		nuevas.add(entidad);
+		return entidad;
+	}
+
+	/** Guarda en nexus_test las entidades anotadas, en una transaccion. */
+	private static void guardarNuevas() throws Exception {
+		Conversacion conversacion = new Conversacion(contexto);
+		try {
+			conversacion.comenzarTransaccion();
+			for (EntidadPersistenteDAO entidad : nuevas)
+				conversacion.persistir(entidad);
+			conversacion.realizarCommit();
+		} finally {
+			conversacion.finalizar();
+			nuevas.clear();
+		}
+	}
+
 	private static SistemaDeGestionDAO sistema(MonedaDAO moneda) {
-		ConfiguracionContableDAO configuracionContable = new ConfiguracionContableDAO();
-		configuracionContable.setIVADel21(new TipoDeImpuestoDAO());
-		ConfiguracionDelSistemaDAO configuracionDelSistema = new ConfiguracionDelSistemaDAO();
+		ConfiguracionContableDAO configuracionContable = nueva(new ConfiguracionContableDAO());
+		configuracionContable.setIVADel21(nueva(new TipoDeImpuestoDAO()));
+		ConfiguracionDelSistemaDAO configuracionDelSistema = nueva(new ConfiguracionDelSistemaDAO());
 		configuracionDelSistema.setConfiguracionContable(configuracionContable);
 		configuracionDelSistema.setMonedaPorDefecto(moneda);
-		SistemaDeGestionDAO sistema = new SistemaDeGestionDAO();
+		SistemaDeGestionDAO sistema = nueva(new SistemaDeGestionDAO());
 		sistema.setConfiguracionDelSistema(configuracionDelSistema);
 		return sistema;
 	}
 
 	private static ClienteDAO emisor() throws Exception {
-		CondicionArancelariaDAO responsableInscripto = new CondicionArancelariaDAO();
+		CondicionArancelariaDAO responsableInscripto = nueva(new CondicionArancelariaDAO());
 		responsableInscripto.setDescripcion("Responsable Inscripto");
-		ClienteDAO emisor = new ClienteDAO();
+		ClienteDAO emisor = nueva(new ClienteDAO());
 		emisor.setRazonSocial("Corralon Acme SA");
 		emisor.setDomicilioLegal(domicilio("Av. Mitre", "Avellaneda"));
 		emisor.setCondicionArancelaria(responsableInscripto);
@@ -81,7 +105,7 @@ public class RellenadoresDePlantillaTest {
 	}
 
 	private static ContactoDAO receptor() {
-		ContactoDAO receptor = new ContactoDAO();
+		ContactoDAO receptor = nueva(new ContactoDAO());
 		receptor.setApellido("Gomez");
 		receptor.setNombre("Ana");
 		receptor.setDomicilio(domicilio("Belgrano", "Quilmes"));
@@ -113,9 +137,9 @@ public class RellenadoresDePlantillaTest {
 	}
 
 	private static DomicilioDAO domicilio(String calle, String localidad) {
-		LocalidadDAO laLocalidad = new LocalidadDAO();
+		LocalidadDAO laLocalidad = nueva(new LocalidadDAO());
 		laLocalidad.setDescripcion(localidad);
-		DomicilioDAO domicilio = new DomicilioDAO();
+		DomicilioDAO domicilio = nueva(new DomicilioDAO());
 		domicilio.setCalle(calle);
 		domicilio.setAltura(750d);
 		domicilio.setLocalidad(laLocalidad);
@@ -123,13 +147,14 @@ public class RellenadoresDePlantillaTest {
 	}
 
 	private static RenglonDetalladoDAO renglon(String codigo, String descripcion, double cantidad, double precio, MonedaDAO moneda) {
-		ArticuloDAO articulo = new ArticuloDAO();
+		ArticuloDAO articulo = nueva(new ArticuloDAO());
 		articulo.setCodigo(codigo);
 		articulo.setTiposDeImpuesto(new ArrayList<TipoDeImpuestoDAO>());
 		articulo.setUnidadesPorBultoDeVenta(1d);
-		ElementoDeVentaValorizadoDAO valorizado = new ElementoDeVentaValorizadoDAO();
+		articulo.setMedida(new MedidaDAO());
+		ElementoDeVentaValorizadoDAO valorizado = nueva(new ElementoDeVentaValorizadoDAO());
 		valorizado.setElementoDeVenta(articulo);
-		RenglonDetalladoDAO renglon = new RenglonDetalladoDAO();
+		RenglonDetalladoDAO renglon = nueva(new RenglonDetalladoDAO());
 		renglon.setElementoDeVentaValorizado(valorizado);
 		renglon.setDescripcion(descripcion);
 		renglon.setCantidadDeUnidades(cantidad);
@@ -139,9 +164,9 @@ public class RellenadoresDePlantillaTest {
 
 	@Test
 	public void imprimeElAcopioEnHojas() throws Exception {
-		MonedaDAO pesos = new MonedaDAO();
+		MonedaDAO pesos = nueva(new MonedaDAO());
 		SistemaDeGestionDAO sistema = sistema(pesos);
-		AcopioDAO acopio = new AcopioDAO();
+		AcopioDAO acopio = nueva(new AcopioDAO());
 		NumeroDeDocumentoDAO numero = new NumeroDeDocumentoDAO();
 		numero.setPrefijo(1L);
 		numero.setNumero(42L);
@@ -157,13 +182,20 @@ public class RellenadoresDePlantillaTest {
 		ConfiguracionDeImpresionDAO configuracionDeImpresion = new ConfiguracionDeImpresionDAO();
 		configuracionDeImpresion.setLimitacionesDeRenglones(Collections.singletonMap("renglonesDeAcopio", 2));
 
+		guardarNuevas();
+
 		RellenadorDePlantillaDeAcopio rellenador = new RellenadorDePlantillaDeAcopio(new Conversacion(contexto)) {
 			@Override
-			public SistemaDeGestionDAO getSistemaDeGestionActual() {
-				return sistema;
+			public SistemaDeGestionDAO getSistemaDeGestionActual() throws ExcepcionGeneral {
+				return getEntidad(SistemaDeGestionDAO.class, sistema.getIdCompuesto());
 			}
 		};
-		String[] paginas = paginas(rellenador.rellenarCampos(acopio, "1", configuracionDeImpresion));
+		String[] paginas;
+		try {
+			paginas = paginas(rellenador.rellenarCampos(rellenador.getEntidad(AcopioDAO.class, acopio.getIdCompuesto()), "1", configuracionDeImpresion));
+		} finally {
+			rellenador.finalizar();
+		}
 		assertEquals(2, paginas.length);
 		assertTrue(paginas[0], paginas[0].contains("Corralon Acme SA"));
 		assertTrue(paginas[0], paginas[0].contains("Gomez"));
@@ -177,13 +209,13 @@ public class RellenadoresDePlantillaTest {
 
 	@Test
 	public void imprimeLaDevolucionEnHojas() throws Exception {
-		MonedaDAO pesos = new MonedaDAO();
+		MonedaDAO pesos = nueva(new MonedaDAO());
 		SistemaDeGestionDAO sistema = sistema(pesos);
-		UsuarioDAO vendedor = new UsuarioDAO();
+		UsuarioDAO vendedor = nueva(new UsuarioDAO());
 		vendedor.setFirma("J. Perez");
-		CondicionDePagoDAO contado = new CondicionDePagoDAO();
+		CondicionDePagoDAO contado = nueva(new CondicionDePagoDAO());
 		contado.setNombre("Contado");
-		DevolucionDAO devolucion = new DevolucionDAO();
+		DevolucionDAO devolucion = nueva(new DevolucionDAO());
 		NumeroDeDocumentoDAO numero = new NumeroDeDocumentoDAO();
 		numero.setPrefijo(2L);
 		numero.setNumero(7L);
@@ -191,17 +223,17 @@ public class RellenadoresDePlantillaTest {
 		devolucion.setFechaDeEmision(new SimpleDateFormat("dd/MM/yyyy HH:mm").parse("05/02/2024 10:30"));
 		devolucion.setUsuarioDeCreacion(vendedor);
 		devolucion.setCondicionDePagoGeneral(contado);
-		devolucion.setMotivoDeDevolucion(new MotivoDeDevolucionDAO());
+		devolucion.setMotivoDeDevolucion(nueva(new MotivoDeDevolucionDAO()));
 		devolucion.setEmisorDelDocumentoParaImpresion(emisor());
 		ContactoDAO receptor = receptor();
-		ProvinciaDAO buenosAires = new ProvinciaDAO();
+		ProvinciaDAO buenosAires = nueva(new ProvinciaDAO());
 		buenosAires.setDescripcion("Buenos Aires");
 		receptor.getDomicilioInicializado().getLocalidadInicializado().setProvincia(buenosAires);
 		devolucion.setReceptorDelDocumentoParaImpresion(receptor);
 		List<RenglonDetalladoDAO> renglones = renglones(pesos);
 		((ArticuloDAO) renglones.get(0).getElementoDeVentaValorizadoInicializado().getElementoDeVentaInicializado()).setUnidadesPorBultoDeVenta(4d);
 		devolucion.setRenglonesDetallados(renglones);
-		FacturaDAO factura = new FacturaDAO();
+		FacturaDAO factura = nueva(new FacturaDAO());
 		NumeroDeDocumentoDAO numeroDeFactura = new NumeroDeDocumentoDAO();
 		numeroDeFactura.setPrefijo(3L);
 		numeroDeFactura.setNumero(99L);
@@ -211,13 +243,20 @@ public class RellenadoresDePlantillaTest {
 		ConfiguracionDeImpresionDAO configuracionDeImpresion = new ConfiguracionDeImpresionDAO();
 		configuracionDeImpresion.setLimitacionesDeRenglones(Collections.singletonMap("renglonesDeDevolucion", 2));
 
+		guardarNuevas();
+
 		RellenadorDePlantillaDeDevolucion rellenador = new RellenadorDePlantillaDeDevolucion(new Conversacion(contexto)) {
 			@Override
-			public SistemaDeGestionDAO getSistemaDeGestionActual() {
-				return sistema;
+			public SistemaDeGestionDAO getSistemaDeGestionActual() throws ExcepcionGeneral {
+				return getEntidad(SistemaDeGestionDAO.class, sistema.getIdCompuesto());
 			}
 		};
-		String[] paginas = paginas(rellenador.rellenarCampos(devolucion, "2", configuracionDeImpresion));
+		String[] paginas;
+		try {
+			paginas = paginas(rellenador.rellenarCampos(rellenador.getEntidad(DevolucionDAO.class, devolucion.getIdCompuesto()), "2", configuracionDeImpresion));
+		} finally {
+			rellenador.finalizar();
+		}
 		assertEquals(2, paginas.length);
 		assertTrue(paginas[0], paginas[0].contains("Corralon Acme SA"));
 		assertTrue(paginas[0], paginas[0].contains("Quilmes - Buenos Aires"));

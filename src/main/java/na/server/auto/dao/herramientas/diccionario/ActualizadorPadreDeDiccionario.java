@@ -1,11 +1,14 @@
 package na.server.auto.dao.herramientas.diccionario;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import na.server.auto.dao.modelo.clases.sistema.EntradaDeDiccionarioDAO;
 import na.server.core.dao.herramientas.hibernate.ContextoDePersistencia;
 import na.server.core.servicios.Conversacion;
+import na.server.core.servicios.fachada.BuzonDeNotificaciones;
 import na.shared.core.excepciones.ExcepcionDeConversacion;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
@@ -35,7 +38,7 @@ public abstract class ActualizadorPadreDeDiccionario extends Conversacion implem
 	}
 
 	/**
-	 * Corre las etapas en orden dentro de una transaccion.
+	 * Corre las etapas en orden dentro de una transaccion, notificando el avance de cada una.
 	 *
 	 * @return la cantidad de entradas registradas
 	 */
@@ -47,12 +50,17 @@ public abstract class ActualizadorPadreDeDiccionario extends Conversacion implem
 				entradasPorClave.put(((EntradaDeDiccionarioDAO) entrada).getClave(), (EntradaDeDiccionarioDAO) entrada);
 			}
 			cantidadDeEntradasRegistradas = 0;
+			List<Method> etapas = new ArrayList<Method>();
 			for (int etapa = 0; etapa < CANTIDAD_MAXIMA_DE_ETAPAS; etapa++) {
 				Method metodo = getMetodoDeEtapa(etapa);
-				if (metodo != null) {
-					metodo.setAccessible(true);
-					metodo.invoke(this);
-				}
+				if (metodo != null)
+					etapas.add(metodo);
+			}
+			for (int etapa = 0; etapa < etapas.size(); etapa++) {
+				etapas.get(etapa).setAccessible(true);
+				etapas.get(etapa).invoke(this);
+				BuzonDeNotificaciones.notificarProgreso(etapa + 1, etapas.size());
+				BuzonDeNotificaciones.notificarTexto(etapas.get(etapa).getName() + ": " + cantidadDeEntradasRegistradas + " entradas registradas");
 			}
 			getSesionDeHibernate().flush();
 			realizarCommit();

@@ -30,6 +30,7 @@ import na.server.core.etc.comportamiento.administradores.AdministradorDelServido
 import na.server.core.etc.comportamiento.administradores.AjustesDeNexus;
 import na.server.core.servicios.Conversacion;
 import na.server.core.servicios.netSuite.DirectoriosDelSistema;
+import na.server.core.servicios.fachada.BuzonDeNotificaciones;
 import na.server.core.servicios.seguridad.sesiones.DatosDeSesionDeNexus;
 import na.shared.core.excepciones.ExcepcionDeConversacion;
 import na.shared.core.excepciones.ExcepcionGeneral;
@@ -254,8 +255,12 @@ public abstract class AdministradorGeneralDeEntidad<T extends EntidadPersistente
 		corrida.cantidadDePasos = cantidad;
 	}
 
+	/**
+	 * Cuenta un paso mas y lo notifica a la sesion de la peticion en curso.
+	 */
 	public void avanzarSecuencia() {
 		corrida.paso++;
+		BuzonDeNotificaciones.notificarProgreso(corrida.paso, corrida.cantidadDePasos);
 	}
 
 	public void notificarTextoInformativo(String texto) {
@@ -271,12 +276,14 @@ public abstract class AdministradorGeneralDeEntidad<T extends EntidadPersistente
 	}
 
 	/**
-	 * Registra el texto con su nivel y el paso de la secuencia en que ocurrio.
+	 * Registra el texto con su nivel y el paso de la secuencia en que ocurrio, y lo deja para la
+	 * sesion de la peticion en curso.
 	 */
 	private void notificar(Level nivel, String texto) {
 		String notificacion = nivel + " [" + corrida.paso + "/" + corrida.cantidadDePasos + "] " + texto;
 		corrida.notificaciones.add(notificacion);
 		LOG.log(nivel, notificacion);
+		BuzonDeNotificaciones.notificarTexto(notificacion);
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package na.server.core.etc.comportamiento.administradores;
 
+import na.server.core.etc.herramientas.servidorDeNexus.ServidorDeAplicacionesDeNexus;
+
 /**
  * Punto de acceso al único servidor de aplicaciones de Nexus de la máquina
  * virtual.

@@ -1,5 +1,6 @@
 package na.server.core.servicios.fachada.manejadores;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,9 +13,11 @@ import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
 import na.server.auto.dao.modelo.clases.contable.TransaccionContableDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.DocumentoComercialDAO;
 import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
+import na.server.core.herramientas.excel.poi.ExcelPoi;
 import na.server.core.servicios.Conversacion;
 import na.server.core.servicios.fachada.ConversorDeEntidadesDTO;
 import na.server.core.servicios.fachada.ManejadorDePeticion;
+import na.server.core.servicios.seguridad.Seguridad;
 import na.server.core.servicios.seguridad.sesiones.DatosDeSesionDeNexus;
 import na.shared.auto.dto.modelo.clases.contabilidad.AsientoContableDTO;
 import na.shared.core.dto.resumenes.contable.ResumenDeAsientoContableDTO;
@@ -25,7 +28,8 @@ import na.shared.core.excepciones.ExcepcionGeneral;
  * Atiende las acciones sobre asientos contables: guardar los asientos de la peticion, contabilizar
  * un periodo (un asiento por cada documento comercial vigente del periodo que aun no lo tenga, con
  * su total al debe y al haber), sugerir esos mismos asientos sin guardarlos, buscar los asientos de
- * un periodo y actualizar el codigo concatenado de las cuentas contables segun su arbol.
+ * un periodo, actualizar el codigo concatenado de las cuentas contables segun su arbol y exportar el
+ * mayor de cuentas a Excel.
  */
 public class ManejadorDeAsientoContable implements ManejadorDePeticion<PeticionDeAccionDeAsientoContable> {
 
@@ -35,6 +39,7 @@ public class ManejadorDeAsientoContable implements ManejadorDePeticion<PeticionD
 		try {
 			PeriodoContableDAO periodo = EntidadesDeLaPeticion.getEntidad(conversacion, peticion.getPeriodoContableDTO());
 			List<AsientoContableDAO> asientos = new ArrayList<AsientoContableDAO>();
+			String url = null;
 			conversacion.comenzarTransaccion();
 			switch (peticion.getAccionDeAsientoContable()) {
 			case PERSISTIR_ASIENTO_CONTABLE:
@@ -66,12 +71,16 @@ public class ManejadorDeAsientoContable implements ManejadorDePeticion<PeticionD
 			case ACTUALIZAR_CUENTAS_CONTABLES:
 				actualizarCuentasContables(conversacion);
 				break;
+			case EXPORTAR_MAYOR_DE_CUENTAS:
+				url = exportarMayorDeCuentas(conversacion, periodo, datosDeSesion);
+				break;
 			default:
 				throw new ExcepcionGeneral("Accion de asiento contable no atendida por el servidor: " + peticion.getAccionDeAsientoContable());
 			}
 			conversacion.getSesionDeHibernate().flush();
 			conversacion.realizarCommit();
 			RespuestaDeAccionDeAsientoContable respuesta = new RespuestaDeAccionDeAsientoContable();
+			respuesta.setUrl(url);
 			ConversorDeEntidadesDTO conversor = new ConversorDeEntidadesDTO();
 			for (AsientoContableDAO asiento : asientos) {
 				ResumenDeAsientoContableDTO resumen = new ResumenDeAsientoContableDTO();
@@ -124,6 +133,52 @@ public class ManejadorDeAsientoContable implements ManejadorDePeticion<PeticionD
 		if (periodo != null)
 			consulta.setParameter("periodo", periodo);
 		return consulta.list();
+	}
+
+	/**
+	 * El mayor de las cuentas contables: las transacciones de los asientos vigentes (del periodo, si
+	 * lo hay), por la cuenta contable de sus configuraciones y por fecha, con el saldo (debe menos
+	 * haber) acumulado de cada cuenta. Devuelve la URL del .xlsx.
+	 */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private String exportarMayorDeCuentas(Conversacion conversacion, PeriodoContableDAO periodo, DatosDeSesionDeNexus datosDeSesion) throws ExcepcionGeneral {
+		Query consulta = conversacion.getConsultaDeLectura("select cuenta, a, t from AsientoContableDAO a join a.transacciones t join t.configuracionesDeCuentasContables c join c.cuentaContable cuenta"
+				+ " where a.bajaLogica is null" + (periodo == null ? "" : " and a.periodoContable = :periodo") + " order by cuenta.codigo, cuenta.idCompuesto.id, a.fecha, t.idCompuesto.id");
+		if (periodo != null)
+			consulta.setParameter("periodo", periodo);
+		List<Object[]> filas = new ArrayList<Object[]>();
+		filas.add(new Object[] { "Cuenta", "Nombre", "Fecha", "Asiento", "Debe", "Haber", "Saldo" });
+		CuentaContableDAO cuentaAnterior = null;
+		double saldo = 0;
+		for (Object[] fila : (List<Object[]>) consulta.list()) {
+			CuentaContableDAO cuenta = (CuentaContableDAO) fila[0];
+			AsientoContableDAO asiento = (AsientoContableDAO) fila[1];
+			TransaccionContableDAO transaccion = (TransaccionContableDAO) fila[2];
+			if (!cuenta.igualPorId(cuentaAnterior))
+				saldo = 0;
+			cuentaAnterior = cuenta;
+			double debe = transaccion.getValorMonetarioDeDebe() == null ? 0 : transaccion.getValorMonetarioDeDebe().getMonto();
+			double haber = transaccion.getValorMonetarioDeHaber() == null ? 0 : transaccion.getValorMonetarioDeHaber().getMonto();
+			saldo += debe - haber;
+			filas.add(new Object[] { cuenta.getCodigoConcatenado() != null ? cuenta.getCodigoConcatenado() : cuenta.getCodigo(), cuenta.getNombre(), asiento.getFecha(), asiento.getDescripcion(), debe, haber, saldo });
+		}
+		return exportarAExcel(datosDeSesion, "MayorDeCuentas", filas);
+	}
+
+	/**
+	 * Escribe las filas (la primera, de titulos) en una hoja de un .xlsx de los documentos temporales
+	 * de la sesion y devuelve la URL del archivo.
+	 */
+	static String exportarAExcel(DatosDeSesionDeNexus datosDeSesion, String nombre, List<Object[]> filas) throws ExcepcionGeneral {
+		File directorio = new File(Seguridad.getDirectorioDocumentosTemporales(), datosDeSesion.getTicketDeAcceso());
+		directorio.mkdirs();
+		String archivo = nombre + "-" + System.currentTimeMillis() + ".xlsx";
+		ExcelPoi<Object> excel = ExcelPoi.fabricar(new File(directorio, archivo).getPath());
+		for (int fila = 0; fila < filas.size(); fila++)
+			for (int columna = 0; columna < filas.get(fila).length; columna++)
+				excel.escribirCelda(nombre, fila, columna, filas.get(fila)[columna]);
+		excel.escribir();
+		return Seguridad.getUrlDocumentosTemporales(datosDeSesion.getTicketDeAcceso()) + archivo;
 	}
 
 	/**

@@ -8,4 +8,17 @@ import java.io.Serializable;
 public class UrlArchivoServidor implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+
+	private String url = null;
+
+	public UrlArchivoServidor() {
+	}
+
+	public UrlArchivoServidor(String url) {
+		this.url = url;
+	}
+
+	public String getUrl() {
+		return url;
+	}
 }

@@ -3,10 +3,18 @@ package na.server.core.servicios.fachada.manejadores;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.Serializable;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -23,30 +31,43 @@ import na.client.core.servicios.documentos.PeticionDeAccionDeCircuitosComerciale
 import na.client.core.servicios.fachada.PeticionRPCParaDTO;
 import na.client.core.servicios.netSuite.nexusCelApp.PeticionRPCDeAccionDeDispositivoMovil;
 import na.client.core.servicios.netSuite.nexusCelApp.PeticionRPCDeAccionDeDispositivoMovil.AccionDeDispositivoMovil;
+import na.client.core.servicios.notificaciones.PeticionDeNotificaciones;
 import na.client.core.servicios.seguridad.PeticionParaEjecutarClase;
 import na.client.proyectos.netSuite.netPack.servicios.PeticionDeAccionDeNetPack;
 import na.client.proyectos.netSuite.netPack.servicios.PeticionDeAccionDeNetPack.AccionDeNetPack;
 import na.client.core.servicios.seguridad.PeticionParaEjecutarClase.AccionDeEjecutarClase;
 import na.client.core.servicios.ventasOnline.PeticionDeAccionDeMercadoLibre;
 import na.client.core.servicios.ventasOnline.PeticionDeAccionDeMercadoLibre.AccionDeMercadoLibre;
+import na.client.core.vista.gestion.netPack.ResumenDTODeVehiculoYChofer;
+import na.server.auto.dao.modelo.clases.contabilidad.AsientoContableDAO;
+import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
+import na.server.auto.dao.modelo.clases.contabilidad.CuentaContableDAO;
 import na.server.auto.dao.modelo.clases.contable.PeriodoContableDAO;
+import na.server.auto.dao.modelo.clases.contable.TransaccionContableDAO;
 import na.server.auto.dao.modelo.clases.documentacion.DocumentoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.FacturaDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.OrdenDePagoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.SolicitudDePedidoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.interno.DocumentoInternoDAO;
+import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
+import na.server.auto.dao.modelo.clases.personeria.RelacionTemporalEntreEmpleadoYVehiculoDAO;
 import na.server.auto.dao.modelo.clases.personeria.interna.ChoferDAO;
 import na.server.auto.dao.modelo.clases.productos.netMovil.DispositivoMovilDAO;
 import na.server.auto.dao.modelo.clases.seguridad.CredencialExternaDAO;
 import na.server.auto.dao.modelo.clases.sistema.notificaciones.NotificacionDeMercadoLibreDAO;
 import na.server.auto.dao.modelo.clases.transporte.VehiculoDAO;
+import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeArchivoExternoDAO;
+import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeCuentaCorrienteExternoDAO;
 import na.server.auto.dao.modelo.clases.transporte.externos.ResumenDeRemitoExternoDAO;
 import na.server.auto.dao.modelo.clases.valores.ValorMonetarioDAO;
+import na.server.auto.dao.modelo.clases.ventas.online.PublicacionOnlineDAO;
 import na.server.auto.dao.modelo.clases.ventas.online.configuraciones.ConfiguracionDeMercadoLibreDAO;
 import na.server.core.etc.herramientas.mercadolibre.AdministradorDeLaAPIDeMercadoLibre;
 import na.server.core.servicios.Conversacion;
 import na.server.core.servicios.fachada.ServicioDeFachada;
+import na.server.core.servicios.seguridad.Seguridad;
 import na.server.core.servicios.seguridad.sesiones.AdministradorDeSesiones;
 import na.server.core.servicios.seguridad.sesiones.DatosDeSesionDeNexus;
 import na.shared.auto.dto.modelo.clases.auditoria.AuditoriaDTO;
@@ -64,14 +85,18 @@ import na.shared.auto.dto.modelo.clases.productos.netMovil.DispositivoMovilDTO;
 import na.shared.auto.dto.modelo.clases.sistema.notificaciones.NotificacionDeMercadoLibreDTO;
 import na.shared.auto.dto.modelo.clases.transporte.VehiculoDTO;
 import na.shared.auto.dto.modelo.clases.transporte.externos.ResumenDeRemitoExternoDTO;
+import na.shared.auto.dto.modelo.clases.ventas.online.PublicacionOnlineDTO;
 import na.shared.auto.dto.modelo.clases.ventas.online.configuraciones.ConfiguracionDeMercadoLibreDTO;
 import na.shared.core.dto.resumenes.netAppCell.ResumenDeDispositivoMovilDTO;
 import na.shared.core.dto.resumenes.documentos.comerciales.ResumenDeCircuitoComercialDTO;
 import na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadPersistenteDTO;
+import na.shared.core.dto.servicios.productos.netPack.RespuestaDeAccionDeNetPack;
 import na.shared.core.etc.modelo.clases.basicas.RangoDeFechas;
 import na.shared.core.etc.modelo.clases.filtros.DatosDePeticionRPC;
 import na.shared.core.modelo.componente.TipoDeComponente;
+import na.shared.core.modelo.transporte.ResumenDeRemitoExtendidoDTO;
 import na.shared.core.servicios.fachada.RespuestaRPCParaDTO;
+import na.shared.core.servicios.notificaciones.NotificacionDeProgresoDTO;
 import na.shared.core.servicios.respuestas.documentos.RespuestaDeAccionDeCircuitoComercial;
 import na.stubs.ServidorMercadoLibreLocal;
 
@@ -138,6 +163,15 @@ public class ManejadoresDePeticionesTest {
 		return dto;
 	}
 
+	/** El archivo de los documentos temporales de la sesion que nombra la URL. */
+	private static File archivo(String url) {
+		return new File(new File(Seguridad.getDirectorioDocumentosTemporales(), sesion.getTicketDeAcceso()), url.substring(url.lastIndexOf('/') + 1));
+	}
+
+	private static Date fechaUnica() {
+		return new Date(400000000000L + System.nanoTime() % 100000000000L);
+	}
+
 	@Test
 	public void auditoriaCambiaLasObservacionesYDejaLaAuditoria() throws Exception {
 		DocumentoInternoDAO documento = documento(new DocumentoInternoDAO());
@@ -160,6 +194,12 @@ public class ManejadoresDePeticionesTest {
 	public void ejecutarClaseCorreElActualizadorDeDiccionarioYActualizaElMenu() throws Exception {
 		invocar(new PeticionParaEjecutarClase("na.server.auto.dao.herramientas.diccionario.ActualizadorDeDiccionario"));
 		assertEquals(1L, consultar("select count(*) from EntradaDeDiccionarioDAO e where e.clave = :p", "EDABM.dic.PanelDeResultadoDeItemDeMenuDeSitioOnline-Entidad"));
+		// La tarea deja su avance para la sesion que la pidio; la ultima notificacion de progreso es la del final.
+		NotificacionDeProgresoDTO ultima = null;
+		for (Serializable notificacion : invocar(new PeticionDeNotificaciones()).getNotificaciones())
+			if (notificacion instanceof NotificacionDeProgresoDTO)
+				ultima = (NotificacionDeProgresoDTO) notificacion;
+		assertEquals(ultima.getProgresoTotal(), ultima.getProgresoActual());
 
 		invocar(new PeticionParaEjecutarClase(AccionDeEjecutarClase.ACTUALIZAR_MENU));
 		invocar(new PeticionParaEjecutarClase(AccionDeEjecutarClase.ACTUALIZAR_MENU));
@@ -335,5 +375,171 @@ public class ManejadoresDePeticionesTest {
 			mercadoLibre.detener();
 			System.clearProperty(AdministradorDeLaAPIDeMercadoLibre.DIRECCION_DE_LA_API);
 		}
+	}
+
+	@Test
+	public void netPackImprimeLosViajesEnUnExcel() throws Exception {
+		RemitoDAO remito = documento(new RemitoDAO());
+		remito.setIdentificacion("RE-" + System.nanoTime());
+		remito.setChofer(guardar(new ChoferDAO()));
+		remito.setTotalPreCalculado(new ValorMonetarioDAO(320, null));
+		guardar(remito);
+		ResumenDeRemitoExtendidoDTO viaje = new ResumenDeRemitoExtendidoDTO();
+		viaje.setRemitoDTO(dto(new RemitoDTO(), remito));
+
+		String url = invocar(new PeticionDeAccionDeNetPack(AccionDeNetPack.IMPRIMIR, viaje)).getUrlArchivoServidor().getUrl();
+		assertTrue(url.startsWith(Seguridad.getUrlDocumentosTemporales(sesion.getTicketDeAcceso())));
+		Sheet hoja = WorkbookFactory.create(archivo(url)).getSheetAt(0);
+		assertEquals(1, hoja.getLastRowNum());
+		assertEquals(remito.getIdentificacion(), hoja.getRow(1).getCell(0).getStringCellValue());
+		assertEquals(320.0, hoja.getRow(1).getCell(3).getNumericCellValue(), 0);
+	}
+
+	@Test
+	public void netPackBuscaLosArchivosImportadosConSusResumenes() throws Exception {
+		Date importacion = fechaUnica();
+		ResumenDeArchivoExternoDAO archivo = new ResumenDeArchivoExternoDAO();
+		archivo.setNombre("viajes-" + System.nanoTime() + ".csv");
+		archivo.setFechaDeImportacion(importacion);
+		archivo.setCantidadDeRegistros(2);
+		guardar(archivo);
+		ResumenDeCuentaCorrienteExternoDAO movimiento = new ResumenDeCuentaCorrienteExternoDAO();
+		movimiento.setCodigo("MOV-1");
+		movimiento.setResumenDeArchivoExterno(archivo);
+		guardar(movimiento);
+		ResumenDeRemitoExternoDAO viaje = new ResumenDeRemitoExternoDAO();
+		viaje.setCodigo("VIA-1");
+		viaje.setResumenDeArchivoExterno(archivo);
+		guardar(viaje);
+		PeticionDeAccionDeNetPack peticion = new PeticionDeAccionDeNetPack(AccionDeNetPack.BUSCAR_INFORMACION_DE_IMPORTACION);
+		peticion.setRangoDeFechas(importacion, importacion);
+
+		RespuestaDeAccionDeNetPack respuesta = invocar(peticion);
+		assertEquals(1, respuesta.getRenglones().size());
+		assertEquals(archivo.getNombre(), respuesta.getRenglones().get(0).getTitulo());
+		assertEquals(2.0, respuesta.getRenglones().get(0).getCantidadDeUnidades(), 0);
+		assertEquals("MOV-1", respuesta.getResumenesDeCuentaCorrienteExternoDTO().get(0).getCodigo());
+		assertEquals("VIA-1", respuesta.getResumenesDeRemitoExternoDTO().get(0).getCodigo());
+	}
+
+	@Test
+	public void netPackControlaAlChoferConSusTotales() throws Exception {
+		Date dia = fechaUnica();
+		ChoferDAO chofer = guardar(new ChoferDAO());
+		ResumenDeCuentaCorrienteExternoDAO movimiento = new ResumenDeCuentaCorrienteExternoDAO();
+		movimiento.setChofer(chofer);
+		movimiento.setFechaDelEvento(dia);
+		movimiento.setMontoPorViaje(new ValorMonetarioDAO(1000, null));
+		movimiento.setMontoPorPropina(new ValorMonetarioDAO(50, null));
+		movimiento.setMontoPorInfraccion(new ValorMonetarioDAO(-100, null));
+		movimiento.setMontoCobradoEnEfectivo(new ValorMonetarioDAO(-300, null));
+		guardar(movimiento);
+		ResumenDeRemitoExternoDAO viaje = new ResumenDeRemitoExternoDAO();
+		viaje.setChofer(chofer);
+		viaje.setFechaDelRecorrido(dia);
+		viaje.setComisionPagada(new ValorMonetarioDAO(200, null));
+		viaje.setPeajePagado(new ValorMonetarioDAO(30, null));
+		guardar(viaje);
+		ArrayList<ChoferDTO> choferes = new ArrayList<ChoferDTO>();
+		choferes.add(dto(new ChoferDTO(), chofer));
+		guardar(new ChoferDAO());
+
+		for (AccionDeNetPack accion : new AccionDeNetPack[] { AccionDeNetPack.BUSCAR_CONTROL_DE_CHOFER, AccionDeNetPack.BUSCAR_CONTROL_DE_PAGOS_Y_COBROS_DETALLADO_DE_CHOFER }) {
+			PeticionDeAccionDeNetPack peticion = new PeticionDeAccionDeNetPack(choferes, new RangoDeFechas(dia, dia));
+			peticion.setAccionDeNetPack(accion);
+			RespuestaDeAccionDeNetPack control = invocar(peticion);
+			assertEquals(1050.0, control.getTotalDeIngresos().getMonto(), 0);
+			assertEquals(100.0, control.getTotalDeEgresos().getMonto(), 0);
+			assertEquals(300.0, control.getTotalDeCobros().getMonto(), 0);
+			assertEquals(30.0, control.getTotalDePagos().getMonto(), 0);
+			assertEquals(200.0, control.getTotalDeComisionDeEmpresa().getMonto(), 0);
+			assertEquals(750.0, control.getTotal().getMonto(), 0);
+			assertEquals(2, control.getValores().size());
+			assertEquals(1, control.getResumenesDeRemitoExternoDTO().size());
+		}
+	}
+
+	@Test
+	public void netPackResumeLosViajesDeCadaVehiculoYChofer() throws Exception {
+		Date dia = fechaUnica();
+		ChoferDAO chofer = guardar(new ChoferDAO());
+		VehiculoDAO vehiculo = new VehiculoDAO();
+		vehiculo.setPatente("CD" + System.nanoTime() % 1000000);
+		guardar(vehiculo);
+		RelacionTemporalEntreEmpleadoYVehiculoDAO relacion = new RelacionTemporalEntreEmpleadoYVehiculoDAO();
+		relacion.setChofer(chofer);
+		relacion.setVehiculo(vehiculo);
+		relacion.setFechaDesde(dia);
+		relacion.setFechaHasta(dia);
+		guardar(relacion);
+		for (double total : new double[] { 100, 50 }) {
+			ResumenDeRemitoExternoDAO viaje = new ResumenDeRemitoExternoDAO();
+			viaje.setChofer(chofer);
+			viaje.setVehiculo(vehiculo);
+			viaje.setFechaDelRecorrido(dia);
+			viaje.setTotal(new ValorMonetarioDAO(total, null));
+			guardar(viaje);
+		}
+		PeticionDeAccionDeNetPack peticion = new PeticionDeAccionDeNetPack(AccionDeNetPack.BUSCAR_RESUMENES_DE_VEHICULO_Y_CHOFER);
+		peticion.setRangoDeFechas(dia, dia);
+
+		ArrayList<ResumenDTODeVehiculoYChofer> resumenes = invocar(peticion).getResumenesDeDTOVehiculoYChofer();
+		assertEquals(1, resumenes.size());
+		assertEquals(vehiculo.getPatente(), resumenes.get(0).getRelacionTemporalEntreEmpleadoYVehiculoDTO().getVehiculo().getPatente());
+		assertEquals(2, resumenes.get(0).getCantidadDeViajes());
+		assertEquals(150.0, resumenes.get(0).getTotalDeViajes().getMonto(), 0);
+	}
+
+	@Test
+	public void asientoContableExportaElMayorConElSaldoDeCadaCuenta() throws Exception {
+		PeriodoContableDAO periodo = guardar(new PeriodoContableDAO());
+		CuentaContableDAO cuenta = new CuentaContableDAO();
+		cuenta.setCodigo("C" + System.nanoTime());
+		cuenta.setNombre("Caja");
+		guardar(cuenta);
+		double[][] movimientos = { { 100, 0 }, { 0, 40 } };
+		for (int i = 0; i < movimientos.length; i++) {
+			ConfiguracionDeCuentaContableDAO configuracion = new ConfiguracionDeCuentaContableDAO();
+			configuracion.setCuentaContable(cuenta);
+			TransaccionContableDAO transaccion = new TransaccionContableDAO();
+			transaccion.setValorMonetarioDeDebe(new ValorMonetarioDAO(movimientos[i][0], null));
+			transaccion.setValorMonetarioDeHaber(new ValorMonetarioDAO(movimientos[i][1], null));
+			transaccion.getConfiguracionesDeCuentasContables().add(configuracion);
+			AsientoContableDAO asiento = new AsientoContableDAO();
+			asiento.setFecha(new Date(1000000000000L + i * 86400000L));
+			asiento.setDescripcion("Asiento " + i);
+			asiento.setPeriodoContable(periodo);
+			asiento.getTransaccionesInicializado().add(transaccion);
+			guardar(asiento);
+		}
+		PeticionDeAccionDeAsientoContable exportar = new PeticionDeAccionDeAsientoContable(AccionDeAsientoContable.EXPORTAR_MAYOR_DE_CUENTAS);
+		exportar.setPeriodoContableDTO(dto(new PeriodoContableDTO(), periodo));
+
+		Sheet hoja = WorkbookFactory.create(archivo(invocar(exportar).getUrl())).getSheetAt(0);
+		assertEquals(2, hoja.getLastRowNum());
+		assertEquals(cuenta.getCodigo(), hoja.getRow(1).getCell(0).getStringCellValue());
+		assertEquals("Asiento 0", hoja.getRow(1).getCell(3).getStringCellValue());
+		assertEquals(100.0, hoja.getRow(1).getCell(6).getNumericCellValue(), 0);
+		assertEquals(40.0, hoja.getRow(2).getCell(5).getNumericCellValue(), 0);
+		assertEquals(60.0, hoja.getRow(2).getCell(6).getNumericCellValue(), 0);
+	}
+
+	@Test
+	public void mercadoLibreConvierteLaFotoDeLaPublicacionAPNG() throws Exception {
+		File jpg = Files.createTempFile("foto", ".jpg").toFile();
+		ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+		FotoDAO foto = new FotoDAO();
+		foto.setRutaDelArchivo(jpg.getPath());
+		guardar(foto);
+		PublicacionOnlineDAO publicacion = new PublicacionOnlineDAO();
+		publicacion.setTitulo("Mate");
+		publicacion.getFotosInicializado().add(foto);
+		guardar(publicacion);
+
+		String url = invocar(new PeticionDeAccionDeMercadoLibre(AccionDeMercadoLibre.BUSCAR_URL_DE_PUBLICACION_CONVERTIDA_A_PNG, dto(new PublicacionOnlineDTO(), publicacion))).getUrl();
+		assertTrue(url.endsWith(".png"));
+		byte[] png = Files.readAllBytes(archivo(url).toPath());
+		assertEquals("PNG", new String(png, 1, 3, "US-ASCII"));
+		assertEquals(3, ImageIO.read(archivo(url)).getWidth());
 	}
 }

@@ -15,10 +15,21 @@ public class RespuestaDeAccionDeAsientoContable extends RespuestaRPCParaDTO {
 
 	private ArrayList<ResumenDeAsientoContableDTO> resumenesDeAsientoContableDTO = null;
 
+	/** Direccion del archivo exportado (el mayor de cuentas), o null. */
+	private String url = null;
+
 	public ArrayList<ResumenDeAsientoContableDTO> getResumenesDeAsientoContableDTOInicializado() {
 		if (resumenesDeAsientoContableDTO == null) {
 			resumenesDeAsientoContableDTO = new ArrayList<ResumenDeAsientoContableDTO>();
 		}
 		return resumenesDeAsientoContableDTO;
+	}
+
+	public String getUrl() {
+		return url;
+	}
+
+	public void setUrl(String url) {
+		this.url = url;
 	}
 }

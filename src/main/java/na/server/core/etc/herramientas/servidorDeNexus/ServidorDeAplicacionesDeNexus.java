@@ -1,14 +1,16 @@
-package na.server.core.etc.comportamiento.administradores;
+package na.server.core.etc.herramientas.servidorDeNexus;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import na.server.core.dao.herramientas.hibernate.ContextoDePersistencia;
+import na.server.core.etc.comportamiento.administradores.AjustesDeNexus;
 import na.shared.core.excepciones.ExcepcionDeConversacion;
 
 /**
  * Servidor de aplicaciones de Nexus: abre un contexto de persistencia por
- * cada base de datos que se le pide, la primera vez, y lo conserva.
+ * cada base de datos que se le pide, la primera vez, y lo conserva. Entre los servidores de
+ * replica se lo refiere por el id de servidor de los ajustes (la columna iddeservidor de los ids que crea).
  */
 public class ServidorDeAplicacionesDeNexus {
 	private final Map<String, ContextoDePersistencia>	contextosDePersistencia	= new ConcurrentHashMap<String, ContextoDePersistencia>();
@@ -35,5 +37,9 @@ public class ServidorDeAplicacionesDeNexus {
 		for (ContextoDePersistencia contexto : contextosDePersistencia.values())
 			contexto.cerrar();
 		contextosDePersistencia.clear();
+	}
+
+	public long getIdDeReferenciaDeServidor() {
+		return AjustesDeNexus.getComoLong(AjustesDeNexus.ID_DE_SERVIDOR, 1);
 	}
 }
