@@ -39,9 +39,9 @@ import na.client.core.vista.administrador.AdministradorDeVistaDeNexusGWT;
 import na.shared.core.modelo.componente.TipoDeComponente;
 
 /**
- * Registro de las pantallas del menu principal: formularios ABM, paneles de busqueda y vistas de
- * resultado. Las que tienen constante en TipoDeComponente se registran con ella; las demas, con su
- * nombre.
+ * Registro de las pantallas del menu principal: formularios ABM, paneles de busqueda, vistas de
+ * resultado y la ejecucion de tareas del servidor. Las que tienen constante en TipoDeComponente se
+ * registran con ella; las demas, con su nombre.
  */
 public final class PantallasDeNexus {
 
@@ -87,5 +87,8 @@ public final class PantallasDeNexus {
 		vista.registrarPantalla("VistaDeResultadoDeContactoSimplificado", VistaDeResultadoDeContactoSimplificado::new);
 		vista.registrarPantalla("VistaDeResultadoDeChofer", VistaDeResultadoDeChofer::new);
 		vista.registrarPantalla(TipoDeComponente.GESTION_DE_INCIDENTES, VistaDeResultadoDeIncidente::new);
+
+		// Tareas del servidor, con el dialogo de progreso
+		vista.registrarPantalla(TipoDeComponente.EJECUTAR_CLASE, PantallaDeEjecucionDeClase::new);
 	}
 }

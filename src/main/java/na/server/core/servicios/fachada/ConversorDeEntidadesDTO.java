@@ -10,6 +10,11 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import javax.persistence.ManyToMany;
+import javax.persistence.ManyToOne;
+import javax.persistence.OneToMany;
+import javax.persistence.OneToOne;
+
 import org.hibernate.Hibernate;
 import org.hibernate.Session;
 
@@ -24,7 +29,10 @@ import na.shared.auto.dto.modelo.clases.persistencia.IDCompuestoDTO;
  * nombres de propiedades, cada setter del DTO toma el valor del getter del mismo nombre en el DAO.
  * Los datos simples y los valores embebidos se copian siempre; las referencias a otras entidades y
  * las colecciones solo si la configuracion de carga las nombra. Al volver (toDAO), una referencia o
- * coleccion nula en el DTO (porque no se cargo) deja la del DAO como estaba.
+ * coleccion nula en el DTO (porque no se cargo) deja la del DAO como estaba. Una entidad referida
+ * ya guardada es la de la base (por su idCompuesto): si la asociacion es propia (en cascada) toma
+ * todo el DTO, si no solo los valores no nulos que trae y no sus colecciones; una referida nueva se
+ * guarda con todo lo suyo.
  */
 public class ConversorDeEntidadesDTO {
 
@@ -53,6 +61,14 @@ public class ConversorDeEntidadesDTO {
 			throw new ClassNotFoundException(nombre);
 		}
 		return Class.forName(PAQUETE_DAO + nombre.substring(PAQUETE_DTO.length(), nombre.length() - 3) + "DAO");
+	}
+
+	/**
+	 * Para editar: sin configuracion de carga, la entidad con sus referencias y colecciones, y las
+	 * de estas (dos niveles).
+	 */
+	public <E> ArrayList<E> toDTOsParaEdicion(Collection<?> entidades, ConfiguracionDeCargaDTO configuracionDeCarga) {
+		return toDTOs(entidades, configuracionDeCarga != null ? configuracionDeCarga : new ConfiguracionCompleta(2));
 	}
 
 	public <E> ArrayList<E> toDTOs(Collection<?> entidades, ConfiguracionDeCargaDTO configuracionDeCarga) {
@@ -154,8 +170,19 @@ public class ConversorDeEntidadesDTO {
 	 * datos reemplazados por los del DTO) o una nueva.
 	 */
 	public Object toDAO(Object dto, Session session) {
+		return toDAO(dto, session, true);
+	}
+
+	/**
+	 * @param propia si las colecciones de una entidad ya guardada se reemplazan por las del DTO
+	 */
+	private Object toDAO(Object dto, Session session, boolean propia) {
 		if (dto == null) {
 			return null;
+		}
+		Object yaConvertido = convertidos.get(dto);
+		if (yaConvertido != null) {
+			return yaConvertido;
 		}
 		try {
 			Class<?> claseDAO = getClaseDAO(dto.getClass());
@@ -164,19 +191,22 @@ public class ConversorDeEntidadesDTO {
 				IDCompuestoDTO id = ((EntidadPersistenteDTO) dto).getIdCompuesto();
 				dao = session.get(claseDAO, new IDCompuestoDAO(id.getId(), id.getIdDeServidor()));
 			}
+			// de una entidad referida ya guardada solo se toma lo que el DTO trae, y sus colecciones no
+			boolean completa = propia || dao == null;
 			if (dao == null) {
 				dao = claseDAO.getDeclaredConstructor().newInstance();
 			}
+			convertidos.put(dto, dao);
 			for (Method setter : claseDAO.getMethods()) {
 				if (setter.getName().startsWith("set") && setter.getParameterCount() == 1 && setter.getName().length() > 3) {
 					Method getter = buscarGetter(dto.getClass(), setter.getName().substring(3));
-					if (getter != null) {
+					Class<?> tipoDAO = setter.getParameterTypes()[0];
+					if (getter != null && (completa || !Collection.class.isAssignableFrom(tipoDAO))) {
 						Object valor = getter.invoke(dto);
-						Class<?> tipoDAO = setter.getParameterTypes()[0];
 						boolean esReferencia = EntidadPersistenteDAO.class.isAssignableFrom(tipoDAO) || Collection.class.isAssignableFrom(tipoDAO)
 								|| tipoDAO == IDCompuestoDAO.class;
-						if (valor != null || (!esReferencia && !tipoDAO.isPrimitive())) {
-							Object convertido = toValorDAO(valor, tipoDAO, session);
+						if (valor != null || (completa && !esReferencia && !tipoDAO.isPrimitive())) {
+							Object convertido = toValorDAO(valor, tipoDAO, session, esPropia(claseDAO, setter.getName().substring(3)));
 							if (convertido == null || tipoDAO.isPrimitive() || tipoDAO.isInstance(convertido)) {
 								setter.invoke(dao, convertido);
 							}
@@ -191,7 +221,7 @@ public class ConversorDeEntidadesDTO {
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	private Object toValorDAO(Object valor, Class<?> tipoDAO, Session session) {
+	private Object toValorDAO(Object valor, Class<?> tipoDAO, Session session, boolean propia) {
 		if (valor == null) {
 			return null;
 		}
@@ -207,14 +237,63 @@ public class ConversorDeEntidadesDTO {
 		if (valor instanceof Collection) {
 			Collection<Object> coleccion = Set.class.isAssignableFrom(tipoDAO) ? new HashSet<Object>() : new ArrayList<Object>();
 			for (Object elemento : (Collection<?>) valor) {
-				coleccion.add(toValorDAO(elemento, Object.class, session));
+				coleccion.add(toValorDAO(elemento, Object.class, session, propia));
 			}
 			return coleccion;
 		}
 		if (valor.getClass().getName().startsWith(PAQUETE_DTO)) {
-			return toDAO(valor, session);
+			Object dao = toDAO(valor, session, propia);
+			if (dao instanceof EntidadPersistenteDAO && !session.contains(dao)) {
+				session.save(dao);
+			}
+			return dao;
 		}
 		return valor;
+	}
+
+	/**
+	 * Si la asociacion de la propiedad es en cascada (sus entidades pertenecen a la que las tiene).
+	 */
+	private static boolean esPropia(Class<?> claseDAO, String sufijo) {
+		Method getter = buscarGetter(claseDAO, sufijo);
+		if (getter == null) {
+			return false;
+		}
+		ManyToMany muchosAMuchos = getter.getAnnotation(ManyToMany.class);
+		OneToMany unoAMuchos = getter.getAnnotation(OneToMany.class);
+		OneToOne unoAUno = getter.getAnnotation(OneToOne.class);
+		ManyToOne muchosAUno = getter.getAnnotation(ManyToOne.class);
+		return (muchosAMuchos != null && muchosAMuchos.cascade().length > 0) || (unoAMuchos != null && unoAMuchos.cascade().length > 0)
+				|| (unoAUno != null && unoAUno.cascade().length > 0) || (muchosAUno != null && muchosAUno.cascade().length > 0);
+	}
+
+	/**
+	 * Configuracion que carga todas las referencias y colecciones hasta la cantidad de niveles dada.
+	 */
+	static class ConfiguracionCompleta extends ConfiguracionDeCargaDTO {
+
+		private static final long serialVersionUID = 1L;
+
+		private final int niveles;
+
+		ConfiguracionCompleta(int niveles) {
+			this.niveles = niveles;
+		}
+
+		@Override
+		public ConfiguracionDeCargaDTO getConfiguracionPara(String entidad) {
+			return this;
+		}
+
+		@Override
+		public boolean debeCargar(String propiedad) {
+			return niveles > 0;
+		}
+
+		@Override
+		public ConfiguracionDeCargaDTO getConfiguracionDe(String propiedad) {
+			return new ConfiguracionCompleta(niveles - 1);
+		}
 	}
 
 	private static Method buscarGetter(Class<?> clase, String sufijo) {

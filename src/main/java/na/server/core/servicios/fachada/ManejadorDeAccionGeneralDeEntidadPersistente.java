@@ -42,15 +42,15 @@ public class ManejadorDeAccionGeneralDeEntidadPersistente
 			List<?> entidades;
 			switch (peticion.getAccionGeneral()) {
 			case BUSCAR_POR_CRITERIO_DE_BUSQUEDA:
-				entidades = peticion.getCriterioDeBusqueda() != null ? buscar(peticion.getCriterioDeBusqueda(), session)
-						: buscarTodas(peticion.getEntidad(), session);
+				entidades = peticion.getCriterioDeBusqueda() == null ? buscarTodas(peticion.getEntidad(), session)
+						: buscar(peticion.getCriterioDeBusqueda(), peticion.getEntidad(), session);
 				break;
 			case BUSCAR_PARA_EDICION:
 				entidades = buscarPorId(peticion.getEntidad(), session);
-				break;
+				return new RespuestaDeAccionGeneralDeEntidadPersistenteDTO(new ConversorDeEntidadesDTO().toDTOsParaEdicion(entidades, peticion.getConfiguracionDeCarga()));
 			case GUARDAR:
 				entidades = guardar(peticion.getEntidad(), session);
-				break;
+				return new RespuestaDeAccionGeneralDeEntidadPersistenteDTO(new ConversorDeEntidadesDTO().toDTOsParaEdicion(entidades, peticion.getConfiguracionDeCarga()));
 			default:
 				throw new IllegalArgumentException("Accion no atendida: " + peticion.getAccionGeneral());
 			}
@@ -61,8 +61,13 @@ public class ManejadorDeAccionGeneralDeEntidadPersistente
 		}
 	}
 
-	public static List<?> buscar(CriterioDeBusquedaDTO criterio, Session session) throws ClassNotFoundException {
-		TraductorDeCriterioDeBusquedaDTO traductor = new TraductorDeCriterioDeBusquedaDTO(criterio);
+	/**
+	 * Las entidades del criterio; con un ejemplo, solo las de su clase (la del criterio o una
+	 * subclase, como los bancos con el criterio de persona).
+	 */
+	public static List<?> buscar(CriterioDeBusquedaDTO criterio, EntidadPersistenteDTO ejemplo, Session session) throws ClassNotFoundException {
+		TraductorDeCriterioDeBusquedaDTO traductor = ejemplo == null ? new TraductorDeCriterioDeBusquedaDTO(criterio)
+				: new TraductorDeCriterioDeBusquedaDTO(criterio, ConversorDeEntidadesDTO.getClaseDAO(ejemplo.getClass()));
 		Query<?> consulta = session.createQuery(traductor.getHQL());
 		for (Map.Entry<String, Object> parametro : traductor.getParametros().entrySet()) {
 			consulta.setParameter(parametro.getKey(), parametro.getValue());

@@ -27,7 +27,17 @@ public class TraductorDeCriterioDeBusquedaDTO {
 	private final String hql;
 
 	public TraductorDeCriterioDeBusquedaDTO(CriterioDeBusquedaDTO criterio) throws ClassNotFoundException {
-		this.claseDeEntidad = getClaseDeEntidad(criterio.getClass());
+		this(criterio, getClaseDeEntidad(criterio.getClass()));
+	}
+
+	/**
+	 * Busca entre las entidades de claseDeEntidad, que ha de ser la del criterio o una subclase.
+	 */
+	public TraductorDeCriterioDeBusquedaDTO(CriterioDeBusquedaDTO criterio, Class<?> claseDeEntidad) throws ClassNotFoundException {
+		if (!getClaseDeEntidad(criterio.getClass()).isAssignableFrom(claseDeEntidad)) {
+			throw new ClassNotFoundException(claseDeEntidad.getName() + " no es de " + criterio.getClass().getName());
+		}
+		this.claseDeEntidad = claseDeEntidad;
 		List<String[]> condiciones = new ArrayList<String[]>();
 		recolectar(criterio, "", condiciones);
 		StringBuilder filtro = new StringBuilder();

@@ -38,6 +38,16 @@ public class PeticionDeAccionGeneralDeEntidadPersistenteDTO<E extends EntidadPer
 	}
 
 	/**
+	 * Para buscar por el criterio solo entre las entidades de la clase del ejemplo (una subclase de
+	 * la del criterio).
+	 */
+	public PeticionDeAccionGeneralDeEntidadPersistenteDTO(AccionGeneralDeEntidadPersistenteDTO accionGeneral,
+			CriterioDeBusquedaDTO criterioDeBusqueda, ConfiguracionDeCargaDTO configuracionDeCarga, E entidad) {
+		this(accionGeneral, criterioDeBusqueda, configuracionDeCarga);
+		this.entidad = entidad;
+	}
+
+	/**
 	 * Para BUSCAR_PARA_EDICION (por el id de la entidad) y GUARDAR.
 	 */
 	public PeticionDeAccionGeneralDeEntidadPersistenteDTO(AccionGeneralDeEntidadPersistenteDTO accionGeneral, E entidad) {

@@ -1,5 +1,10 @@
 package na.client.auto.dto.vista.abms.clases;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+
 import com.google.gwt.event.dom.client.ClickEvent;
 import com.google.gwt.event.dom.client.ClickHandler;
 import com.google.gwt.user.client.ui.Button;
@@ -12,9 +17,12 @@ import na.client.auto.dto.vista.abms.clases.contabilidad.DialogoConfiguracionDeC
 import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
 import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO;
 import na.client.core.servicios.fachada.Fachada;
+import na.client.core.vista.componentes.filtros.CampoDeEntidadConColumnasADemanda;
 import na.client.core.vista.componentes.grillas.Grilla;
 import na.client.core.vista.componentes.grillas.GrillaDeDatos;
 import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
+import na.shared.auto.dto.modelo.clases.geografia.DomicilioDTO;
+import na.shared.auto.dto.modelo.clases.geografia.LocalidadDTO;
 import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 
@@ -33,6 +41,9 @@ public abstract class ABMDeEntidad<T extends EntidadPersistenteDTO> extends Comp
 	protected T entidad;
 	private final PanelDeEdicion<T> contenido = new PanelDeEdicion<T>(this);
 	private final Label estado = new Label();
+	/** Por cada campo o grilla registrado: muestra su propiedad de la entidad / la copia a la entidad. */
+	private final ArrayList<Runnable> mostrar = new ArrayList<Runnable>();
+	private final ArrayList<Runnable> copiar = new ArrayList<Runnable>();
 
 	protected ABMDeEntidad(ComponenteDTO componente, T entidad, String titulo) {
 		this.componente = componente;
@@ -50,6 +61,61 @@ public abstract class ABMDeEntidad<T extends EntidadPersistenteDTO> extends Comp
 	 */
 	protected void agregar(IsWidget campo) {
 		contenido.add(campo);
+	}
+
+	/**
+	 * Agrega un campo que muestra la referencia de la entidad que da el lector; al guardar, la
+	 * entidad elegida en el campo vuelve a la entidad por el escritor.
+	 */
+	protected <X> void agregar(CampoDeEntidadConColumnasADemanda<X> campo, Function<T, X> lector, BiConsumer<T, X> escritor) {
+		agregar(campo);
+		registrar(() -> campo.setEntidadSeleccionada(lector.apply(entidad)), () -> escritor.accept(entidad, campo.getEntidadSeleccionada()));
+	}
+
+	/**
+	 * Agrega una grilla que muestra la lista de la entidad que da el lector; al guardar, sus filas
+	 * vuelven a la entidad por el escritor.
+	 */
+	protected <X> void agregar(GrillaDeDatos<X> grilla, Function<T, List<X>> lector, BiConsumer<T, ArrayList<X>> escritor) {
+		agregar(grilla);
+		registrar(() -> grilla.setElementos(lector.apply(entidad)), () -> escritor.accept(entidad, new ArrayList<X>(grilla.getElementos())));
+	}
+
+	private void registrar(Runnable mostrarPropiedad, Runnable copiarPropiedad) {
+		mostrar.add(mostrarPropiedad);
+		copiar.add(copiarPropiedad);
+		mostrarPropiedad.run();
+	}
+
+	/**
+	 * Lista con el elemento (vacia si es nulo): una referencia simple mostrada en una grilla.
+	 */
+	protected static <X> ArrayList<X> lista(X elemento) {
+		ArrayList<X> lista = new ArrayList<X>();
+		if (elemento != null)
+			lista.add(elemento);
+		return lista;
+	}
+
+	/**
+	 * Primer elemento de la lista (o null): una lista elegida en un campo de un solo valor.
+	 */
+	protected static <X> X primero(List<X> lista) {
+		return lista == null || lista.isEmpty() ? null : lista.get(0);
+	}
+
+	protected static LocalidadDTO localidadDe(DomicilioDTO domicilio) {
+		return domicilio == null ? null : domicilio.getLocalidad();
+	}
+
+	/**
+	 * El domicilio con la localidad elegida (uno nuevo si no habia y se eligio una).
+	 */
+	protected static DomicilioDTO conLocalidad(DomicilioDTO domicilio, LocalidadDTO localidad) {
+		DomicilioDTO resultado = domicilio == null && localidad != null ? new DomicilioDTO() : domicilio;
+		if (resultado != null)
+			resultado.setLocalidad(localidad);
+		return resultado;
 	}
 
 	public PanelDeEdicion<T> getPanelDeEdicionInicializado() {
@@ -78,18 +144,26 @@ public abstract class ABMDeEntidad<T extends EntidadPersistenteDTO> extends Comp
 	}
 
 	/**
-	 * Guardar: envia la entidad; la respuesta la reemplaza por la version persistida.
+	 * Guardar: copia a la entidad lo elegido en los campos y las filas de las grillas y la envia;
+	 * la respuesta la reemplaza por la version persistida, que vuelve a mostrarse.
 	 */
 	@Override
 	public void onClick(ClickEvent event) {
+		for (Runnable copiarPropiedad : copiar)
+			copiarPropiedad.run();
 		lanzarCambioEstadoCargando("Guardando...");
 		Fachada.invocar(new PeticionDeAccionGeneralDeEntidadPersistenteDTO<T>(AccionGeneralDeEntidadPersistenteDTO.GUARDAR, entidad),
 				new RespuestaDeGuardadoDeABM<T>(this));
 	}
 
 	void guardada(T persistida) {
-		if (persistida != null)
+		if (persistida != null) {
+			// quien tenga la entidad editada (la fila de la grilla de un ABM padre) la ve ya guardada
+			entidad.setIdCompuesto(persistida.getIdCompuesto());
 			entidad = persistida;
+			for (Runnable mostrarPropiedad : mostrar)
+				mostrarPropiedad.run();
+		}
 		lanzarCambioEstadoExitoso("Guardado con exito");
 	}
 

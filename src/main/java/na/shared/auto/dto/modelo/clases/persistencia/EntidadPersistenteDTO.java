@@ -1,7 +1,9 @@
 package na.shared.auto.dto.modelo.clases.persistencia;
 
+import java.util.ArrayList;
 import java.util.Date;
 
+import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
 import na.shared.core.persistencia.XComparable;
 
 /**
@@ -17,6 +19,7 @@ public abstract class EntidadPersistenteDTO implements XComparable, Comparable<O
 	private Date altaLogica = null;
 	private Date fechaDeUltimaModificacion = null;
 	private String textoDeBusquedaDeEntidadPersistente = null;
+	private ArrayList<ConfiguracionDeCuentaContableDTO> configuracionesDeCuentasContables = null;
 
 	public boolean estaPersistido() {
 		return idCompuesto != null && idCompuesto.getId() != null;
@@ -108,5 +111,13 @@ public abstract class EntidadPersistenteDTO implements XComparable, Comparable<O
 	 */
 	public XComparable clone() {
 		return getIdCompuestoInicializado().clone();
+	}
+
+	public ArrayList<ConfiguracionDeCuentaContableDTO> getConfiguracionesDeCuentasContables() {
+		return configuracionesDeCuentasContables;
+	}
+
+	public void setConfiguracionesDeCuentasContables(ArrayList<ConfiguracionDeCuentaContableDTO> configuracionesDeCuentasContables) {
+		this.configuracionesDeCuentasContables = configuracionesDeCuentasContables;
 	}
 }

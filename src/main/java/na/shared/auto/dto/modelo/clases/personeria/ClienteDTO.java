@@ -2,6 +2,7 @@ package na.shared.auto.dto.modelo.clases.personeria;
 
 import na.shared.auto.dto.modelo.clases.documentacion.PuntoDeVentaDTO;
 import na.shared.auto.dto.modelo.clases.personeria.interna.VendedorDTO;
+import na.shared.auto.dto.modelo.clases.precios.ListaDePrecioDTO;
 
 /**
  * Cliente del lado del cliente (mismas propiedades que ClienteDAO).
@@ -13,6 +14,7 @@ public class ClienteDTO extends EmpresaDTO {
 	private VendedorDTO ejecutivoDeCuenta = null;
 	private FormaDeContactoDTO formaDeContacto = null;
 	private PuntoDeVentaDTO puntoDeVenta = null;
+	private ListaDePrecioDTO listaDePrecio = null;
 
 	public boolean tieneEjecutivoDeCuenta() {
 		return ejecutivoDeCuenta != null;
@@ -69,5 +71,13 @@ public class ClienteDTO extends EmpresaDTO {
 
 	public void setPuntoDeVenta(PuntoDeVentaDTO puntoDeVenta) {
 		this.puntoDeVenta = puntoDeVenta;
+	}
+
+	public ListaDePrecioDTO getListaDePrecio() {
+		return listaDePrecio;
+	}
+
+	public void setListaDePrecio(ListaDePrecioDTO listaDePrecio) {
+		this.listaDePrecio = listaDePrecio;
 	}
 }

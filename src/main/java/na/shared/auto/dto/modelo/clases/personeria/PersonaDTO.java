@@ -1,7 +1,12 @@
 package na.shared.auto.dto.modelo.clases.personeria;
 
+import java.util.ArrayList;
+
+import na.shared.auto.dto.modelo.clases.contable.CuentaCorrienteDTO;
+import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
 import na.shared.auto.dto.modelo.clases.impositivo.CondicionArancelariaDTO;
 import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.configuracion.ConfiguracionDeRedSocialDTO;
 
 /**
  * Persona (fisica o juridica) del lado del cliente.
@@ -15,6 +20,9 @@ public class PersonaDTO extends EntidadPersistenteDTO {
 	private TipoDePersonaDTO tipoDePersona = null;
 	private CondicionArancelariaDTO condicionArancelaria = null;
 	private String parametrosDeLiquidacion = null;
+	private CasillaDeCorreoElectronicoDTO casillaDeCorreoElectronico = null;
+	private ArrayList<CuentaCorrienteDTO> cuentasCorrientes = null;
+	private ArrayList<ConfiguracionDeRedSocialDTO> configuracionesDeRedesSociales = null;
 
 	public String getTelefonoFijo() {
 		return telefonoFijo;
@@ -76,5 +84,29 @@ public class PersonaDTO extends EntidadPersistenteDTO {
 
 	public void setParametrosDeLiquidacion(String parametrosDeLiquidacion) {
 		this.parametrosDeLiquidacion = parametrosDeLiquidacion;
+	}
+
+	public CasillaDeCorreoElectronicoDTO getCasillaDeCorreoElectronico() {
+		return casillaDeCorreoElectronico;
+	}
+
+	public void setCasillaDeCorreoElectronico(CasillaDeCorreoElectronicoDTO casillaDeCorreoElectronico) {
+		this.casillaDeCorreoElectronico = casillaDeCorreoElectronico;
+	}
+
+	public ArrayList<CuentaCorrienteDTO> getCuentasCorrientes() {
+		return cuentasCorrientes;
+	}
+
+	public void setCuentasCorrientes(ArrayList<CuentaCorrienteDTO> cuentasCorrientes) {
+		this.cuentasCorrientes = cuentasCorrientes;
+	}
+
+	public ArrayList<ConfiguracionDeRedSocialDTO> getConfiguracionesDeRedesSociales() {
+		return configuracionesDeRedesSociales;
+	}
+
+	public void setConfiguracionesDeRedesSociales(ArrayList<ConfiguracionDeRedSocialDTO> configuracionesDeRedesSociales) {
+		this.configuracionesDeRedesSociales = configuracionesDeRedesSociales;
 	}
 }

@@ -2,6 +2,8 @@ package na.shared.auto.dto.modelo.clases.personeria;
 
 import java.util.Date;
 
+import na.shared.auto.dto.modelo.clases.geografia.DomicilioDTO;
+
 /**
  * PersonaFisica del lado del cliente (mismas propiedades que PersonaFisicaDAO).
  */
@@ -16,6 +18,7 @@ public class PersonaFisicaDTO extends PersonaDTO {
 	private Date fechaDeNacimiento = null;
 	private String apellidoDeCasado = null;
 	private String mensajeriaInstantanea = null;
+	private DomicilioDTO domicilio = null;
 
 	public String getApellido() {
 		return apellido;
@@ -76,5 +79,13 @@ public class PersonaFisicaDTO extends PersonaDTO {
 
 	public void setMensajeriaInstantanea(String mensajeriaInstantanea) {
 		this.mensajeriaInstantanea = mensajeriaInstantanea;
+	}
+
+	public DomicilioDTO getDomicilio() {
+		return domicilio;
+	}
+
+	public void setDomicilio(DomicilioDTO domicilio) {
+		this.domicilio = domicilio;
 	}
 }

@@ -35,22 +35,22 @@ public class ABMDeCliente extends ABMDeEntidad<ClienteDTO> {
 
 	public ABMDeCliente(ComponenteDTO componente, ClienteDTO cliente) {
 		super(componente, cliente, "Cliente");
-		agregar(new ABMDeCliente$12(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA));
-		agregar(new ABMDeCliente$15(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA));
-		agregar(new ABMDeCliente$19(this, componente, new FiltroDTO(), false, ANCHO, true, new LocalidadDTO(), ANCHO_DE_ETIQUETA));
+		agregar(new ABMDeCliente$12(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA), ClienteDTO::getActividad, ClienteDTO::setActividad);
+		agregar(new ABMDeCliente$15(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA), ClienteDTO::getCasillaDeCorreoElectronico, ClienteDTO::setCasillaDeCorreoElectronico);
+		agregar(new ABMDeCliente$19(this, componente, new FiltroDTO(), false, ANCHO, true, new LocalidadDTO(), ANCHO_DE_ETIQUETA), c -> localidadDe(c.getDomicilioLegal()), (c, localidad) -> c.setDomicilioLegal(conLocalidad(c.getDomicilioLegal(), localidad)));
 		agregar(new ABMDeCliente$64(this, componente, new FiltroDTO(), false, ANCHO, true, new EmpresaDTO(), ANCHO_DE_ETIQUETA));
-		agregar(new ABMDeCliente$20(this, componente, new FiltroDTO(), SELECCION, "Condiciones De Pago"));
-		agregar(new GrillaDeSucursales(this, componente, new FiltroDTO(), SELECCION, "Sucursales"));
-		agregar(new ABMDeCliente$28(this, componente, new FiltroDTO(), SELECCION, "Cuentas Corrientes", cliente));
-		agregar(new ABMDeCliente$29(this, componente, new FiltroDTO(), SELECCION, "Contactos", cliente));
-		agregar(new ABMDeCliente$30(this, componente, new FiltroDTO(), SELECCION, "Redes Sociales"));
-		agregar(new GrillaDeCasillasDeCorreoDeCliente(this, componente, new FiltroDTO(), SELECCION, "Casillas De Correo Electronico", cliente));
-		agregar(new GrillaDeVehiculos(this, componente, new FiltroDTO(), SELECCION, "Vehiculos", cliente));
-		agregar(new GrillaDeConfiguraciones(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", cliente));
-		agregar(new GrillaDeListasDePrecio(this, componente, new FiltroDTO(), SELECCION, "Listas De Precio"));
-		agregar(new GrillaDeTiposDeImpuesto(this, componente, new FiltroDTO(), SELECCION, "Tipos De Impuesto"));
-		agregar(new GrillaDeTiposDeImpuestoSecundaria(this, componente, new FiltroDTO(), SELECCION, "Tipos De Impuesto Secundarios"));
-		agregar(new GrillaDeZonasGeograficasCondicionalesDeCliente(this, componente, new FiltroDTO(), SELECCION, "Zonas Geograficas Condicionales"));
+		agregar(new ABMDeCliente$20(this, componente, new FiltroDTO(), SELECCION, "Condiciones De Pago"), ClienteDTO::getCondicionesDePago, ClienteDTO::setCondicionesDePago);
+		agregar(new GrillaDeSucursales(this, componente, new FiltroDTO(), SELECCION, "Sucursales"), ClienteDTO::getSucursales, ClienteDTO::setSucursales);
+		agregar(new ABMDeCliente$28(this, componente, new FiltroDTO(), SELECCION, "Cuentas Corrientes", cliente), ClienteDTO::getCuentasCorrientes, ClienteDTO::setCuentasCorrientes);
+		agregar(new ABMDeCliente$29(this, componente, new FiltroDTO(), SELECCION, "Contactos", cliente), ClienteDTO::getContactos, ClienteDTO::setContactos);
+		agregar(new ABMDeCliente$30(this, componente, new FiltroDTO(), SELECCION, "Redes Sociales"), ClienteDTO::getConfiguracionesDeRedesSociales, ClienteDTO::setConfiguracionesDeRedesSociales);
+		agregar(new GrillaDeCasillasDeCorreoDeCliente(this, componente, new FiltroDTO(), SELECCION, "Casillas De Correo Electronico", cliente), ClienteDTO::getCasillasDeCorreo, ClienteDTO::setCasillasDeCorreo);
+		agregar(new GrillaDeVehiculos(this, componente, new FiltroDTO(), SELECCION, "Vehiculos", cliente), ClienteDTO::getVehiculos, ClienteDTO::setVehiculos);
+		agregar(new GrillaDeConfiguraciones(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", cliente), ClienteDTO::getConfiguracionesDeCuentasContables, ClienteDTO::setConfiguracionesDeCuentasContables);
+		agregar(new GrillaDeListasDePrecio(this, componente, new FiltroDTO(), SELECCION, "Listas De Precio"), c -> lista(c.getListaDePrecio()), (c, listas) -> c.setListaDePrecio(primero(listas)));
+		agregar(new GrillaDeTiposDeImpuesto(this, componente, new FiltroDTO(), SELECCION, "Tipos De Impuesto"), ClienteDTO::getLimitarPercepciones, ClienteDTO::setLimitarPercepciones);
+		agregar(new GrillaDeTiposDeImpuestoSecundaria(this, componente, new FiltroDTO(), SELECCION, "Tipos De Impuesto Secundarios"), ClienteDTO::getLimitarRetenciones, ClienteDTO::setLimitarRetenciones);
+		agregar(new GrillaDeZonasGeograficasCondicionalesDeCliente(this, componente, new FiltroDTO(), SELECCION, "Zonas Geograficas Condicionales"), ClienteDTO::getZonasDeRepartoCondicionales, ClienteDTO::setZonasDeRepartoCondicionales);
 	}
 
 	public void buscarInstanciaDeSucursal(GrillaDeDatos<SucursalDTO> grilla) {

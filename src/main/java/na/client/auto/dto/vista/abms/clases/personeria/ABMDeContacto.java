@@ -26,12 +26,12 @@ public class ABMDeContacto extends ABMDeEntidad<ContactoDTO> {
 
 	public ABMDeContacto(ComponenteDTO componente, ContactoDTO contacto) {
 		super(componente, contacto, "Contacto");
-		agregar(new ABMDeContacto$11(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA));
-		agregar(new ABMDeContacto$13(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA));
-		agregar(new ABMDeContacto$16(this, componente, new FiltroDTO(), false, ANCHO, true, new PuestoDeContactoDTO(), ANCHO_DE_ETIQUETA));
-		agregar(new ABMDeContacto$18(this, componente, new FiltroDTO(), false, ANCHO, true, new LocalidadDTO(), ANCHO_DE_ETIQUETA));
-		agregar(new ABMDeContacto$19(this, componente, new FiltroDTO(), SELECCION, "Cuentas Corrientes", contacto));
-		agregar(new ABMDeContacto$20(this, componente, new FiltroDTO(), SELECCION, "Redes Sociales"));
+		agregar(new ABMDeContacto$11(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA), ContactoDTO::getActividad, ContactoDTO::setActividad);
+		agregar(new ABMDeContacto$13(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA), ContactoDTO::getCasillaDeCorreoElectronico, ContactoDTO::setCasillaDeCorreoElectronico);
+		agregar(new ABMDeContacto$16(this, componente, new FiltroDTO(), false, ANCHO, true, new PuestoDeContactoDTO(), ANCHO_DE_ETIQUETA), ContactoDTO::getPuestoDeContacto, ContactoDTO::setPuestoDeContacto);
+		agregar(new ABMDeContacto$18(this, componente, new FiltroDTO(), false, ANCHO, true, new LocalidadDTO(), ANCHO_DE_ETIQUETA), c -> localidadDe(c.getDomicilio()), (c, localidad) -> c.setDomicilio(conLocalidad(c.getDomicilio(), localidad)));
+		agregar(new ABMDeContacto$19(this, componente, new FiltroDTO(), SELECCION, "Cuentas Corrientes", contacto), ContactoDTO::getCuentasCorrientes, ContactoDTO::setCuentasCorrientes);
+		agregar(new ABMDeContacto$20(this, componente, new FiltroDTO(), SELECCION, "Redes Sociales"), ContactoDTO::getConfiguracionesDeRedesSociales, ContactoDTO::setConfiguracionesDeRedesSociales);
 	}
 
 	/**

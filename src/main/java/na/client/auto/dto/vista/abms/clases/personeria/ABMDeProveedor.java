@@ -23,11 +23,11 @@ public class ABMDeProveedor extends ABMDeEntidad<ProveedorDTO> {
 
 	public ABMDeProveedor(ComponenteDTO componente, ProveedorDTO proveedor) {
 		super(componente, proveedor, "Proveedor");
-		agregar(new ABMDeProveedor$37(this, componente, new FiltroDTO(), true, ANCHO, true, new SucursalDTO(), ANCHO_DE_ETIQUETA));
-		agregar(new ABMDeProveedor$44(this, componente, new FiltroDTO(), false, ANCHO, true, new ContactoDTO(), ANCHO_DE_ETIQUETA));
-		agregar(new ABMDeProveedor$51(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA));
-		agregar(new ABMDeProveedor$55(this, componente, new FiltroDTO(), false, ANCHO, true, new ZonaGeograficaCondicionalDTO(), ANCHO_DE_ETIQUETA));
-		agregar(new ABMDeProveedor$34(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", proveedor));
+		agregar(new ABMDeProveedor$37(this, componente, new FiltroDTO(), true, ANCHO, true, new SucursalDTO(), ANCHO_DE_ETIQUETA), p -> primero(p.getSucursales()), (p, sucursal) -> p.setSucursales(lista(sucursal)));
+		agregar(new ABMDeProveedor$44(this, componente, new FiltroDTO(), false, ANCHO, true, new ContactoDTO(), ANCHO_DE_ETIQUETA), p -> primero(p.getContactos()), (p, contacto) -> p.setContactos(lista(contacto)));
+		agregar(new ABMDeProveedor$51(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA), ProveedorDTO::getCasillaDeCorreoElectronico, ProveedorDTO::setCasillaDeCorreoElectronico);
+		agregar(new ABMDeProveedor$55(this, componente, new FiltroDTO(), false, ANCHO, true, new ZonaGeograficaCondicionalDTO(), ANCHO_DE_ETIQUETA), p -> primero(p.getZonasDeRepartoCondicionales()), (p, zona) -> p.setZonasDeRepartoCondicionales(lista(zona)));
+		agregar(new ABMDeProveedor$34(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", proveedor), ProveedorDTO::getConfiguracionesDeCuentasContables, ProveedorDTO::setConfiguracionesDeCuentasContables);
 	}
 
 	public void generarNuevoOEditarConfiguracionDeCuentaContable(ProveedorDTO proveedor, GrillaDeDatos<ConfiguracionDeCuentaContableDTO> grilla, ConfiguracionDeCuentaContableDTO configuracion) {

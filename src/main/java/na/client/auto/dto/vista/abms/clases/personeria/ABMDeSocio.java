@@ -19,7 +19,7 @@ public class ABMDeSocio extends ABMDeEntidad<SocioDTO> {
 
 	public ABMDeSocio(ComponenteDTO componente, SocioDTO socio) {
 		super(componente, socio, "Socio");
-		agregar(new ABMDeSocio$22(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", socio));
+		agregar(new ABMDeSocio$22(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", socio), SocioDTO::getConfiguracionesDeCuentasContables, SocioDTO::setConfiguracionesDeCuentasContables);
 	}
 
 	/**

@@ -19,7 +19,7 @@ public class ABMDeTipoDeContacto extends ABMDeEntidad<TipoDeContactoDTO> {
 
 	public ABMDeTipoDeContacto(ComponenteDTO componente, TipoDeContactoDTO tipoDeContacto) {
 		super(componente, tipoDeContacto, "Tipo De Contacto");
-		agregar(new ABMDeTipoDeContacto$10(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", tipoDeContacto));
+		agregar(new ABMDeTipoDeContacto$10(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", tipoDeContacto), TipoDeContactoDTO::getConfiguracionesDeCuentasContables, TipoDeContactoDTO::setConfiguracionesDeCuentasContables);
 	}
 
 	/**

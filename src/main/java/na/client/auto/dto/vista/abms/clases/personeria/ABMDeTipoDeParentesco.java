@@ -19,7 +19,7 @@ public class ABMDeTipoDeParentesco extends ABMDeEntidad<TipoDeParentescoDTO> {
 
 	public ABMDeTipoDeParentesco(ComponenteDTO componente, TipoDeParentescoDTO tipoDeParentesco) {
 		super(componente, tipoDeParentesco, "Tipo De Parentesco");
-		agregar(new ABMDeTipoDeParentesco$10(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", tipoDeParentesco));
+		agregar(new ABMDeTipoDeParentesco$10(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", tipoDeParentesco), TipoDeParentescoDTO::getConfiguracionesDeCuentasContables, TipoDeParentescoDTO::setConfiguracionesDeCuentasContables);
 	}
 
 	/**

@@ -2,6 +2,7 @@ package na.client.auto.dto.vista.abms.clases.personeria;
 
 import na.client.auto.dto.vista.abms.clases.PanelDeBusqueda;
 import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ClienteDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
@@ -15,7 +16,8 @@ public class PanelDeBusquedaDeClientePotencial extends PanelDeBusqueda {
 	}
 
 	public PanelDeBusquedaDeClientePotencial(ComponenteDTO componente) {
-		super(componente, "Cliente Potencial");
+		// Sin tabla propia en el modelo: busca entre los clientes.
+		super(componente, "Cliente Potencial", new ClienteDTO());
 		agregar(new PanelDeBusquedaDeClientePotencial$6(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 	}
 }

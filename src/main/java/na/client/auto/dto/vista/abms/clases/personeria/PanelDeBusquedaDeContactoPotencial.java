@@ -1,6 +1,7 @@
 package na.client.auto.dto.vista.abms.clases.personeria;
 
 import na.client.auto.dto.vista.abms.clases.PanelDeBusqueda;
+import na.shared.auto.dto.modelo.clases.personeria.ContactoDTO;
 import na.shared.auto.dto.modelo.clases.personeria.PuestoDeContactoDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
@@ -15,7 +16,8 @@ public class PanelDeBusquedaDeContactoPotencial extends PanelDeBusqueda {
 	}
 
 	public PanelDeBusquedaDeContactoPotencial(ComponenteDTO componente) {
-		super(componente, "Contacto Potencial");
+		// Sin tabla propia en el modelo: busca entre los contactos.
+		super(componente, "Contacto Potencial", new ContactoDTO());
 		agregar(new PanelDeBusquedaDeContactoPotencial$9(this, componente, new FiltroDTO(), true, ANCHO, true, new PuestoDeContactoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 	}
 }

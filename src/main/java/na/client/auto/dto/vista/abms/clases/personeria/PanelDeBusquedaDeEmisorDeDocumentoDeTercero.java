@@ -3,6 +3,7 @@ package na.client.auto.dto.vista.abms.clases.personeria;
 import na.client.auto.dto.vista.abms.clases.PanelDeBusqueda;
 import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
+import na.shared.auto.dto.modelo.clases.personeria.EmisorDeDocumentoDeTerceroDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
@@ -16,7 +17,7 @@ public class PanelDeBusquedaDeEmisorDeDocumentoDeTercero extends PanelDeBusqueda
 	}
 
 	public PanelDeBusquedaDeEmisorDeDocumentoDeTercero(ComponenteDTO componente) {
-		super(componente, "Emisor De Documento De Tercero");
+		super(componente, "Emisor De Documento De Tercero", new EmisorDeDocumentoDeTerceroDTO());
 		agregar(new PanelDeBusquedaDeEmisorDeDocumentoDeTercero$3(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 		agregar(new PanelDeBusquedaDeEmisorDeDocumentoDeTercero$12(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 	}

@@ -1,9 +1,9 @@
 package na.client.auto.dto.vista.abms.clases.personeria;
 
 import na.client.auto.dto.vista.abms.clases.PanelDeBusqueda;
-import na.client.auto.dto.vista.abms.clases.VistaDeDatosDeBusqueda;
 import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
+import na.shared.auto.dto.modelo.clases.personeria.EmpresaGestionadaDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
@@ -12,17 +12,13 @@ import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
  */
 public class PanelDeBusquedaDeEmpresaGestionada extends PanelDeBusqueda {
 
-	/** Donde los campos cargan los resultados de la busqueda. */
-	final VistaDeDatosDeBusqueda vistaDeDatos = new VistaDeDatosDeBusqueda();
-
 	public PanelDeBusquedaDeEmpresaGestionada() {
 		this(new ComponenteDTO());
 	}
 
 	public PanelDeBusquedaDeEmpresaGestionada(ComponenteDTO componente) {
-		super(componente, "Empresa Gestionada");
+		super(componente, "Empresa Gestionada", new EmpresaGestionadaDTO());
 		agregar(new PanelDeBusquedaDeEmpresaGestionadaPorActividad(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 		agregar(new PanelDeBusquedaDeEmpresaGestionadaPorCasillaDeCorreoElectronico(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
-		agregar(vistaDeDatos);
 	}
 }

@@ -4,6 +4,7 @@ import na.client.auto.dto.vista.abms.clases.PanelDeBusqueda;
 import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
 import na.shared.auto.dto.modelo.clases.geografia.DomicilioDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
+import na.shared.auto.dto.modelo.clases.personeria.PersonaFisicaDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
@@ -17,7 +18,8 @@ public class PanelDeBusquedaDePuestero extends PanelDeBusqueda {
 	}
 
 	public PanelDeBusquedaDePuestero(ComponenteDTO componente) {
-		super(componente, "Puestero");
+		// Sin tabla propia en el modelo: busca entre las personas fisicas.
+		super(componente, "Puestero", new PersonaFisicaDTO());
 		agregar(new PanelDeBusquedaDePuestero$5(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 		agregar(new PanelDeBusquedaDePuestero$7(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 		agregar(new PanelDeBusquedaDePuestero$13(this, componente, new FiltroDTO(), false, ANCHO, true, new DomicilioDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));

@@ -4,6 +4,7 @@ import na.client.auto.dto.vista.abms.clases.PanelDeBusqueda;
 import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
 import na.shared.auto.dto.modelo.clases.geografia.DomicilioDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
+import na.shared.auto.dto.modelo.clases.personeria.SocioDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
@@ -17,7 +18,7 @@ public class PanelDeBusquedaDeSocio extends PanelDeBusqueda {
 	}
 
 	public PanelDeBusquedaDeSocio(ComponenteDTO componente) {
-		super(componente, "Socio");
+		super(componente, "Socio", new SocioDTO());
 		agregar(new PanelDeBusquedaDeSocio$6(this, componente, new FiltroDTO(), true, ANCHO, true, new DomicilioDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 		agregar(new PanelDeBusquedaDeSocio$10(this, componente, new FiltroDTO(), false, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 		agregar(new PanelDeBusquedaDeSocio$12(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));

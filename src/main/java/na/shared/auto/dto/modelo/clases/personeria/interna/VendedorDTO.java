@@ -1,6 +1,9 @@
 package na.shared.auto.dto.modelo.clases.personeria.interna;
 
+import java.util.ArrayList;
+
 import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ParienteDTO;
 
 /**
  * Vendedor del lado del cliente (mismas propiedades que VendedorDAO).
@@ -8,4 +11,14 @@ import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
 public class VendedorDTO extends EntidadPersistenteDTO {
 
 	private static final long serialVersionUID = 1L;
+
+	private ArrayList<ParienteDTO> parientes = null;
+
+	public ArrayList<ParienteDTO> getParientes() {
+		return parientes;
+	}
+
+	public void setParientes(ArrayList<ParienteDTO> parientes) {
+		this.parientes = parientes;
+	}
 }

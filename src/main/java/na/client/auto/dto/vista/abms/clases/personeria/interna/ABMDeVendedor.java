@@ -20,8 +20,8 @@ public class ABMDeVendedor extends ABMDeEntidad<VendedorDTO> {
 
 	public ABMDeVendedor(ComponenteDTO componente, VendedorDTO vendedor) {
 		super(componente, vendedor, "Vendedor");
-		agregar(new ABMDeVendedor$22(this, componente, new FiltroDTO(), SELECCION, "Parientes", vendedor));
-		agregar(new ABMDeVendedor$26(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", vendedor));
+		agregar(new ABMDeVendedor$22(this, componente, new FiltroDTO(), SELECCION, "Parientes", vendedor), VendedorDTO::getParientes, VendedorDTO::setParientes);
+		agregar(new ABMDeVendedor$26(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", vendedor), VendedorDTO::getConfiguracionesDeCuentasContables, VendedorDTO::setConfiguracionesDeCuentasContables);
 	}
 
 	public void generarNuevoOEditarPariente(VendedorDTO vendedor, GrillaDeDatos<ParienteDTO> grilla, ParienteDTO pariente) {

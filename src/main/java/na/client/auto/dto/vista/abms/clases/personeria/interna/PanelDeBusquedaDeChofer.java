@@ -4,6 +4,7 @@ import na.client.auto.dto.vista.abms.clases.PanelDeBusqueda;
 import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
 import na.shared.auto.dto.modelo.clases.geografia.DomicilioDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
+import na.shared.auto.dto.modelo.clases.personeria.interna.ChoferDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
@@ -17,7 +18,7 @@ public class PanelDeBusquedaDeChofer extends PanelDeBusqueda {
 	}
 
 	public PanelDeBusquedaDeChofer(ComponenteDTO componente) {
-		super(componente, "Chofer");
+		super(componente, "Chofer", new ChoferDTO());
 		agregar(new PanelDeBusquedaDeChofer$7(this, componente, new FiltroDTO(), true, ANCHO, true, new DomicilioDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 		agregar(new PanelDeBusquedaDeChofer$10(this, componente, new FiltroDTO(), false, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 		agregar(new PanelDeBusquedaDeChofer$12(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));

@@ -18,7 +18,7 @@ public class ABMDeDestinatario extends ABMDeEntidad<DestinatarioDTO> {
 
 	public ABMDeDestinatario(ComponenteDTO componente, DestinatarioDTO destinatario) {
 		super(componente, destinatario, "Destinatario");
-		agregar(new ABMDeDestinatario$22(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", destinatario));
+		agregar(new ABMDeDestinatario$22(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", destinatario), DestinatarioDTO::getConfiguracionesDeCuentasContables, DestinatarioDTO::setConfiguracionesDeCuentasContables);
 	}
 
 	public void generarNuevoOEditarConfiguracionDeCuentaContable(DestinatarioDTO destinatario, GrillaDeDatos<ConfiguracionDeCuentaContableDTO> grilla, ConfiguracionDeCuentaContableDTO configuracion) {

@@ -18,7 +18,7 @@ public class ABMDeInquilino extends ABMDeEntidad<InquilinoDTO> {
 
 	public ABMDeInquilino(ComponenteDTO componente, InquilinoDTO inquilino) {
 		super(componente, inquilino, "Inquilino");
-		agregar(new ABMDeInquilino$22(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", inquilino));
+		agregar(new ABMDeInquilino$22(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", inquilino), InquilinoDTO::getConfiguracionesDeCuentasContables, InquilinoDTO::setConfiguracionesDeCuentasContables);
 	}
 
 	public void generarNuevoOEditarConfiguracionDeCuentaContable(InquilinoDTO inquilino, GrillaDeDatos<ConfiguracionDeCuentaContableDTO> grilla, ConfiguracionDeCuentaContableDTO configuracion) {

@@ -4,6 +4,7 @@ import na.client.auto.dto.vista.abms.clases.PanelDeBusqueda;
 import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
 import na.shared.auto.dto.modelo.clases.geografia.DomicilioDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
+import na.shared.auto.dto.modelo.clases.productos.netCollege.personas.DocenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
@@ -17,7 +18,7 @@ public class PanelDeBusquedaDeDocente extends PanelDeBusqueda {
 	}
 
 	public PanelDeBusquedaDeDocente(ComponenteDTO componente) {
-		super(componente, "Docente");
+		super(componente, "Docente", new DocenteDTO());
 		agregar(new PanelDeBusquedaDeDocente$6(this, componente, new FiltroDTO(), true, ANCHO, true, new DomicilioDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 		agregar(new PanelDeBusquedaDeDocente$9(this, componente, new FiltroDTO(), false, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 		agregar(new PanelDeBusquedaDeDocente$11(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
