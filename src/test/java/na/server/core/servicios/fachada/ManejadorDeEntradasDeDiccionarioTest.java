@@ -87,6 +87,8 @@ public class ManejadorDeEntradasDeDiccionarioTest {
 			assertEquals("Cambiado", session.createQuery("select e.texto from EntradaDeDiccionarioDAO e where e.clave = :clave", String.class)
 					.setParameter("clave", CLAVE_DE_OTRO_PANEL).uniqueResult());
 			assertEquals(4501L, (long) session.createQuery("select count(e) from EntradaDeDiccionarioDAO e", Long.class).uniqueResult());
+			// El primer arranque dejo el unico sistema de gestion que piden los administradores; el segundo no crea otro.
+			assertEquals(1L, (long) session.createQuery("select count(s) from SistemaDeGestionDAO s", Long.class).uniqueResult());
 		}
 	}
 }

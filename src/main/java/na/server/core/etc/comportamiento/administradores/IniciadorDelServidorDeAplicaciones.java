@@ -8,6 +8,9 @@ import org.hibernate.Session;
 import na.server.auto.dao.herramientas.diccionario.ActualizadorDeDiccionario;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.sistema.EntradaDeDiccionarioDAO;
+import na.server.auto.dao.modelo.clases.sistema.SistemaDeGestionDAO;
+import na.server.auto.dao.modelo.clases.sistema.configuraciones.ConfiguracionDelSistemaDAO;
+import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
 import na.server.core.dao.herramientas.hibernate.ContextoDePersistencia;
 import na.server.core.servicios.Conversacion;
 import na.shared.core.excepciones.ExcepcionGeneral;
@@ -31,6 +34,7 @@ public class IniciadorDelServidorDeAplicaciones implements ServletContextListene
 				new ActualizadorDeDiccionario(contexto).actualizar();
 			}
 			crearUsuarioInicialSiNoHayUsuarios(contexto);
+			crearSistemaDeGestionSiNoHay(contexto);
 			Conversacion.registrarEventoEnSegundoPlano("Servidor de aplicaciones de Nexus iniciado");
 		} catch (ExcepcionGeneral ex) {
 			Conversacion.registrarError(ex);
@@ -62,6 +66,30 @@ public class IniciadorDelServidorDeAplicaciones implements ServletContextListene
 		try {
 			conversacion.comenzarTransaccion();
 			conversacion.persistir(usuario);
+			conversacion.realizarCommit();
+		} finally {
+			conversacion.finalizar();
+		}
+	}
+
+	/**
+	 * Una base recien creada no tiene sistema de gestion, que los administradores piden: se crea uno con
+	 * su configuracion y una moneda por defecto.
+	 */
+	private static void crearSistemaDeGestionSiNoHay(ContextoDePersistencia contexto) throws ExcepcionGeneral {
+		Conversacion conversacion = new Conversacion(contexto);
+		try {
+			conversacion.comenzarTransaccion();
+			if (conversacion.getConsultaDeLectura("from SistemaDeGestionDAO").setMaxResults(1).uniqueResult() == null) {
+				MonedaDAO moneda = new MonedaDAO();
+				conversacion.persistir(moneda);
+				ConfiguracionDelSistemaDAO configuracion = new ConfiguracionDelSistemaDAO();
+				configuracion.setMonedaPorDefecto(moneda);
+				conversacion.persistir(configuracion);
+				SistemaDeGestionDAO sistema = new SistemaDeGestionDAO();
+				sistema.setConfiguracionDelSistema(configuracion);
+				conversacion.persistir(sistema);
+			}
 			conversacion.realizarCommit();
 		} finally {
 			conversacion.finalizar();

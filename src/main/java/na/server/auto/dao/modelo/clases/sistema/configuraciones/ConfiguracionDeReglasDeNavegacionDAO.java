@@ -32,6 +32,8 @@ public class ConfiguracionDeReglasDeNavegacionDAO extends EntidadPersistenteDAO 
 	private String codigoDeConfiguracionDeSitioOnline = null;
 	private ConfiguracionDeAdministradorDeEntidadesDAO configuracionDeAdministradorDeEntidades = null;
 	private String patron = null;
+	/** Nombre del ComponenteGraficoDeInicio con que empieza el sitio de estas reglas. */
+	private String componenteGraficoDeInicio = null;
 
 	public ConfiguracionDeReglasDeNavegacionDAO() {
 	}
@@ -68,6 +70,7 @@ public class ConfiguracionDeReglasDeNavegacionDAO extends EntidadPersistenteDAO 
 		entidadDuplicada.setCodigoDeConfiguracionDeSitioOnline(getCodigoDeConfiguracionDeSitioOnline());
 		entidadDuplicada.setConfiguracionDeAdministradorDeEntidades(getConfiguracionDeAdministradorDeEntidades());
 		entidadDuplicada.setPatron(getPatron());
+		entidadDuplicada.setComponenteGraficoDeInicio(getComponenteGraficoDeInicio());
 	}
 
 	/*** GETTERS ***/
@@ -83,6 +86,10 @@ public class ConfiguracionDeReglasDeNavegacionDAO extends EntidadPersistenteDAO 
 
 	public String getPatron() {
 		return patron;
+	}
+
+	public String getComponenteGraficoDeInicio() {
+		return componenteGraficoDeInicio;
 	}
 
 	@Override
@@ -103,5 +110,9 @@ public class ConfiguracionDeReglasDeNavegacionDAO extends EntidadPersistenteDAO 
 
 	public void setPatron(String patron) {
 		this.patron = patron;
+	}
+
+	public void setComponenteGraficoDeInicio(String componenteGraficoDeInicio) {
+		this.componenteGraficoDeInicio = componenteGraficoDeInicio;
 	}
 }
