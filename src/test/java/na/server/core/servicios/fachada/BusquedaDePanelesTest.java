@@ -15,6 +15,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import na.client.auto.dto.vista.abms.campos.ConfiguracionDeCamposDTO;
+import na.client.auto.dto.vista.abms.campos.clases.correoElectronico.ConfiguracionDeCamposDeCasillaDeCorreoElectronicoDTO;
+import na.client.auto.dto.vista.abms.campos.clases.geografia.ConfiguracionDeCamposDeDomicilioDTO;
+import na.client.auto.dto.vista.abms.campos.clases.personeria.ConfiguracionDeCamposDeActividadDTO;
 import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
 import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO;
 import na.client.core.servicios.seguridad.PeticionDeInicioDeSesion;
@@ -32,8 +36,12 @@ import na.server.auto.dao.modelo.clases.personeria.SocioDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.core.etc.comportamiento.administradores.AdministradorDelServidorDeAplicaciones;
 import na.server.core.etc.comportamiento.administradores.AjustesDeNexus;
+import na.shared.auto.dto.herramientas.consultas.GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda;
 import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.personeria.CriterioDeBusquedaDePersonaDTO;
 import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.ConfiguracionDeCargaDTO;
+import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.correoElectronico.ConfiguracionDeCargaDeCasillaDeCorreoElectronicoDTO;
+import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.geografia.ConfiguracionDeCargaDeDomicilioDTO;
+import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.personeria.ConfiguracionDeCargaDeActividadDTO;
 import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
 import na.shared.auto.dto.modelo.clases.geografia.DomicilioDTO;
 import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
@@ -45,6 +53,10 @@ import na.shared.auto.dto.modelo.clases.personeria.EmpresaDTO;
 import na.shared.auto.dto.modelo.clases.personeria.PersonaDTO;
 import na.shared.auto.dto.modelo.clases.personeria.PersonaFisicaDTO;
 import na.shared.auto.dto.modelo.clases.personeria.PuestoDeContactoDTO;
+import na.shared.core.dto.herramientas.consultas.criteriosDeBusqueda.CriterioDeBusquedaDTO;
+import na.shared.core.herramientas.matematicas.NumerosDTO;
+import na.shared.core.persistencia.basesDeDatos.DatoEnteroLargo;
+import na.shared.core.persistencia.basesDeDatos.DatoString;
 
 /**
  * La busqueda de los paneles de busqueda (PanelDeBusqueda.buscar): la entidad del panel filtrada por
@@ -75,16 +87,18 @@ public class BusquedaDePanelesTest {
 			ActividadDAO actividadComercio = new ActividadDAO();
 			actividadComercio.setNombre("Comercio");
 			comercio = guardada(session, actividadComercio, new ActividadDTO());
-			ActividadDAO actividadConstruccion = new ActividadDAO();
+			ActividadDAO actividadConstruccion = new ActividadDAO(47L);
 			actividadConstruccion.setNombre("Construccion");
 			construccion = guardada(session, actividadConstruccion, new ActividadDTO());
 			CasillaDeCorreoElectronicoDAO casilla = new CasillaDeCorreoElectronicoDAO();
 			casilla.setDireccion("ventas@norte.com");
+			casilla.setNombre("Ventas");
 			ventas = guardada(session, casilla, new CasillaDeCorreoElectronicoDTO());
 			PuestoDeContactoDAO puesto = new PuestoDeContactoDAO();
 			puesto.setNombre("Gerente");
 			gerente = guardada(session, puesto, new PuestoDeContactoDTO());
-			DomicilioDAO domicilio = new DomicilioDAO();
+			DomicilioDAO domicilio = new DomicilioDAO(35L);
+			domicilio.setCalle("San Martin");
 			centro = guardada(session, domicilio, new DomicilioDTO());
 
 			persona(session, new BancoDAO(), "Banco Norte", actividadComercio, casilla, null);
@@ -178,5 +192,69 @@ public class BusquedaDePanelesTest {
 		// Propietario (entre las personas fisicas): por domicilio, actividad y casilla
 		assertEquals(List.of("ContactoDTO Gomez,  Comercio", "SocioDTO Diaz,  Comercio"), buscar(new PersonaFisicaDTO(), centro, comercio, null));
 		assertEquals(List.of(), buscar(new PersonaFisicaDTO(), centro, construccion, null));
+	}
+
+	/**
+	 * Lo que arma un campo de sugerencias (PanelDeBusquedaDeX$N.recargarDatos) con el texto tecleado:
+	 * el texto y, si es un numero, el id.
+	 */
+	private static <C extends ConfiguracionDeCamposDTO> C tecleado(C campos, String texto) {
+		campos.setTextoDeBusqueda(texto);
+		if (NumerosDTO.esNumero(texto)) {
+			campos.getIdCompuestoInicializado().getIdInicializado().setValor(new DatoEnteroLargo(Long.valueOf(texto)));
+		}
+		return campos;
+	}
+
+	/** Las sugerencias que trae el servlet para el criterio del campo, como las muestra la lista. */
+	private List<String> sugerencias(CriterioDeBusquedaDTO criterio, ConfiguracionDeCargaDTO carga) throws Exception {
+		PeticionDeAccionGeneralDeEntidadPersistenteDTO<EntidadPersistenteDTO> peticion = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<EntidadPersistenteDTO>(
+				AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA, criterio, carga);
+		peticion.setTicketDeAcceso(servicio.invocar(new PeticionDeInicioDeSesion("operador")).getTicketDeAcceso());
+		List<String> sugerencias = new ArrayList<String>();
+		for (EntidadPersistenteDTO sugerencia : servicio.invocar(peticion).getEntidadesPersistentesDTOInicializado()) {
+			sugerencias.add(String.valueOf(sugerencia));
+		}
+		Collections.sort(sugerencias);
+		return sugerencias;
+	}
+
+	/** Campo de actividad (PanelDeBusquedaDeBanco$4): el texto tambien en el nombre. */
+	private List<String> actividades(String texto) throws Exception {
+		ConfiguracionDeCamposDeActividadDTO campos = tecleado(new ConfiguracionDeCamposDeActividadDTO(), texto);
+		campos.getNombreInicializado().setValor(new DatoString(texto));
+		return sugerencias(GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda.toCriterioDeBusquedaDeActividadDTO(campos),
+				ConfiguracionDeCargaDeActividadDTO.generarConfiguracionDelPanelDeResultado());
+	}
+
+	/** Campo de casilla (PanelDeBusquedaDeBanco$13): el texto tambien en el apellido. */
+	private List<String> casillas(String texto) throws Exception {
+		ConfiguracionDeCamposDeCasillaDeCorreoElectronicoDTO campos = tecleado(new ConfiguracionDeCamposDeCasillaDeCorreoElectronicoDTO(), texto);
+		campos.getApellidoInicializado().setValor(new DatoString(texto));
+		return sugerencias(GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda.toCriterioDeBusquedaDeCasillaDeCorreoElectronicoDTO(campos),
+				ConfiguracionDeCargaDeCasillaDeCorreoElectronicoDTO.generarConfiguracionDelPanelDeResultado());
+	}
+
+	/** Campo de domicilio (PanelDeBusquedaDeSocio$6): el texto tambien en el texto de busqueda de la entidad. */
+	private List<String> domicilios(String texto) throws Exception {
+		ConfiguracionDeCamposDeDomicilioDTO campos = tecleado(new ConfiguracionDeCamposDeDomicilioDTO(), texto);
+		campos.getTextoDeBusquedaDeEntidadPersistenteInicializado().setValor(new DatoString(texto));
+		return sugerencias(GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda.toCriterioDeBusquedaDeDomicilioDTO(campos),
+				ConfiguracionDeCargaDeDomicilioDTO.generarConfiguracionDelPanelDeResultado());
+	}
+
+	@Test
+	public void losCamposDeSugerenciasBuscanElTextoEnLoQueMuestraLaEntidadYElNumeroEnSuId() throws Exception {
+		// por texto, sin importar mayusculas: el nombre de la actividad, la direccion de la casilla, la calle
+		assertEquals(List.of("Comercio"), actividades("MERC"));
+		assertEquals(List.of("Ventas"), casillas("norte.com"));
+		assertEquals(List.of("San Martin"), domicilios("martin"));
+		// por id (dos cifras, lo minimo que busca el campo)
+		assertEquals(List.of("Construccion"), actividades("47"));
+		assertEquals(List.of("San Martin"), domicilios("35"));
+		// sin coincidencia, nada
+		assertEquals(List.of(), actividades("xyz"));
+		assertEquals(List.of(), casillas("xyz"));
+		assertEquals(List.of(), domicilios("xyz"));
 	}
 }

@@ -22,8 +22,10 @@ import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.EstadoDePag
 /**
  * Pasa los filtros que arma un campo de sugerencias al criterio de busqueda de su entidad. Cada
  * filtro con valor es una condicion (el texto, contenido en el campo; el id, igual, solo si el valor
- * es un numero); como un mismo texto suele llenar varios filtros, las condiciones se unen con OR
- * salvo que se indique otro operador. El resultado se limita a una pagina de 25.
+ * es un numero). El texto tecleado (o, sin el, el filtro de texto de busqueda de la entidad) busca
+ * lo mismo en las columnas de texto que muestra la entidad y, si es un numero, en su id. Como un
+ * mismo texto suele llenar varios filtros, las condiciones se unen con OR salvo que se indique otro
+ * operador. El resultado se limita a una pagina de 25.
  */
 public class GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda {
 
@@ -31,7 +33,7 @@ public class GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda {
 
 	public static CriterioDeBusquedaDeActividadDTO toCriterioDeBusquedaDeActividadDTO(ConfiguracionDeCamposDeActividadDTO campos) {
 		CriterioDeBusquedaDeActividadDTO criterio = new CriterioDeBusquedaDeActividadDTO(new EstadoDePaginador(CANTIDAD_DE_SUGERENCIAS, 1));
-		completar(criterio, campos, OperadorLogico.OR);
+		completar(criterio, campos, OperadorLogico.OR, criterio.getNombreInicializado());
 		comparar(criterio.getNombreInicializado(), campos.getNombre(), OperadorLogico.OR);
 		return criterio;
 	}
@@ -40,50 +42,64 @@ public class GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda {
 			ConfiguracionDeCamposDeCasillaDeCorreoElectronicoDTO campos) {
 		CriterioDeBusquedaDeCasillaDeCorreoElectronicoDTO criterio = new CriterioDeBusquedaDeCasillaDeCorreoElectronicoDTO(
 				new EstadoDePaginador(CANTIDAD_DE_SUGERENCIAS, 1));
-		completar(criterio, campos, OperadorLogico.OR);
+		completar(criterio, campos, OperadorLogico.OR, criterio.getDireccionInicializado(), criterio.getNombreInicializado(), criterio.getApellidoInicializado());
 		comparar(criterio.getApellidoInicializado(), campos.getApellido(), OperadorLogico.OR);
 		return criterio;
 	}
 
 	public static CriterioDeBusquedaDeDomicilioDTO toCriterioDeBusquedaDeDomicilioDTO(ConfiguracionDeCamposDeDomicilioDTO campos) {
 		CriterioDeBusquedaDeDomicilioDTO criterio = new CriterioDeBusquedaDeDomicilioDTO(new EstadoDePaginador(CANTIDAD_DE_SUGERENCIAS, 1));
-		completar(criterio, campos, OperadorLogico.OR);
+		completar(criterio, campos, OperadorLogico.OR, criterio.getCalleInicializado());
 		return criterio;
 	}
 
 	public static CriterioDeBusquedaDeEmpresaDTO toCriterioDeBusquedaDeEmpresaDTO(ConfiguracionDeCamposDeEmpresaDTO campos, OperadorLogico operadorLogico) {
 		CriterioDeBusquedaDeEmpresaDTO criterio = new CriterioDeBusquedaDeEmpresaDTO(new EstadoDePaginador(CANTIDAD_DE_SUGERENCIAS, 1));
-		completar(criterio, campos, operadorLogico);
+		completar(criterio, campos, operadorLogico, criterio.getRazonSocialInicializado(), criterio.getNombreDeFantasiaInicializado());
 		comparar(criterio.getNombreDeFantasiaInicializado(), campos.getNombreDeFantasia(), operadorLogico);
 		return criterio;
 	}
 
 	public static CriterioDeBusquedaDeLocalidadDTO toCriterioDeBusquedaDeLocalidadDTO(ConfiguracionDeCamposDeLocalidadDTO campos) {
 		CriterioDeBusquedaDeLocalidadDTO criterio = new CriterioDeBusquedaDeLocalidadDTO(new EstadoDePaginador(CANTIDAD_DE_SUGERENCIAS, 1));
-		completar(criterio, campos, OperadorLogico.OR);
+		completar(criterio, campos, OperadorLogico.OR, criterio.getDescripcionInicializado());
 		comparar(criterio.getDescripcionInicializado(), campos.getDescripcion(), OperadorLogico.OR);
 		return criterio;
 	}
 
 	public static CriterioDeBusquedaDePuestoDeContactoDTO toCriterioDeBusquedaDePuestoDeContactoDTO(ConfiguracionDeCamposDePuestoDeContactoDTO campos) {
 		CriterioDeBusquedaDePuestoDeContactoDTO criterio = new CriterioDeBusquedaDePuestoDeContactoDTO(new EstadoDePaginador(CANTIDAD_DE_SUGERENCIAS, 1));
-		completar(criterio, campos, OperadorLogico.OR);
+		completar(criterio, campos, OperadorLogico.OR, criterio.getNombreInicializado());
 		comparar(criterio.getNombreInicializado(), campos.getNombre(), OperadorLogico.OR);
 		return criterio;
 	}
 
 	/**
-	 * Los filtros comunes a todas las entidades: el id y el texto de busqueda.
+	 * Los filtros comunes a todas las entidades: el id y el texto de busqueda, que se busca en
+	 * columnasDeTexto (y en el id si es un numero).
 	 */
-	private static void completar(CriterioDeBusquedaDeEntidadPersistenteDTO criterio, ConfiguracionDeCamposDTO campos, OperadorLogico operadorLogico) {
+	private static void completar(CriterioDeBusquedaDeEntidadPersistenteDTO criterio, ConfiguracionDeCamposDTO campos, OperadorLogico operadorLogico,
+			CriterioPuntualDeBusqueda... columnasDeTexto) {
+		CriterioPuntualDeBusqueda criterioDeId = criterio.getIdCompuestoInicializado().getIdInicializado();
 		if (campos.getIdCompuesto() != null) {
 			FiltroDTO id = campos.getIdCompuesto().getId();
 			Long numero = id == null || !id.tieneValor() ? null : aNumero(id.getValor().getValor().toString());
 			if (numero != null) {
-				operar(criterio.getIdCompuestoInicializado().getIdInicializado(), operadorLogico).compararPorIgual(numero);
+				operar(criterioDeId, operadorLogico).compararPorIgual(numero);
 			}
 		}
-		comparar(criterio.getTextoDeBusquedaDeEntidadPersistenteInicializado(), campos.getTextoDeBusquedaDeEntidadPersistente(), operadorLogico);
+		FiltroDTO filtroDeTexto = campos.getTextoDeBusquedaDeEntidadPersistente();
+		String texto = campos.getTextoDeBusqueda() != null ? campos.getTextoDeBusqueda()
+				: filtroDeTexto != null && filtroDeTexto.tieneValor() ? filtroDeTexto.getValor().getValor().toString() : "";
+		if (!texto.trim().isEmpty()) {
+			Long numero = aNumero(texto);
+			if (numero != null) {
+				operar(criterioDeId, operadorLogico).compararPorIgual(numero);
+			}
+			for (CriterioPuntualDeBusqueda columna : columnasDeTexto) {
+				operar(columna, operadorLogico).compararPorLikeInicialYFinal(texto.trim());
+			}
+		}
 	}
 
 	private static void comparar(CriterioPuntualDeBusqueda criterioPuntual, FiltroDTO filtro, OperadorLogico operadorLogico) {

@@ -48,6 +48,6 @@ public class CasillaDeCorreoElectronicoDTO extends EntidadPersistenteDTO {
 
 	@Override
 	public String toString() {
-		return String.valueOf(nombre);
+		return nombre != null ? nombre : String.valueOf(direccion);
 	}
 }

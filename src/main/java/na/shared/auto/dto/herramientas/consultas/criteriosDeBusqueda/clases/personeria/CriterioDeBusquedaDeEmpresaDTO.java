@@ -13,6 +13,7 @@ public class CriterioDeBusquedaDeEmpresaDTO extends CriterioDeBusquedaDeEntidadP
 	private static final long serialVersionUID = 1L;
 
 	private CriterioPuntualDeBusqueda nombreDeFantasia = null;
+	private CriterioPuntualDeBusqueda razonSocial = null;
 
 	public CriterioDeBusquedaDeEmpresaDTO() {
 		super(new EstadoDePaginador(500, 1));
@@ -27,5 +28,12 @@ public class CriterioDeBusquedaDeEmpresaDTO extends CriterioDeBusquedaDeEntidadP
 			nombreDeFantasia = new CriterioPuntualDeBusquedaDeString("nombreDeFantasia");
 		}
 		return nombreDeFantasia;
+	}
+
+	public CriterioPuntualDeBusqueda getRazonSocialInicializado() {
+		if (razonSocial == null) {
+			razonSocial = new CriterioPuntualDeBusquedaDeString("razonSocial");
+		}
+		return razonSocial;
 	}
 }
