@@ -7,6 +7,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Date;
 
 import org.hibernate.Session;
 import org.junit.AfterClass;
@@ -26,6 +27,7 @@ import na.server.auto.dao.modelo.clases.personeria.SucursalDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.core.etc.comportamiento.administradores.AdministradorDelServidorDeAplicaciones;
 import na.server.core.etc.comportamiento.administradores.AjustesDeNexus;
+import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.ConfiguracionDeCargaDTO;
 import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
 import na.shared.auto.dto.modelo.clases.contable.CuentaCorrienteDTO;
 import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
@@ -89,6 +91,7 @@ public class GuardadoDeABMsTest {
 			casilla = guardada(session, compras, new CasillaDeCorreoElectronicoDTO());
 			SucursalDAO centro = new SucursalDAO();
 			centro.setNombre("Centro");
+			centro.setNumero(7L);
 			sucursal = guardada(session, centro, new SucursalDTO());
 			PuestoDeContactoDAO gerente = new PuestoDeContactoDAO();
 			gerente.setNombre("Gerente");
@@ -173,6 +176,46 @@ public class GuardadoDeABMsTest {
 		assertEquals(1, reabierto.getContactos().size());
 	}
 
+	/** La busqueda de una vista de resultados: los vigentes de la clase, con lo que muestran sus columnas. */
+	private ArrayList<ClienteDTO> clientesDeLaVista(String ticket) throws Exception {
+		PeticionDeAccionGeneralDeEntidadPersistenteDTO<ClienteDTO> buscar = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<ClienteDTO>(
+				AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA, null, new ConfiguracionDeCargaDTO().cargar("actividad", null), new ClienteDTO());
+		buscar.setTicketDeAcceso(ticket);
+		ArrayList<ClienteDTO> clientes = new ArrayList<ClienteDTO>();
+		for (ClienteDTO cliente : servicio.invocar(buscar).getEntidades())
+			if ("Pintureria Norte".equals(cliente.getRazonSocial()))
+				clientes.add(cliente);
+		return clientes;
+	}
+
+	@Test
+	public void laVistaDeResultadoTraeElGuardadoConSusColumnasYLaBajaDeSuFilaLoSaca() throws Exception {
+		ClienteDTO cliente = new ClienteDTO();
+		cliente.setRazonSocial("Pintureria Norte");
+		cliente.setActividad(actividad);
+		CuentaCorrienteDTO cuenta = new CuentaCorrienteDTO();
+		cuenta.setIdentificacion("CC-1");
+		cuenta.setLimiteEnDescubierto(500.0);
+		cliente.setCuentasCorrientes(filas(cuenta));
+		guardarYAbrir(cliente);
+		String ticket = servicio.invocar(new PeticionDeInicioDeSesion("operador")).getTicketDeAcceso();
+
+		ClienteDTO fila = clientesDeLaVista(ticket).get(0);
+		assertEquals("Comercio", fila.getActividad().getNombre());
+		// dejar de usar: la fila se trae completa, se marca y se guarda
+		PeticionDeAccionGeneralDeEntidadPersistenteDTO<ClienteDTO> abrir = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<ClienteDTO>(AccionGeneralDeEntidadPersistenteDTO.BUSCAR_PARA_EDICION, fila);
+		abrir.setTicketDeAcceso(ticket);
+		ClienteDTO completa = servicio.invocar(abrir).getPrimerEntidadPersistenteDTO();
+		assertEquals("CC-1", completa.getCuentasCorrientes().get(0).getIdentificacion());
+		assertEquals(Double.valueOf(500.0), completa.getCuentasCorrientes().get(0).getLimiteEnDescubierto());
+		completa.setBajaLogica(new Date());
+		PeticionDeAccionGeneralDeEntidadPersistenteDTO<ClienteDTO> baja = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<ClienteDTO>(AccionGeneralDeEntidadPersistenteDTO.GUARDAR, completa);
+		baja.setTicketDeAcceso(ticket);
+		servicio.invocar(baja);
+
+		assertTrue(clientesDeLaVista(ticket).isEmpty());
+	}
+
 	@Test
 	public void proveedorGuardaLaSucursalYLaCasillaElegidas() throws Exception {
 		ProveedorDTO proveedor = new ProveedorDTO();
@@ -183,6 +226,7 @@ public class GuardadoDeABMsTest {
 
 		ProveedorDTO abierto = guardarYAbrir(proveedor);
 		assertEquals(sucursal.getIdCompuesto(), abierto.getSucursales().get(0).getIdCompuesto());
+		assertEquals(Long.valueOf(7), abierto.getSucursales().get(0).getNumero());
 		assertEquals("compras@ferreteria.com", abierto.getCasillaDeCorreoElectronico().getDireccion());
 		assertEquals(1, abierto.getConfiguracionesDeCuentasContables().size());
 	}
@@ -196,8 +240,12 @@ public class GuardadoDeABMsTest {
 		domicilio.setLocalidad(localidad);
 		contacto.setDomicilio(domicilio);
 		contacto.setCuentasCorrientes(filas(new CuentaCorrienteDTO()));
+		TipoDeContactoDTO tipo = new TipoDeContactoDTO();
+		tipo.setDescripcion("Comprador");
+		contacto.setTipoDeContacto(tipo);
 
 		ContactoDTO abierto = guardarYAbrir(contacto);
+		assertEquals("Comprador", abierto.getTipoDeContacto().getDescripcion());
 		assertEquals("Gerente", abierto.getPuestoDeContacto().getNombre());
 		assertEquals("Rosario", abierto.getDomicilio().getLocalidad().getDescripcion());
 		assertEquals(1, abierto.getCuentasCorrientes().size());

@@ -124,8 +124,15 @@ public abstract class GrillaDeDatos<T> extends Grilla {
 		hayCambios = true;
 	}
 
+	/**
+	 * Quita esa fila (la misma instancia: dos filas nuevas, sin id, son iguales entre si).
+	 */
 	public void quitarElemento(T elemento) {
-		proveedorDeDatos.getList().remove(elemento);
+		int indice = indiceDe(elemento);
+		if (indice >= 0)
+			proveedorDeDatos.getList().remove(indice);
+		else
+			proveedorDeDatos.getList().remove(elemento);
 		modeloDeSeleccion.setSelected(elemento, false);
 		hayCambios = true;
 	}
@@ -134,12 +141,24 @@ public abstract class GrillaDeDatos<T> extends Grilla {
 	 * La fila seleccionada (la primera, si se seleccionan varias), o null.
 	 */
 	public T getObjetoSeleccionado() {
+		if (objetoRepresentado != null && indiceDe(objetoRepresentado) >= 0 && modeloDeSeleccion.isSelected(objetoRepresentado)) {
+			return objetoRepresentado;
+		}
 		for (T elemento : proveedorDeDatos.getList()) {
 			if (modeloDeSeleccion.isSelected(elemento)) {
 				return elemento;
 			}
 		}
 		return null;
+	}
+
+	private int indiceDe(T elemento) {
+		for (int i = 0; i < proveedorDeDatos.getList().size(); i++) {
+			if (proveedorDeDatos.getList().get(i) == elemento) {
+				return i;
+			}
+		}
+		return -1;
 	}
 
 	/**

@@ -9,11 +9,13 @@ import javax.persistence.Index;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.ManyToMany;
+import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
+import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
 import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 
 /**
@@ -33,6 +35,11 @@ public class CuentaCorrienteDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
+	private String identificacion = null;
+	private MonedaDAO moneda = null;
+	private Double limiteEnDescubierto = null;
+	private TipoDeCuentaCorrienteDAO tipoDeCuentaCorriente = null;
+
 	public CuentaCorrienteDAO() {
 	}
 
@@ -49,6 +56,40 @@ public class CuentaCorrienteDAO extends EntidadPersistenteDAO {
 		CuentaCorrienteDAO resultado = new CuentaCorrienteDAO();
 		copiarA(resultado, modalidadDeCopia);
 		return resultado;
+	}
+
+	public String getIdentificacion() {
+		return identificacion;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public MonedaDAO getMoneda() {
+		return moneda;
+	}
+
+	public Double getLimiteEnDescubierto() {
+		return limiteEnDescubierto;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public TipoDeCuentaCorrienteDAO getTipoDeCuentaCorriente() {
+		return tipoDeCuentaCorriente;
+	}
+
+	public void setIdentificacion(String identificacion) {
+		this.identificacion = identificacion;
+	}
+
+	public void setMoneda(MonedaDAO moneda) {
+		this.moneda = moneda;
+	}
+
+	public void setLimiteEnDescubierto(Double limiteEnDescubierto) {
+		this.limiteEnDescubierto = limiteEnDescubierto;
+	}
+
+	public void setTipoDeCuentaCorriente(TipoDeCuentaCorrienteDAO tipoDeCuentaCorriente) {
+		this.tipoDeCuentaCorriente = tipoDeCuentaCorriente;
 	}
 
 	@Override

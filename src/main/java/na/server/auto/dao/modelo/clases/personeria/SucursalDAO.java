@@ -39,6 +39,7 @@ public class SucursalDAO extends EntidadPersistenteDAO {
 
 	private static final long serialVersionUID = 1L;
 
+	private Long numero = null;
 	private String nombre = null;
 	private String telefonoFijo = null;
 	private String correoElectronico = null;
@@ -64,6 +65,7 @@ public class SucursalDAO extends EntidadPersistenteDAO {
 
 	public void copiarA(SucursalDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setNumero(getNumero());
 		entidadDuplicada.setNombre(getNombre());
 		entidadDuplicada.setTelefonoFijo(getTelefonoFijo());
 		entidadDuplicada.setCorreoElectronico(getCorreoElectronico());
@@ -77,6 +79,10 @@ public class SucursalDAO extends EntidadPersistenteDAO {
 	}
 
 	/*** GETTERS ***/
+
+	public Long getNumero() {
+		return numero;
+	}
 
 	public String getNombre() {
 		return nombre;
@@ -111,6 +117,10 @@ public class SucursalDAO extends EntidadPersistenteDAO {
 	}
 
 	/*** SETTERS ***/
+
+	public void setNumero(Long numero) {
+		this.numero = numero;
+	}
 
 	public void setNombre(String nombre) {
 		this.nombre = nombre;

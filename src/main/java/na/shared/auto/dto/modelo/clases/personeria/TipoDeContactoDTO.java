@@ -9,18 +9,18 @@ public class TipoDeContactoDTO extends EntidadPersistenteDTO {
 
 	private static final long serialVersionUID = 1L;
 
-	private String nombre = null;
+	private String descripcion = null;
 
-	public String getNombre() {
-		return nombre;
+	public String getDescripcion() {
+		return descripcion;
 	}
 
-	public void setNombre(String nombre) {
-		this.nombre = nombre;
+	public void setDescripcion(String descripcion) {
+		this.descripcion = descripcion;
 	}
 
 	@Override
 	public String toString() {
-		return nombre;
+		return descripcion;
 	}
 }

@@ -1,9 +1,6 @@
 package na.client.auto.dto.vista.abms.clases.personeria;
 
-import java.util.HashMap;
-
 import na.client.auto.dto.vista.abms.clases.ABMDeEntidad;
-import na.client.auto.dto.vista.abms.clases.ReferenciaDeSeleccion;
 import na.shared.auto.dto.modelo.clases.personeria.TipoDeParentescoDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
@@ -19,29 +16,14 @@ public class ABMDeTipoDeParentesco extends ABMDeEntidad<TipoDeParentescoDTO> {
 
 	public ABMDeTipoDeParentesco(ComponenteDTO componente, TipoDeParentescoDTO tipoDeParentesco) {
 		super(componente, tipoDeParentesco, "Tipo De Parentesco");
-		agregar(new ABMDeTipoDeParentesco$10(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", tipoDeParentesco), TipoDeParentescoDTO::getConfiguracionesDeCuentasContables, TipoDeParentescoDTO::setConfiguracionesDeCuentasContables);
+		ABMDeTipoDeParentesco$10 grilla = new ABMDeTipoDeParentesco$10(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", tipoDeParentesco);
+		ConfiguracionDeCuentaContableDeSeleccion.get(tipoDeParentesco).setGrilla(grilla);
+		agregar(grilla, TipoDeParentescoDTO::getConfiguracionesDeCuentasContables, TipoDeParentescoDTO::setConfiguracionesDeCuentasContables);
 	}
 
 	/**
 	 * Configuracion de cuenta contable elegida para cada Tipo De Parentesco abierto en el cliente.
 	 */
-	public static class ConfiguracionDeCuentaContableDeSeleccion {
-
-		private static final HashMap<TipoDeParentescoDTO, ConfiguracionDeCuentaContableDeSeleccion> SELECCIONES = new HashMap<TipoDeParentescoDTO, ConfiguracionDeCuentaContableDeSeleccion>();
-
-		private final ReferenciaDeSeleccion atributo = new ReferenciaDeSeleccion();
-
-		public static ConfiguracionDeCuentaContableDeSeleccion get(TipoDeParentescoDTO tipoDeParentesco) {
-			ConfiguracionDeCuentaContableDeSeleccion seleccion = SELECCIONES.get(tipoDeParentesco);
-			if (seleccion == null) {
-				seleccion = new ConfiguracionDeCuentaContableDeSeleccion();
-				SELECCIONES.put(tipoDeParentesco, seleccion);
-			}
-			return seleccion;
-		}
-
-		public ReferenciaDeSeleccion getAtributo() {
-			return atributo;
-		}
+	public static class ConfiguracionDeCuentaContableDeSeleccion extends na.client.auto.dto.vista.abms.clases.ConfiguracionDeCuentaContableDeSeleccion {
 	}
 }

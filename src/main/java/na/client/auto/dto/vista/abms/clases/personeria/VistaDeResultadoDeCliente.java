@@ -3,6 +3,7 @@ package na.client.auto.dto.vista.abms.clases.personeria;
 import com.google.gwt.user.client.ui.Widget;
 import na.client.auto.dto.vista.abms.clases.AccionesDeFilaDeResultado;
 import na.client.auto.dto.vista.abms.clases.FabricaDeFormulario;
+import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.ConfiguracionDeCargaDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ClienteDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 
@@ -24,8 +25,23 @@ public class VistaDeResultadoDeCliente extends PanelDeResultadoDeCliente impleme
 	}
 
 	@Override
+	protected void inicializar() {
+		super.inicializar();
+		buscar();
+	}
+
+	/**
+	 * Las filas: los clientes vigentes, con las referencias que muestran las columnas.
+	 */
+	public void buscar() {
+		AccionesDeFilaDeResultado.buscarVigentes(this, new ClienteDTO(), new ConfiguracionDeCargaDTO().cargar("actividad", null).cargar("tipoDePersona", null)
+				.cargar("domicilioLegal", new ConfiguracionDeCargaDTO().cargar("localidad", null)).cargar("ejecutivoDeCuenta", null).cargar("formaDeContacto", null)
+				.cargar("puntoDeVenta", null));
+	}
+
+	@Override
 	public void dejarDeUsarEntidad(ClienteDTO entidad) {
-		AccionesDeFilaDeResultado.darDeBaja(entidad);
+		AccionesDeFilaDeResultado.darDeBaja(entidad, this::buscar);
 	}
 
 	@Override

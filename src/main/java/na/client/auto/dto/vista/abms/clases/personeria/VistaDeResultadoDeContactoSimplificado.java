@@ -3,6 +3,7 @@ package na.client.auto.dto.vista.abms.clases.personeria;
 import com.google.gwt.user.client.ui.Widget;
 import na.client.auto.dto.vista.abms.clases.AccionesDeFilaDeResultado;
 import na.client.auto.dto.vista.abms.clases.FabricaDeFormulario;
+import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.ConfiguracionDeCargaDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ContactoDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 
@@ -24,8 +25,21 @@ public class VistaDeResultadoDeContactoSimplificado extends PanelDeResultadoDeCo
 	}
 
 	@Override
+	protected void inicializar() {
+		super.inicializar();
+		buscar();
+	}
+
+	/**
+	 * Las filas: los contactos vigentes, con las referencias que muestran las columnas.
+	 */
+	public void buscar() {
+		AccionesDeFilaDeResultado.buscarVigentes(this, new ContactoDTO(), new ConfiguracionDeCargaDTO().cargar("tipoDePersona", null).cargar("puestoDeContacto", null).cargar("tipoDeContacto", null));
+	}
+
+	@Override
 	public void dejarDeUsarEntidad(ContactoDTO entidad) {
-		AccionesDeFilaDeResultado.darDeBaja(entidad);
+		AccionesDeFilaDeResultado.darDeBaja(entidad, this::buscar);
 	}
 
 	@Override

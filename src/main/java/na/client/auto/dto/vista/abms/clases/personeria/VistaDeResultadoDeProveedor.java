@@ -3,6 +3,7 @@ package na.client.auto.dto.vista.abms.clases.personeria;
 import com.google.gwt.user.client.ui.Widget;
 import na.client.auto.dto.vista.abms.clases.AccionesDeFilaDeResultado;
 import na.client.auto.dto.vista.abms.clases.FabricaDeFormulario;
+import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.ConfiguracionDeCargaDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ProveedorDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 
@@ -24,8 +25,22 @@ public class VistaDeResultadoDeProveedor extends PanelDeResultadoDeProveedor imp
 	}
 
 	@Override
+	protected void inicializar() {
+		super.inicializar();
+		buscar();
+	}
+
+	/**
+	 * Las filas: los proveedores vigentes, con las referencias que muestran las columnas.
+	 */
+	public void buscar() {
+		AccionesDeFilaDeResultado.buscarVigentes(this, new ProveedorDTO(), new ConfiguracionDeCargaDTO().cargar("actividad", null).cargar("tipoDePersona", null)
+				.cargar("domicilioLegal", new ConfiguracionDeCargaDTO().cargar("localidad", null)));
+	}
+
+	@Override
 	public void dejarDeUsarEntidad(ProveedorDTO entidad) {
-		AccionesDeFilaDeResultado.darDeBaja(entidad);
+		AccionesDeFilaDeResultado.darDeBaja(entidad, this::buscar);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import com.google.gwt.user.client.ui.Label;
 import com.google.gwt.user.client.ui.Widget;
 import na.client.auto.dto.vista.abms.clases.AccionesDeFilaDeResultado;
 import na.client.auto.dto.vista.abms.clases.FabricaDeFormulario;
+import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.ConfiguracionDeCargaDTO;
 import na.shared.auto.dto.modelo.clases.personeria.interna.ChoferDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 
@@ -25,8 +26,22 @@ public class VistaDeResultadoDeChofer extends PanelDeResultadoDeChofer implement
 	}
 
 	@Override
+	protected void inicializar() {
+		super.inicializar();
+		buscar();
+	}
+
+	/**
+	 * Las filas: los choferes vigentes, con las referencias que muestran las columnas.
+	 */
+	public void buscar() {
+		AccionesDeFilaDeResultado.buscarVigentes(this, new ChoferDTO(), new ConfiguracionDeCargaDTO().cargar("actividad", null).cargar("tipoDePersona", null).cargar("categoriaDeChofer", null)
+				.cargar("categoriaSindical", null).cargar("puesto", null));
+	}
+
+	@Override
 	public void dejarDeUsarEntidad(ChoferDTO entidad) {
-		AccionesDeFilaDeResultado.darDeBaja(entidad);
+		AccionesDeFilaDeResultado.darDeBaja(entidad, this::buscar);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import com.google.gwt.user.client.ui.Label;
 import com.google.gwt.user.client.ui.Widget;
 import na.client.auto.dto.vista.abms.clases.AccionesDeFilaDeResultado;
 import na.client.auto.dto.vista.abms.clases.FabricaDeFormulario;
+import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.ConfiguracionDeCargaDTO;
 import na.shared.auto.dto.modelo.clases.productos.netCRM.IncidenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 
@@ -25,8 +26,22 @@ public class VistaDeResultadoDeIncidente extends PanelDeResultadoDeIncidente imp
 	}
 
 	@Override
+	protected void inicializar() {
+		super.inicializar();
+		buscar();
+	}
+
+	/**
+	 * Las filas: los incidentes vigentes, con las referencias que muestran las columnas.
+	 */
+	public void buscar() {
+		AccionesDeFilaDeResultado.buscarVigentes(this, new IncidenteDTO(), new ConfiguracionDeCargaDTO().cargar("asignadoA", null).cargar("categoriaDeIncidente", null).cargar("contactoSolicitante", null)
+				.cargar("empresaAsociada", null).cargar("notificacionDeOrigen", null));
+	}
+
+	@Override
 	public void dejarDeUsarEntidad(IncidenteDTO entidad) {
-		AccionesDeFilaDeResultado.darDeBaja(entidad);
+		AccionesDeFilaDeResultado.darDeBaja(entidad, this::buscar);
 	}
 
 	@Override
