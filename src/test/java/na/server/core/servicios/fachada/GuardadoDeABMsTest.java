@@ -1,6 +1,7 @@
 package na.server.core.servicios.fachada;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
@@ -49,6 +50,7 @@ import na.shared.auto.dto.modelo.clases.personeria.TipoDeParentescoDTO;
 import na.shared.auto.dto.modelo.clases.personeria.interna.VendedorDTO;
 import na.shared.auto.dto.modelo.clases.personeria.transporte.DestinatarioDTO;
 import na.shared.auto.dto.modelo.clases.productos.netBuilding.InquilinoDTO;
+import na.shared.auto.dto.modelo.clases.productos.netCRM.IncidenteDTO;
 
 /**
  * Lo que guardan los ABM (la entidad con las referencias elegidas en sus campos y las filas de sus
@@ -214,6 +216,21 @@ public class GuardadoDeABMsTest {
 		servicio.invocar(baja);
 
 		assertTrue(clientesDeLaVista(ticket).isEmpty());
+	}
+
+	@Test
+	public void laVistaDeIncidentesTraeElGuardadoConSuCategoria() throws Exception {
+		IncidenteDTO incidente = new IncidenteDTO();
+		incidente.setTitulo("No imprime");
+		incidente.getCategoriaDeIncidenteInicializado().setNombre("Impresoras");
+		guardarYAbrir(incidente);
+		PeticionDeAccionGeneralDeEntidadPersistenteDTO<IncidenteDTO> buscar = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<IncidenteDTO>(AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA, null,
+				new ConfiguracionDeCargaDTO().cargar("asignadoA", null).cargar("categoriaDeIncidente", null).cargar("contactoSolicitante", null).cargar("empresaAsociada", null).cargar("notificacionDeOrigen", null), new IncidenteDTO());
+		buscar.setTicketDeAcceso(servicio.invocar(new PeticionDeInicioDeSesion("operador")).getTicketDeAcceso());
+		IncidenteDTO fila = servicio.invocar(buscar).getEntidades().get(0);
+		assertEquals("No imprime", fila.getTitulo());
+		assertEquals("Impresoras", fila.getCategoriaDeIncidente().toString());
+		assertFalse(fila.tieneEmpresaAsociada());
 	}
 
 	@Test

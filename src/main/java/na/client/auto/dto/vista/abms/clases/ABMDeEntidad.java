@@ -10,8 +10,10 @@ import com.google.gwt.event.dom.client.ClickHandler;
 import com.google.gwt.user.client.ui.Button;
 import com.google.gwt.user.client.ui.Composite;
 import com.google.gwt.user.client.ui.FlowPanel;
+import com.google.gwt.user.client.ui.HorizontalPanel;
 import com.google.gwt.user.client.ui.Label;
 import com.google.gwt.user.client.ui.IsWidget;
+import com.google.gwt.user.client.ui.TextBox;
 
 import na.client.auto.dto.vista.abms.clases.contabilidad.DialogoConfiguracionDeCuentaContableDTO;
 import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
@@ -79,6 +81,22 @@ public abstract class ABMDeEntidad<T extends EntidadPersistenteDTO> extends Comp
 	protected <X> void agregar(GrillaDeDatos<X> grilla, Function<T, List<X>> lector, BiConsumer<T, ArrayList<X>> escritor) {
 		agregar(grilla);
 		registrar(() -> grilla.setElementos(lector.apply(entidad)), () -> escritor.accept(entidad, new ArrayList<X>(grilla.getElementos())));
+	}
+
+	/**
+	 * Agrega un campo de texto con su etiqueta que muestra el texto de la entidad que da el lector;
+	 * al guardar, lo escrito vuelve a la entidad por el escritor (null si quedo vacio).
+	 */
+	protected void agregarTexto(String etiqueta, Function<T, String> lector, BiConsumer<T, String> escritor) {
+		Label nombre = new Label(etiqueta);
+		nombre.setWidth(ANCHO_DE_ETIQUETA + "px");
+		TextBox texto = new TextBox();
+		texto.setWidth(ANCHO + "px");
+		HorizontalPanel campo = new HorizontalPanel();
+		campo.add(nombre);
+		campo.add(texto);
+		agregar(campo);
+		registrar(() -> texto.setValue(lector.apply(entidad)), () -> escritor.accept(entidad, texto.getValue().isEmpty() ? null : texto.getValue()));
 	}
 
 	private void registrar(Runnable mostrarPropiedad, Runnable copiarPropiedad) {

@@ -35,6 +35,8 @@ public class ABMDeCliente extends ABMDeEntidad<ClienteDTO> {
 
 	public ABMDeCliente(ComponenteDTO componente, ClienteDTO cliente) {
 		super(componente, cliente, "Cliente");
+		agregarTexto("Razon Social", ClienteDTO::getRazonSocial, ClienteDTO::setRazonSocial);
+		agregarTexto("Nombre De Fantasia", ClienteDTO::getNombreDeFantasia, ClienteDTO::setNombreDeFantasia);
 		agregar(new ABMDeCliente$12(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA), ClienteDTO::getActividad, ClienteDTO::setActividad);
 		agregar(new ABMDeCliente$15(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA), ClienteDTO::getCasillaDeCorreoElectronico, ClienteDTO::setCasillaDeCorreoElectronico);
 		agregar(new ABMDeCliente$19(this, componente, new FiltroDTO(), false, ANCHO, true, new LocalidadDTO(), ANCHO_DE_ETIQUETA), c -> localidadDe(c.getDomicilioLegal()), (c, localidad) -> c.setDomicilioLegal(conLocalidad(c.getDomicilioLegal(), localidad)));

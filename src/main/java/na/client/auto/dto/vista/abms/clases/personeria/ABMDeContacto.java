@@ -26,6 +26,8 @@ public class ABMDeContacto extends ABMDeEntidad<ContactoDTO> {
 
 	public ABMDeContacto(ComponenteDTO componente, ContactoDTO contacto) {
 		super(componente, contacto, "Contacto");
+		agregarTexto("Apellido", ContactoDTO::getApellido, ContactoDTO::setApellido);
+		agregarTexto("Nombre", ContactoDTO::getNombre, ContactoDTO::setNombre);
 		agregar(new ABMDeContacto$11(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA), ContactoDTO::getActividad, ContactoDTO::setActividad);
 		agregar(new ABMDeContacto$13(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA), ContactoDTO::getCasillaDeCorreoElectronico, ContactoDTO::setCasillaDeCorreoElectronico);
 		agregar(new ABMDeContacto$16(this, componente, new FiltroDTO(), false, ANCHO, true, new PuestoDeContactoDTO(), ANCHO_DE_ETIQUETA), ContactoDTO::getPuestoDeContacto, ContactoDTO::setPuestoDeContacto);

@@ -23,6 +23,8 @@ public class ABMDeProveedor extends ABMDeEntidad<ProveedorDTO> {
 
 	public ABMDeProveedor(ComponenteDTO componente, ProveedorDTO proveedor) {
 		super(componente, proveedor, "Proveedor");
+		agregarTexto("Razon Social", ProveedorDTO::getRazonSocial, ProveedorDTO::setRazonSocial);
+		agregarTexto("Nombre De Fantasia", ProveedorDTO::getNombreDeFantasia, ProveedorDTO::setNombreDeFantasia);
 		agregar(new ABMDeProveedor$37(this, componente, new FiltroDTO(), true, ANCHO, true, new SucursalDTO(), ANCHO_DE_ETIQUETA), p -> primero(p.getSucursales()), (p, sucursal) -> p.setSucursales(lista(sucursal)));
 		agregar(new ABMDeProveedor$44(this, componente, new FiltroDTO(), false, ANCHO, true, new ContactoDTO(), ANCHO_DE_ETIQUETA), p -> primero(p.getContactos()), (p, contacto) -> p.setContactos(lista(contacto)));
 		agregar(new ABMDeProveedor$51(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA), ProveedorDTO::getCasillaDeCorreoElectronico, ProveedorDTO::setCasillaDeCorreoElectronico);

@@ -8,7 +8,7 @@ import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
 /**
- * ABM de destinatarios: la grilla de configuraciones de cuenta contable (ABMDeDestinatario$22).
+ * ABM de destinatarios: apellido, nombre y la grilla de configuraciones de cuenta contable (ABMDeDestinatario$22).
  */
 public class ABMDeDestinatario extends ABMDeEntidad<DestinatarioDTO> {
 
@@ -18,6 +18,8 @@ public class ABMDeDestinatario extends ABMDeEntidad<DestinatarioDTO> {
 
 	public ABMDeDestinatario(ComponenteDTO componente, DestinatarioDTO destinatario) {
 		super(componente, destinatario, "Destinatario");
+		agregarTexto("Apellido", DestinatarioDTO::getApellido, DestinatarioDTO::setApellido);
+		agregarTexto("Nombre", DestinatarioDTO::getNombre, DestinatarioDTO::setNombre);
 		agregar(new ABMDeDestinatario$22(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", destinatario), DestinatarioDTO::getConfiguracionesDeCuentasContables, DestinatarioDTO::setConfiguracionesDeCuentasContables);
 	}
 
