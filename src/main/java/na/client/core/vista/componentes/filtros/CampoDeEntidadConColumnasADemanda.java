@@ -62,9 +62,10 @@ public abstract class CampoDeEntidadConColumnasADemanda<T> extends Composite {
 		this.filtroModelo = filtroModelo;
 		this.cantidadDeCaracteresMinimos = cantidadDeCaracteresMinimos;
 
-		// Sin etiqueta en el filtro, la del diccionario del componente para el tipo elegido (o el tipo mismo).
+		// Sin etiqueta en el filtro, la del diccionario del componente para el tipo elegido (o el tipo mismo, en palabras).
 		Label etiqueta = new Label(filtroModelo != null && filtroModelo.getEtiqueta() != null ? filtroModelo.getEtiqueta()
-				: componenteModelo == null || clase == null ? "" : componenteModelo.getEntradaDeDiccionario(clase.getClass().getSimpleName().replace("DTO", "")));
+				: componenteModelo == null || clase == null ? ""
+						: componenteModelo.getEntradaDeDiccionario(clase.getClass().getSimpleName().replace("DTO", "")).replaceAll("([a-z])([A-Z])", "$1 $2"));
 		if (anchoDeEtiqueta > 0) {
 			etiqueta.setWidth(anchoDeEtiqueta + "px");
 		}

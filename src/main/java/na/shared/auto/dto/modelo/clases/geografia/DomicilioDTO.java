@@ -45,10 +45,10 @@ public class DomicilioDTO extends EntidadPersistenteDTO {
 		return localidad != null;
 	}
 
+	/**
+	 * Nulo mientras no se asigna: los paneles de resultado escriben "" en ese caso.
+	 */
 	public LocalidadDTO getLocalidadInicializado() {
-		if (localidad == null) {
-			localidad = new LocalidadDTO();
-		}
 		return localidad;
 	}
 

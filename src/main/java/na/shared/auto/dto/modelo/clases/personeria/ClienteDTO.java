@@ -20,10 +20,10 @@ public class ClienteDTO extends EmpresaDTO {
 		return ejecutivoDeCuenta != null;
 	}
 
+	/**
+	 * Nulo mientras no se asigna: los paneles de resultado escriben "" en ese caso.
+	 */
 	public VendedorDTO getEjecutivoDeCuentaInicializado() {
-		if (ejecutivoDeCuenta == null) {
-			ejecutivoDeCuenta = new VendedorDTO();
-		}
 		return ejecutivoDeCuenta;
 	}
 
@@ -39,10 +39,10 @@ public class ClienteDTO extends EmpresaDTO {
 		return formaDeContacto != null;
 	}
 
+	/**
+	 * Nulo mientras no se asigna: los paneles de resultado escriben "" en ese caso.
+	 */
 	public FormaDeContactoDTO getFormaDeContactoInicializado() {
-		if (formaDeContacto == null) {
-			formaDeContacto = new FormaDeContactoDTO();
-		}
 		return formaDeContacto;
 	}
 
@@ -58,10 +58,10 @@ public class ClienteDTO extends EmpresaDTO {
 		return puntoDeVenta != null;
 	}
 
+	/**
+	 * Nulo mientras no se asigna: los paneles de resultado escriben "" en ese caso.
+	 */
 	public PuntoDeVentaDTO getPuntoDeVentaInicializado() {
-		if (puntoDeVenta == null) {
-			puntoDeVenta = new PuntoDeVentaDTO();
-		}
 		return puntoDeVenta;
 	}
 

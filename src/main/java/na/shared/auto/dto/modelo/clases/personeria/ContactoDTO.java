@@ -95,10 +95,10 @@ public class ContactoDTO extends PersonaFisicaDTO {
 		return formaDeContacto != null;
 	}
 
+	/**
+	 * Nulo mientras no se asigna: los paneles de resultado escriben "" en ese caso.
+	 */
 	public FormaDeContactoDTO getFormaDeContactoInicializado() {
-		if (formaDeContacto == null) {
-			formaDeContacto = new FormaDeContactoDTO();
-		}
 		return formaDeContacto;
 	}
 
@@ -114,10 +114,10 @@ public class ContactoDTO extends PersonaFisicaDTO {
 		return puestoDeContacto != null;
 	}
 
+	/**
+	 * Nulo mientras no se asigna: los paneles de resultado escriben "" en ese caso.
+	 */
 	public PuestoDeContactoDTO getPuestoDeContactoInicializado() {
-		if (puestoDeContacto == null) {
-			puestoDeContacto = new PuestoDeContactoDTO();
-		}
 		return puestoDeContacto;
 	}
 
@@ -133,10 +133,10 @@ public class ContactoDTO extends PersonaFisicaDTO {
 		return tipoDeContacto != null;
 	}
 
+	/**
+	 * Nulo mientras no se asigna: los paneles de resultado escriben "" en ese caso.
+	 */
 	public TipoDeContactoDTO getTipoDeContactoInicializado() {
-		if (tipoDeContacto == null) {
-			tipoDeContacto = new TipoDeContactoDTO();
-		}
 		return tipoDeContacto;
 	}
 

@@ -146,10 +146,10 @@ public class IncidenteDTO extends EntidadPersistenteDTO {
 		return notificacionDeOrigen != null;
 	}
 
+	/**
+	 * Nulo mientras no se asigna: los paneles de resultado escriben "" en ese caso.
+	 */
 	public NotificacionDeMercadoLibreDTO getNotificacionDeOrigenInicializado() {
-		if (notificacionDeOrigen == null) {
-			notificacionDeOrigen = new NotificacionDeMercadoLibreDTO();
-		}
 		return notificacionDeOrigen;
 	}
 

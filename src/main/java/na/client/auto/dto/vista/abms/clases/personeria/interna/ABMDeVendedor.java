@@ -9,8 +9,8 @@ import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
 /**
- * ABM de vendedores: las grillas de parientes (ABMDeVendedor$22) y de configuraciones de cuenta
- * contable (ABMDeVendedor$26).
+ * ABM de vendedores: apellido y nombre, las grillas de parientes (ABMDeVendedor$22) y de
+ * configuraciones de cuenta contable (ABMDeVendedor$26).
  */
 public class ABMDeVendedor extends ABMDeEntidad<VendedorDTO> {
 
@@ -20,6 +20,8 @@ public class ABMDeVendedor extends ABMDeEntidad<VendedorDTO> {
 
 	public ABMDeVendedor(ComponenteDTO componente, VendedorDTO vendedor) {
 		super(componente, vendedor, "Vendedor");
+		agregarTexto("Apellido", VendedorDTO::getApellido, VendedorDTO::setApellido);
+		agregarTexto("Nombre", VendedorDTO::getNombre, VendedorDTO::setNombre);
 		agregar(new ABMDeVendedor$22(this, componente, new FiltroDTO(), SELECCION, "Parientes", vendedor), VendedorDTO::getParientes, VendedorDTO::setParientes);
 		agregar(new ABMDeVendedor$26(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", vendedor), VendedorDTO::getConfiguracionesDeCuentasContables, VendedorDTO::setConfiguracionesDeCuentasContables);
 	}

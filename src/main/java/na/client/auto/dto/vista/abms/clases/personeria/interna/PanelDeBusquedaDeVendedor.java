@@ -4,7 +4,7 @@ import na.client.auto.dto.vista.abms.clases.PanelDeBusqueda;
 import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
 import na.shared.auto.dto.modelo.clases.geografia.DomicilioDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
-import na.shared.auto.dto.modelo.clases.personeria.EmpleadoDTO;
+import na.shared.auto.dto.modelo.clases.personeria.interna.VendedorDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
@@ -18,8 +18,7 @@ public class PanelDeBusquedaDeVendedor extends PanelDeBusqueda {
 	}
 
 	public PanelDeBusquedaDeVendedor(ComponenteDTO componente) {
-		// Sin tabla propia en el modelo: busca entre los empleados.
-		super(componente, "Vendedor", new EmpleadoDTO());
+		super(componente, "Vendedor", new VendedorDTO());
 		agregar(new PanelDeBusquedaDeVendedor$6(this, componente, new FiltroDTO(), true, ANCHO, true, new DomicilioDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 		agregar(new PanelDeBusquedaDeVendedor$10(this, componente, new FiltroDTO(), false, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 		agregar(new PanelDeBusquedaDeVendedor$12(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
