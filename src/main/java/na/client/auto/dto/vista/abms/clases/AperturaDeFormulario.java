@@ -9,7 +9,8 @@ import na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadP
 
 /**
  * Respuesta de BUSCAR_PARA_EDICION de una fila de resultados: abre la entidad completa en su
- * formulario; para el PDF abre ademas el dialogo de impresion del navegador.
+ * formulario; para el PDF abre ademas el dialogo de impresion del navegador. Al cerrarse el formulario
+ * el panel hace lo suyo (los de resultados vuelven a buscar).
  */
 class AperturaDeFormulario<T extends EntidadPersistenteDTO> implements AsyncCallback<RespuestaDeAccionGeneralDeEntidadPersistenteDTO<T>> {
 
@@ -30,7 +31,7 @@ class AperturaDeFormulario<T extends EntidadPersistenteDTO> implements AsyncCall
 
 	@Override
 	public void onSuccess(RespuestaDeAccionGeneralDeEntidadPersistenteDTO<T> respuesta) {
-		new DialogoDeABM(titulo, fabrica.crearFormulario(respuesta.getPrimerEntidadPersistenteDTO()));
+		new DialogoDeABM(titulo, fabrica.crearFormulario(respuesta.getPrimerEntidadPersistenteDTO()), fabrica::alCerrarFormulario);
 		if (imprimir)
 			Window.print();
 	}

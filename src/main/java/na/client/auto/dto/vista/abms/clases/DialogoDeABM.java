@@ -12,6 +12,16 @@ import com.google.gwt.user.client.ui.Widget;
  */
 public class DialogoDeABM extends DialogBox implements ClickHandler {
 
+	private Runnable alCerrar = null;
+
+	/**
+	 * Como el otro, y al cerrarse corre alCerrar.
+	 */
+	public DialogoDeABM(String titulo, Widget formulario, Runnable alCerrar) {
+		this(titulo, formulario);
+		this.alCerrar = alCerrar;
+	}
+
 	public DialogoDeABM(String titulo, Widget formulario) {
 		setText(titulo);
 		FlowPanel panel = new FlowPanel();
@@ -24,5 +34,7 @@ public class DialogoDeABM extends DialogBox implements ClickHandler {
 	@Override
 	public void onClick(ClickEvent event) {
 		hide();
+		if (alCerrar != null)
+			alCerrar.run();
 	}
 }

@@ -8,4 +8,10 @@ import com.google.gwt.user.client.ui.Widget;
 public interface FabricaDeFormulario<T> {
 
 	Widget crearFormulario(T entidad);
+
+	/**
+	 * Lo que hace el panel cuando se cierra el formulario que abrio (nada, salvo que lo redefina).
+	 */
+	default void alCerrarFormulario() {
+	}
 }

@@ -40,6 +40,11 @@ public class VistaDeResultadoDeCliente extends PanelDeResultadoDeCliente impleme
 	}
 
 	@Override
+	public void alCerrarFormulario() {
+		buscar();
+	}
+
+	@Override
 	public void dejarDeUsarEntidad(ClienteDTO entidad) {
 		AccionesDeFilaDeResultado.darDeBaja(entidad, this::buscar);
 	}

@@ -39,6 +39,11 @@ public class VistaDeResultadoDeContacto extends PanelDeResultadoDeContacto imple
 	}
 
 	@Override
+	public void alCerrarFormulario() {
+		buscar();
+	}
+
+	@Override
 	public void dejarDeUsarEntidad(ContactoDTO entidad) {
 		AccionesDeFilaDeResultado.darDeBaja(entidad, this::buscar);
 	}

@@ -38,6 +38,11 @@ public class VistaDeResultadoDeContactoSimplificado extends PanelDeResultadoDeCo
 	}
 
 	@Override
+	public void alCerrarFormulario() {
+		buscar();
+	}
+
+	@Override
 	public void dejarDeUsarEntidad(ContactoDTO entidad) {
 		AccionesDeFilaDeResultado.darDeBaja(entidad, this::buscar);
 	}

@@ -39,6 +39,11 @@ public class VistaDeResultadoDeProveedor extends PanelDeResultadoDeProveedor imp
 	}
 
 	@Override
+	public void alCerrarFormulario() {
+		buscar();
+	}
+
+	@Override
 	public void dejarDeUsarEntidad(ProveedorDTO entidad) {
 		AccionesDeFilaDeResultado.darDeBaja(entidad, this::buscar);
 	}

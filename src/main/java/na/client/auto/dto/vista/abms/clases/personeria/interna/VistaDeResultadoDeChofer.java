@@ -40,6 +40,11 @@ public class VistaDeResultadoDeChofer extends PanelDeResultadoDeChofer implement
 	}
 
 	@Override
+	public void alCerrarFormulario() {
+		buscar();
+	}
+
+	@Override
 	public void dejarDeUsarEntidad(ChoferDTO entidad) {
 		AccionesDeFilaDeResultado.darDeBaja(entidad, this::buscar);
 	}

@@ -40,6 +40,11 @@ public class VistaDeResultadoDeIncidente extends PanelDeResultadoDeIncidente imp
 	}
 
 	@Override
+	public void alCerrarFormulario() {
+		buscar();
+	}
+
+	@Override
 	public void dejarDeUsarEntidad(IncidenteDTO entidad) {
 		AccionesDeFilaDeResultado.darDeBaja(entidad, this::buscar);
 	}
