@@ -51,6 +51,7 @@ import na.shared.auto.dto.modelo.clases.personeria.interna.VendedorDTO;
 import na.shared.auto.dto.modelo.clases.personeria.transporte.DestinatarioDTO;
 import na.shared.auto.dto.modelo.clases.productos.netBuilding.InquilinoDTO;
 import na.shared.auto.dto.modelo.clases.productos.netCRM.IncidenteDTO;
+import na.shared.auto.dto.modelo.clases.transporte.VehiculoDTO;
 
 /**
  * Lo que guardan los ABM (la entidad con las referencias elegidas en sus campos y las filas de sus
@@ -160,6 +161,10 @@ public class GuardadoDeABMsTest {
 		contacto.setApellido("Perez");
 		cliente.setContactos(filas(contacto));
 		cliente.setConfiguracionesDeCuentasContables(filas(new ConfiguracionDeCuentaContableDTO()));
+		VehiculoDTO vehiculo = new VehiculoDTO();
+		vehiculo.setPatente("AB123CD");
+		vehiculo.setChasis("CH999");
+		cliente.setVehiculos(filas(vehiculo));
 
 		ClienteDTO abierto = guardarYAbrir(cliente);
 		assertEquals("Comercio", abierto.getActividad().getNombre());
@@ -169,6 +174,7 @@ public class GuardadoDeABMsTest {
 		assertTrue(abierto.getCuentasCorrientes().get(0).estaPersistido());
 		assertEquals("Perez", abierto.getContactos().get(0).getApellido());
 		assertEquals(1, abierto.getConfiguracionesDeCuentasContables().size());
+		assertEquals("CH999", abierto.getVehiculos().get(0).getChasis());
 
 		// la fila ya guardada vuelve por su id (no se duplica) y la nueva se agrega
 		abierto.getCuentasCorrientes().add(new CuentaCorrienteDTO());

@@ -27,6 +27,7 @@ public class VehiculoDAO extends EntidadPersistenteDAO {
 	private static final long serialVersionUID = 1L;
 
 	private String patente = null;
+	private String chasis = null;
 
 	public VehiculoDAO() {
 	}
@@ -51,12 +52,17 @@ public class VehiculoDAO extends EntidadPersistenteDAO {
 	public void copiarA(VehiculoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setPatente(getPatente());
+		entidadDuplicada.setChasis(getChasis());
 	}
 
 	/*** GETTERS ***/
 
 	public String getPatente() {
 		return patente;
+	}
+
+	public String getChasis() {
+		return chasis;
 	}
 
 	@Override
@@ -69,5 +75,9 @@ public class VehiculoDAO extends EntidadPersistenteDAO {
 
 	public void setPatente(String patente) {
 		this.patente = patente;
+	}
+
+	public void setChasis(String chasis) {
+		this.chasis = chasis;
 	}
 }

@@ -3,6 +3,7 @@ package na.client.auto.dto.vista.abms.clases.personeria;
 import na.client.auto.dto.vista.abms.clases.ABMDeEntidad;
 import na.client.auto.dto.vista.abms.clases.DialogoDeABM;
 import na.client.auto.dto.vista.abms.clases.DialogoDeBusquedaDeInstancia;
+import na.client.auto.dto.vista.abms.clases.DialogoDeEdicionDeFila;
 import na.client.auto.dto.vista.abms.clases.DialogoDeSeleccionMultiple;
 import na.client.core.vista.componentes.grillas.GrillaDeDatos;
 import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
@@ -92,7 +93,11 @@ public class ABMDeCliente extends ABMDeEntidad<ClienteDTO> {
 	}
 
 	public void generarNuevoConfiguracionDeRedSocial(GrillaDeDatos<ConfiguracionDeRedSocialDTO> grilla) {
-		grilla.agregarElemento(new ConfiguracionDeRedSocialDTO());
+		new DialogoDeEdicionDeFila<ConfiguracionDeRedSocialDTO>("Nueva Red Social", grilla, null, new ConfiguracionDeRedSocialDTO())
+				.agregarTexto("Titulo", ConfiguracionDeRedSocialDTO::getTitulo, ConfiguracionDeRedSocialDTO::setTitulo)
+				.agregarTexto("Url", ConfiguracionDeRedSocialDTO::getUrl, ConfiguracionDeRedSocialDTO::setUrl)
+				.agregarTexto("Clase C S S Del Boton", ConfiguracionDeRedSocialDTO::getClaseCSSDelBoton, ConfiguracionDeRedSocialDTO::setClaseCSSDelBoton)
+				.agregarTexto("Clase C S S Del Icono", ConfiguracionDeRedSocialDTO::getClaseCSSDelIcono, ConfiguracionDeRedSocialDTO::setClaseCSSDelIcono).mostrar();
 	}
 
 	/**
@@ -109,15 +114,27 @@ public class ABMDeCliente extends ABMDeEntidad<ClienteDTO> {
 		editarConfiguracionDeCuentaContable(grilla, configuracion);
 	}
 
+	/**
+	 * Abre el dialogo de la cuenta corriente (una nueva si es nula); el limite se escribe con coma o
+	 * punto decimal.
+	 */
 	public void generarNuevoOEditarCuentaCorriente(ClienteDTO cliente, GrillaDeDatos<CuentaCorrienteDTO> grilla, CuentaCorrienteDTO cuenta) {
-		ponerEnGrilla(grilla, cuenta, new CuentaCorrienteDTO());
+		new DialogoDeEdicionDeFila<CuentaCorrienteDTO>(cuenta == null ? "Nueva Cuenta" : "Modificar Cuenta", grilla, cuenta, new CuentaCorrienteDTO())
+				.agregarTexto("Identificacion", CuentaCorrienteDTO::getIdentificacion, CuentaCorrienteDTO::setIdentificacion)
+				.agregarTexto("Limite En Descubierto", c -> c.getLimiteEnDescubierto() == null ? null : String.valueOf(c.getLimiteEnDescubierto()),
+						(c, limite) -> c.setLimiteEnDescubierto(limite == null ? null : Double.valueOf(limite.replace(',', '.')))).mostrar();
 	}
 
 	public void generarNuevoOEditarCasillaDeCorreoElectronico(ClienteDTO cliente, GrillaDeDatos<CasillaDeCorreoElectronicoDTO> grilla, CasillaDeCorreoElectronicoDTO casilla) {
-		ponerEnGrilla(grilla, casilla, new CasillaDeCorreoElectronicoDTO());
+		new DialogoDeEdicionDeFila<CasillaDeCorreoElectronicoDTO>(casilla == null ? "Nueva Casilla" : "Modificar Casilla", grilla, casilla, new CasillaDeCorreoElectronicoDTO())
+				.agregarTexto("Direccion", CasillaDeCorreoElectronicoDTO::getDireccion, CasillaDeCorreoElectronicoDTO::setDireccion)
+				.agregarTexto("Nombre", CasillaDeCorreoElectronicoDTO::getNombre, CasillaDeCorreoElectronicoDTO::setNombre)
+				.agregarTexto("Apellido", CasillaDeCorreoElectronicoDTO::getApellido, CasillaDeCorreoElectronicoDTO::setApellido).mostrar();
 	}
 
 	public void generarNuevoOEditarVehiculo(ClienteDTO cliente, GrillaDeDatos<VehiculoDTO> grilla, VehiculoDTO vehiculo) {
-		ponerEnGrilla(grilla, vehiculo, new VehiculoDTO());
+		new DialogoDeEdicionDeFila<VehiculoDTO>(vehiculo == null ? "Nuevo Vehiculo" : "Modificar Vehiculo", grilla, vehiculo, new VehiculoDTO())
+				.agregarTexto("Patente", VehiculoDTO::getPatente, VehiculoDTO::setPatente)
+				.agregarTexto("Chasis", VehiculoDTO::getChasis, VehiculoDTO::setChasis).mostrar();
 	}
 }

@@ -1,6 +1,7 @@
 package na.client.auto.dto.vista.abms.clases.personeria.interna;
 
 import na.client.auto.dto.vista.abms.clases.ABMDeEntidad;
+import na.client.auto.dto.vista.abms.clases.DialogoDeEdicionDeFila;
 import na.client.core.vista.componentes.grillas.GrillaDeDatos;
 import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ParienteDTO;
@@ -27,7 +28,9 @@ public class ABMDeVendedor extends ABMDeEntidad<VendedorDTO> {
 	}
 
 	public void generarNuevoOEditarPariente(VendedorDTO vendedor, GrillaDeDatos<ParienteDTO> grilla, ParienteDTO pariente) {
-		ponerEnGrilla(grilla, pariente, new ParienteDTO());
+		new DialogoDeEdicionDeFila<ParienteDTO>(pariente == null ? "Nuevo Pariente" : "Modificar Pariente", grilla, pariente, new ParienteDTO())
+				.agregarTexto("Apellido", ParienteDTO::getApellido, ParienteDTO::setApellido)
+				.agregarTexto("Nombre", ParienteDTO::getNombre, ParienteDTO::setNombre).mostrar();
 	}
 
 	public void generarNuevoOEditarConfiguracionDeCuentaContable(VendedorDTO vendedor, GrillaDeDatos<ConfiguracionDeCuentaContableDTO> grilla, ConfiguracionDeCuentaContableDTO configuracion) {
