@@ -34,6 +34,7 @@ import na.shared.auto.dto.modelo.clases.contable.CuentaCorrienteDTO;
 import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
 import na.shared.auto.dto.modelo.clases.geografia.DomicilioDTO;
 import na.shared.auto.dto.modelo.clases.geografia.LocalidadDTO;
+import na.shared.auto.dto.modelo.clases.impositivo.TipoDeImpuestoDTO;
 import na.shared.auto.dto.modelo.clases.pagos.CondicionDePagoDTO;
 import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
 import na.shared.auto.dto.modelo.clases.persistencia.IDCompuestoDTO;
@@ -41,6 +42,7 @@ import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ClienteDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ContactoDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ParienteDTO;
+import na.shared.auto.dto.modelo.clases.personeria.PersonaFisicaDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ProveedorDTO;
 import na.shared.auto.dto.modelo.clases.personeria.PuestoDeContactoDTO;
 import na.shared.auto.dto.modelo.clases.personeria.SocioDTO;
@@ -49,6 +51,7 @@ import na.shared.auto.dto.modelo.clases.personeria.TipoDeContactoDTO;
 import na.shared.auto.dto.modelo.clases.personeria.TipoDeParentescoDTO;
 import na.shared.auto.dto.modelo.clases.personeria.interna.VendedorDTO;
 import na.shared.auto.dto.modelo.clases.personeria.transporte.DestinatarioDTO;
+import na.shared.auto.dto.modelo.clases.precios.ListaDePrecioDTO;
 import na.shared.auto.dto.modelo.clases.productos.netBuilding.InquilinoDTO;
 import na.shared.auto.dto.modelo.clases.productos.netCRM.IncidenteDTO;
 import na.shared.auto.dto.modelo.clases.transporte.VehiculoDTO;
@@ -283,11 +286,37 @@ public class GuardadoDeABMsTest {
 	}
 
 	@Test
-	public void vendedorGuardaSusParientes() throws Exception {
+	public void clienteConservaElNombreDeSuListaDePrecioYLaAlicuotaDeSusImpuestos() throws Exception {
+		ClienteDTO cliente = new ClienteDTO();
+		ListaDePrecioDTO lista = new ListaDePrecioDTO();
+		lista.setNombre("Mayorista");
+		cliente.setListaDePrecio(lista);
+		TipoDeImpuestoDTO iva = new TipoDeImpuestoDTO();
+		iva.setAlicuota(21.0);
+		cliente.setLimitarPercepciones(filas(iva));
+
+		ClienteDTO abierto = guardarYAbrir(cliente);
+		assertEquals("Mayorista", abierto.getListaDePrecio().getNombre());
+		assertEquals(Double.valueOf(21.0), abierto.getLimitarPercepciones().get(0).getAlicuota());
+	}
+
+	@Test
+	public void vendedorGuardaSusParientesConSuParentescoYSuPersona() throws Exception {
 		VendedorDTO vendedor = new VendedorDTO();
 		ParienteDTO pariente = new ParienteDTO();
 		pariente.setApellido("Lopez");
+		TipoDeParentescoDTO hermano = new TipoDeParentescoDTO();
+		hermano.setNombre("Hermano");
+		pariente.setTipoDeParentesco(hermano);
+		PersonaFisicaDTO persona = new PersonaFisicaDTO();
+		persona.setApellido("Lopez");
+		persona.setNombre("Ana");
+		pariente.setPersonaFisica(persona);
 		vendedor.setParientes(filas(pariente));
-		assertEquals("Lopez", guardarYAbrir(vendedor).getParientes().get(0).getApellido());
+
+		ParienteDTO abierto = guardarYAbrir(vendedor).getParientes().get(0);
+		assertEquals("Lopez", abierto.getApellido());
+		assertEquals("Hermano", abierto.getTipoDeParentesco().getNombre());
+		assertEquals("Lopez, Ana", abierto.getPersonaFisica().toString());
 	}
 }

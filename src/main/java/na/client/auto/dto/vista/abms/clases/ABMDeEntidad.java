@@ -23,9 +23,13 @@ import na.client.core.vista.componentes.filtros.CampoDeEntidadConColumnasADemand
 import na.client.core.vista.componentes.grillas.Grilla;
 import na.client.core.vista.componentes.grillas.GrillaDeDatos;
 import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
+import na.shared.auto.dto.modelo.clases.contable.CuentaCorrienteDTO;
+import na.shared.auto.dto.modelo.clases.contable.TipoDeCuentaCorrienteDTO;
 import na.shared.auto.dto.modelo.clases.geografia.DomicilioDTO;
 import na.shared.auto.dto.modelo.clases.geografia.LocalidadDTO;
 import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
+import na.shared.auto.dto.modelo.clases.valores.MonedaDTO;
+import na.shared.auto.dto.modelo.clases.vista.configuracion.ConfiguracionDeRedSocialDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 
 /**
@@ -193,6 +197,30 @@ public abstract class ABMDeEntidad<T extends EntidadPersistenteDTO> extends Comp
 		ConfiguracionDeCuentaContableDTO editada = configuracion == null ? new ConfiguracionDeCuentaContableDTO() : configuracion;
 		new DialogoConfiguracionDeCuentaContableDTO(new ReemplazoEnGrilla<ConfiguracionDeCuentaContableDTO>(grilla, configuracion == null ? null : grilla.getObjetoSeleccionado(), editada), editada,
 				configuracion == null ? "Nueva Configuracion" : "Modificar Configuracion").centrarAttachEnFrameMontar();
+	}
+
+	/**
+	 * Abre el dialogo de una cuenta corriente (una nueva si es nula), con su moneda y su tipo; el
+	 * limite se escribe con coma o punto decimal.
+	 */
+	public void generarNuevoOEditarCuentaCorriente(GrillaDeDatos<CuentaCorrienteDTO> grilla, CuentaCorrienteDTO cuenta) {
+		new DialogoDeEdicionDeFila<CuentaCorrienteDTO>(cuenta == null ? "Nueva Cuenta" : "Modificar Cuenta", grilla, cuenta, new CuentaCorrienteDTO())
+				.agregarTexto("Identificacion", CuentaCorrienteDTO::getIdentificacion, CuentaCorrienteDTO::setIdentificacion)
+				.agregarReferencia("Moneda", new MonedaDTO(), CuentaCorrienteDTO::getMoneda, CuentaCorrienteDTO::setMoneda)
+				.agregarTexto("Limite En Descubierto", c -> c.getLimiteEnDescubierto() == null ? null : String.valueOf(c.getLimiteEnDescubierto()),
+						(c, limite) -> c.setLimiteEnDescubierto(limite == null ? null : Double.valueOf(limite.replace(',', '.'))))
+				.agregarReferencia("Tipo De Cuenta Corriente", new TipoDeCuentaCorrienteDTO(), CuentaCorrienteDTO::getTipoDeCuentaCorriente, CuentaCorrienteDTO::setTipoDeCuentaCorriente).mostrar();
+	}
+
+	/**
+	 * Abre el dialogo de una red social nueva; al Aceptar entra en la grilla.
+	 */
+	public void generarNuevoConfiguracionDeRedSocial(GrillaDeDatos<ConfiguracionDeRedSocialDTO> grilla) {
+		new DialogoDeEdicionDeFila<ConfiguracionDeRedSocialDTO>("Nueva Red Social", grilla, null, new ConfiguracionDeRedSocialDTO())
+				.agregarTexto("Titulo", ConfiguracionDeRedSocialDTO::getTitulo, ConfiguracionDeRedSocialDTO::setTitulo)
+				.agregarTexto("Url", ConfiguracionDeRedSocialDTO::getUrl, ConfiguracionDeRedSocialDTO::setUrl)
+				.agregarTexto("Clase C S S Del Boton", ConfiguracionDeRedSocialDTO::getClaseCSSDelBoton, ConfiguracionDeRedSocialDTO::setClaseCSSDelBoton)
+				.agregarTexto("Clase C S S Del Icono", ConfiguracionDeRedSocialDTO::getClaseCSSDelIcono, ConfiguracionDeRedSocialDTO::setClaseCSSDelIcono).mostrar();
 	}
 
 	/**

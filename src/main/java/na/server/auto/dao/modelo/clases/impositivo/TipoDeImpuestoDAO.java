@@ -78,6 +78,12 @@ public class TipoDeImpuestoDAO extends EntidadPersistenteDAO {
 		return porcentaje;
 	}
 
+	/** El porcentaje con el nombre que le da el cliente (la alicuota de las grillas de tipos de impuesto). */
+	@Transient
+	public Double getAlicuota() {
+		return porcentaje;
+	}
+
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
@@ -92,5 +98,9 @@ public class TipoDeImpuestoDAO extends EntidadPersistenteDAO {
 
 	public void setPorcentaje(Double porcentaje) {
 		this.porcentaje = porcentaje;
+	}
+
+	public void setAlicuota(Double alicuota) {
+		this.porcentaje = alicuota;
 	}
 }

@@ -1,9 +1,11 @@
 package na.server.auto.dao.modelo.clases.personeria;
 
 import javax.persistence.Entity;
+import javax.persistence.FetchType;
 import javax.persistence.Index;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
+import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
@@ -21,6 +23,9 @@ import na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia;
 public class ParienteDAO extends PersonaFisicaDAO {
 
 	private static final long serialVersionUID = 1L;
+
+	private TipoDeParentescoDAO tipoDeParentesco = null;
+	private PersonaFisicaDAO personaFisica = null;
 
 	public ParienteDAO() {
 	}
@@ -42,7 +47,8 @@ public class ParienteDAO extends PersonaFisicaDAO {
 
 	public void copiarA(ParienteDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-
+		entidadDuplicada.setTipoDeParentesco(getTipoDeParentesco());
+		entidadDuplicada.setPersonaFisica(getPersonaFisica());
 	}
 
 	/** Copia sin id ni usuarios de creacion y modificacion. */
@@ -58,5 +64,24 @@ public class ParienteDAO extends PersonaFisicaDAO {
 		ParienteDAO resultado = new ParienteDAO();
 		copiarA(resultado, ModalidadDeCopia.COMPLETA);
 		return resultado;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public TipoDeParentescoDAO getTipoDeParentesco() {
+		return tipoDeParentesco;
+	}
+
+	/** La persona fisica que es este pariente de quien lo tiene. */
+	@ManyToOne(fetch = FetchType.LAZY)
+	public PersonaFisicaDAO getPersonaFisica() {
+		return personaFisica;
+	}
+
+	public void setTipoDeParentesco(TipoDeParentescoDAO tipoDeParentesco) {
+		this.tipoDeParentesco = tipoDeParentesco;
+	}
+
+	public void setPersonaFisica(PersonaFisicaDAO personaFisica) {
+		this.personaFisica = personaFisica;
 	}
 }

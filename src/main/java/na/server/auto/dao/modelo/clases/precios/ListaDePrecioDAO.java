@@ -34,6 +34,7 @@ public class ListaDePrecioDAO extends EntidadPersistenteDAO {
 
 	private List<PorcentajeOValorEspecificoDeListaDePrecioDAO> porcentajesOValoresEspecificos = new ArrayList<PorcentajeOValorEspecificoDeListaDePrecioDAO>();
 	private String descripcion = null;
+	private String nombre = null;
 
 	public ListaDePrecioDAO() {
 	}
@@ -98,6 +99,7 @@ public class ListaDePrecioDAO extends EntidadPersistenteDAO {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setPorcentajesOValoresEspecificos(getPorcentajesOValoresEspecificos() == null ? null : new ArrayList<PorcentajeOValorEspecificoDeListaDePrecioDAO>(getPorcentajesOValoresEspecificos()));
 		entidadDuplicada.setDescripcion(getDescripcion());
+		entidadDuplicada.setNombre(getNombre());
 	}
 
 	/*** GETTERS ***/
@@ -109,6 +111,11 @@ public class ListaDePrecioDAO extends EntidadPersistenteDAO {
 
 	public String getDescripcion() {
 		return descripcion;
+	}
+
+	/** Nombre con que se elige la lista (el de su grilla en el cliente). */
+	public String getNombre() {
+		return nombre;
 	}
 
 	@Override
@@ -125,5 +132,9 @@ public class ListaDePrecioDAO extends EntidadPersistenteDAO {
 
 	public void setDescripcion(String descripcion) {
 		this.descripcion = descripcion;
+	}
+
+	public void setNombre(String nombre) {
+		this.nombre = nombre;
 	}
 }

@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.transporte;
 
+import java.util.Date;
 import java.util.List;
 
 import javax.persistence.CascadeType;
@@ -10,6 +11,8 @@ import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.ManyToMany;
 import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
 
 import na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
@@ -28,6 +31,8 @@ public class VehiculoDAO extends EntidadPersistenteDAO {
 
 	private String patente = null;
 	private String chasis = null;
+	private Date fechaDeFabricacion = null;
+	private Date fechaDeVencimientoDelSeguro = null;
 
 	public VehiculoDAO() {
 	}
@@ -53,6 +58,8 @@ public class VehiculoDAO extends EntidadPersistenteDAO {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setPatente(getPatente());
 		entidadDuplicada.setChasis(getChasis());
+		entidadDuplicada.setFechaDeFabricacion(getFechaDeFabricacion());
+		entidadDuplicada.setFechaDeVencimientoDelSeguro(getFechaDeVencimientoDelSeguro());
 	}
 
 	/*** GETTERS ***/
@@ -63,6 +70,16 @@ public class VehiculoDAO extends EntidadPersistenteDAO {
 
 	public String getChasis() {
 		return chasis;
+	}
+
+	@Temporal(TemporalType.TIMESTAMP)
+	public Date getFechaDeFabricacion() {
+		return fechaDeFabricacion;
+	}
+
+	@Temporal(TemporalType.TIMESTAMP)
+	public Date getFechaDeVencimientoDelSeguro() {
+		return fechaDeVencimientoDelSeguro;
 	}
 
 	@Override
@@ -79,5 +96,13 @@ public class VehiculoDAO extends EntidadPersistenteDAO {
 
 	public void setChasis(String chasis) {
 		this.chasis = chasis;
+	}
+
+	public void setFechaDeFabricacion(Date fechaDeFabricacion) {
+		this.fechaDeFabricacion = fechaDeFabricacion;
+	}
+
+	public void setFechaDeVencimientoDelSeguro(Date fechaDeVencimientoDelSeguro) {
+		this.fechaDeVencimientoDelSeguro = fechaDeVencimientoDelSeguro;
 	}
 }

@@ -9,18 +9,18 @@ public class MonedaDTO extends EntidadPersistenteDTO {
 
 	private static final long serialVersionUID = 1L;
 
-	private String nombre = null;
+	private String simbolo = null;
 
-	public String getNombre() {
-		return nombre;
+	public String getSimbolo() {
+		return simbolo;
 	}
 
-	public void setNombre(String nombre) {
-		this.nombre = nombre;
+	public void setSimbolo(String simbolo) {
+		this.simbolo = simbolo;
 	}
 
 	@Override
 	public String toString() {
-		return nombre;
+		return simbolo;
 	}
 }

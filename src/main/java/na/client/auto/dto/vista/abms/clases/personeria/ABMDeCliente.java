@@ -92,14 +92,6 @@ public class ABMDeCliente extends ABMDeEntidad<ClienteDTO> {
 		new DialogoDeSeleccionMultiple<TipoDeImpuestoDTO>("Tipos De Impuesto", new TipoDeImpuestoDTO(), grilla);
 	}
 
-	public void generarNuevoConfiguracionDeRedSocial(GrillaDeDatos<ConfiguracionDeRedSocialDTO> grilla) {
-		new DialogoDeEdicionDeFila<ConfiguracionDeRedSocialDTO>("Nueva Red Social", grilla, null, new ConfiguracionDeRedSocialDTO())
-				.agregarTexto("Titulo", ConfiguracionDeRedSocialDTO::getTitulo, ConfiguracionDeRedSocialDTO::setTitulo)
-				.agregarTexto("Url", ConfiguracionDeRedSocialDTO::getUrl, ConfiguracionDeRedSocialDTO::setUrl)
-				.agregarTexto("Clase C S S Del Boton", ConfiguracionDeRedSocialDTO::getClaseCSSDelBoton, ConfiguracionDeRedSocialDTO::setClaseCSSDelBoton)
-				.agregarTexto("Clase C S S Del Icono", ConfiguracionDeRedSocialDTO::getClaseCSSDelIcono, ConfiguracionDeRedSocialDTO::setClaseCSSDelIcono).mostrar();
-	}
-
 	/**
 	 * Abre el ABM anidado del contacto; uno nuevo entra en la grilla al abrirse.
 	 */
@@ -114,15 +106,8 @@ public class ABMDeCliente extends ABMDeEntidad<ClienteDTO> {
 		editarConfiguracionDeCuentaContable(grilla, configuracion);
 	}
 
-	/**
-	 * Abre el dialogo de la cuenta corriente (una nueva si es nula); el limite se escribe con coma o
-	 * punto decimal.
-	 */
 	public void generarNuevoOEditarCuentaCorriente(ClienteDTO cliente, GrillaDeDatos<CuentaCorrienteDTO> grilla, CuentaCorrienteDTO cuenta) {
-		new DialogoDeEdicionDeFila<CuentaCorrienteDTO>(cuenta == null ? "Nueva Cuenta" : "Modificar Cuenta", grilla, cuenta, new CuentaCorrienteDTO())
-				.agregarTexto("Identificacion", CuentaCorrienteDTO::getIdentificacion, CuentaCorrienteDTO::setIdentificacion)
-				.agregarTexto("Limite En Descubierto", c -> c.getLimiteEnDescubierto() == null ? null : String.valueOf(c.getLimiteEnDescubierto()),
-						(c, limite) -> c.setLimiteEnDescubierto(limite == null ? null : Double.valueOf(limite.replace(',', '.')))).mostrar();
+		generarNuevoOEditarCuentaCorriente(grilla, cuenta);
 	}
 
 	public void generarNuevoOEditarCasillaDeCorreoElectronico(ClienteDTO cliente, GrillaDeDatos<CasillaDeCorreoElectronicoDTO> grilla, CasillaDeCorreoElectronicoDTO casilla) {
@@ -135,6 +120,8 @@ public class ABMDeCliente extends ABMDeEntidad<ClienteDTO> {
 	public void generarNuevoOEditarVehiculo(ClienteDTO cliente, GrillaDeDatos<VehiculoDTO> grilla, VehiculoDTO vehiculo) {
 		new DialogoDeEdicionDeFila<VehiculoDTO>(vehiculo == null ? "Nuevo Vehiculo" : "Modificar Vehiculo", grilla, vehiculo, new VehiculoDTO())
 				.agregarTexto("Patente", VehiculoDTO::getPatente, VehiculoDTO::setPatente)
-				.agregarTexto("Chasis", VehiculoDTO::getChasis, VehiculoDTO::setChasis).mostrar();
+				.agregarTexto("Chasis", VehiculoDTO::getChasis, VehiculoDTO::setChasis)
+				.agregarFecha("Fecha De Fabricacion", VehiculoDTO::getFechaDeFabricacion, VehiculoDTO::setFechaDeFabricacion)
+				.agregarFecha("Fecha De Vencimiento Del Seguro", VehiculoDTO::getFechaDeVencimientoDelSeguro, VehiculoDTO::setFechaDeVencimientoDelSeguro).mostrar();
 	}
 }

@@ -25,7 +25,7 @@ import na.shared.core.vista.constantes.ColoresUtiles;
 
 /**
  * Grid of a contact's current accounts with row buttons to remove or edit and a toolbar button to
- * add one; every action works through the contact passed in.
+ * add one; editing and adding open the form's current-account dialog.
  */
 class ABMDeContacto$19 extends GrillaDeDatos<CuentaCorrienteDTO> {
 
@@ -62,9 +62,10 @@ class ABMDeContacto$19 extends GrillaDeDatos<CuentaCorrienteDTO> {
 
           @Override
           protected void invocar(Object clave) {
-            // Removing a row only changes the contact's additional-information attribute for the
-            // current-account finder; the clicked key is not used.
+            // Removing a row drops the contact's additional-information attribute for the
+            // current-account finder and takes the clicked row (the key) out of the grid.
             atributoParaContacto.cambiarAtributoInformacionAdicional(ContactoDTO.BUSCADOR_CUENTA_CORRIENTE);
+            quitarElemento((CuentaCorrienteDTO) clave);
           }
         });
       }
@@ -75,13 +76,8 @@ class ABMDeContacto$19 extends GrillaDeDatos<CuentaCorrienteDTO> {
 
           @Override
           protected void invocar(Object clave) {
-			// Editing opens a nested contact form built from the component configuration the
-			// contact holds for the current-account finder.
-			ComponenteDTO componenteDeEdicion = atributoParaContacto.getConfiguracionDeComponente(ContactoDTO.BUSCADOR_CUENTA_CORRIENTE);
-			// The clicked row key is passed as the entity to edit, and false marks an existing
-			// record rather than a new one.
-			ABMDeContacto abmDeEdicion = new ABMDeContacto(componenteDeEdicion, (EntidadPersistenteAbstractaDTO)clave, false, atributoParaContacto, ContactoDTO.BUSCADOR_CUENTA_CORRIENTE);
-			abmDeEdicion.onModuleLoad(abmDeEdicion.getConfiguracionDeRecarga());
+			// Editing opens the current-account dialog on the clicked row (the key is the row).
+			abmDeContacto.generarNuevoOEditarCuentaCorriente(getCampoParaGrilla(), (CuentaCorrienteDTO) clave);
           }
         });
       }
@@ -106,7 +102,7 @@ class ABMDeContacto$19 extends GrillaDeDatos<CuentaCorrienteDTO> {
 
         @Override
         public String obtenerValor(CuentaCorrienteDTO valor) {
-          return valor.getClaveDeEntidad();
+          return valor.getIdentificacion();
         }
       };
       resultado.add(columna);
@@ -115,12 +111,11 @@ class ABMDeContacto$19 extends GrillaDeDatos<CuentaCorrienteDTO> {
     {
       celda = (Cell) new TextCell();
 
-      // This column shows the entity key, the same value as the Identificacion column.
       columna = new Columna<CuentaCorrienteDTO, String>(celda, "Moneda", 7) {
 
         @Override
         public String obtenerValor(CuentaCorrienteDTO valor) {
-          return valor.getClaveDeEntidad();
+          return valor.getMoneda() == null ? "" : valor.getMoneda().toString();
         }
       };
       resultado.add(columna);
@@ -143,12 +138,11 @@ class ABMDeContacto$19 extends GrillaDeDatos<CuentaCorrienteDTO> {
     {
       celda = (Cell) new TextCell();
 
-      // This column also shows the entity key rather than a dedicated type value.
       columna = new Columna<CuentaCorrienteDTO, String>(celda, "Tipo De Cuenta Corriente", 7) {
 
         @Override
         public String obtenerValor(CuentaCorrienteDTO valor) {
-          return valor.getClaveDeEntidad();
+          return valor.getTipoDeCuentaCorriente() == null ? "" : valor.getTipoDeCuentaCorriente().toString();
         }
       };
       resultado.add(columna);
@@ -158,7 +152,7 @@ class ABMDeContacto$19 extends GrillaDeDatos<CuentaCorrienteDTO> {
   }
 
   /**
-   * Adds the toolbar button that opens an empty form for a new current account.
+   * Adds the toolbar button that opens an empty dialog for a new current account.
    */
   protected void inicializarBarraDeHerramientas() {
     {
@@ -166,11 +160,8 @@ class ABMDeContacto$19 extends GrillaDeDatos<CuentaCorrienteDTO> {
 
         @Override
         public void onClick() {
-          ComponenteDTO componenteDeEdicion = atributoParaContacto.getConfiguracionDeComponente(ContactoDTO.BUSCADOR_CUENTA_CORRIENTE);
-          // A generated undefined key together with true opens the form to create a record rather
-          // than edit one.
-          ABMDeContacto abmDeEdicion = new ABMDeContacto(componenteDeEdicion,EntidadPersistenteAbstractaDTO.generarClaveDeUndefined(), true, atributoParaContacto, ContactoDTO.BUSCADOR_CUENTA_CORRIENTE);
-          abmDeEdicion.onModuleLoad(abmDeEdicion.getConfiguracionDeRecarga());
+          // No account opens the dialog to create a record rather than edit one.
+          abmDeContacto.generarNuevoOEditarCuentaCorriente(getCampoParaGrilla(), null);
         }
       });
     }

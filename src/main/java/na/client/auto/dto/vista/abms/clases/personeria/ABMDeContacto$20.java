@@ -8,6 +8,7 @@ import com.google.gwt.user.client.ui.HasHorizontalAlignment;
 
 import java.util.ArrayList;
 
+import na.client.auto.dto.vista.abms.clases.DialogoDeSeleccionMultiple;
 import na.client.core.vista.abms.general.resultado.BotonDeCelda;
 import na.client.core.vista.abms.general.resultado.CeldaConMultipleBotones;
 import na.client.core.vista.componentes.botones.IconoDeBoton;
@@ -51,9 +52,10 @@ class ABMDeContacto$20 extends GrillaDeDatos<ConfiguracionDeRedSocialDTO> {
         /* OPERACION */
         operaciones.add(new BotonDeCelda("Quitar", GrillaDeDatosImagenesBundle.instancia.iconoEliminar(), ColoresUtiles.MATERIAL_ROJO) {
 
-          // The Quitar button's handler has an empty body, so clicking it changes nothing.
+          // The key is the clicked row.
           @Override
           protected void invocar(Object clave) {
+            quitarElemento((ConfiguracionDeRedSocialDTO) clave);
           }
         });
       }
@@ -74,7 +76,6 @@ class ABMDeContacto$20 extends GrillaDeDatos<ConfiguracionDeRedSocialDTO> {
     {
       celda = (Cell) new TextCell();
 
-      // Unlike the current-account grid, each column here reads its own field of the row.
       columna = new Columna<ConfiguracionDeRedSocialDTO, String>(celda, "Titulo", 7) {
 
         @Override
@@ -129,7 +130,7 @@ class ABMDeContacto$20 extends GrillaDeDatos<ConfiguracionDeRedSocialDTO> {
   }
 
   /**
-   * Both toolbar buttons have empty click handlers, so pressing them has no effect.
+   * Buscar adds existing social networks chosen from a list; Nueva Red Social opens an empty dialog.
    */
   protected void inicializarBarraDeHerramientas() {
     {
@@ -137,6 +138,7 @@ class ABMDeContacto$20 extends GrillaDeDatos<ConfiguracionDeRedSocialDTO> {
 
         @Override
         public void onClick() {
+          new DialogoDeSeleccionMultiple<ConfiguracionDeRedSocialDTO>("Redes Sociales", new ConfiguracionDeRedSocialDTO(), getGrillaDeDatos());
         }
       });
     }
@@ -147,6 +149,7 @@ class ABMDeContacto$20 extends GrillaDeDatos<ConfiguracionDeRedSocialDTO> {
 
         @Override
         public void onClick() {
+          abmDeContacto.generarNuevoConfiguracionDeRedSocial(getGrillaDeDatos());
         }
       });
     }

@@ -3,7 +3,6 @@ package na.client.auto.dto.vista.abms.clases.personeria;
 import java.util.ArrayList;
 
 import na.client.auto.dto.vista.abms.clases.ABMDeEntidad;
-import na.client.auto.dto.vista.abms.clases.DialogoDeABM;
 import na.client.core.herramientas.Mensaje;
 import na.client.core.vista.componentes.filtros.SugerenciasDeEntidad;
 import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
@@ -16,7 +15,8 @@ import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
 /**
  * ABM de contactos: campos de actividad, casilla, puesto y localidad, y las grillas de cuentas
- * corrientes y redes sociales (clases ABMDeContacto$N).
+ * corrientes y redes sociales (clases ABMDeContacto$N), cuyas filas se editan en los dialogos de
+ * ABMDeEntidad.
  */
 public class ABMDeContacto extends ABMDeEntidad<ContactoDTO> {
 
@@ -34,25 +34,6 @@ public class ABMDeContacto extends ABMDeEntidad<ContactoDTO> {
 		agregar(new ABMDeContacto$18(this, componente, new FiltroDTO(), false, ANCHO, true, new LocalidadDTO(), ANCHO_DE_ETIQUETA), c -> localidadDe(c.getDomicilio()), (c, localidad) -> c.setDomicilio(conLocalidad(c.getDomicilio(), localidad)));
 		agregar(new ABMDeContacto$19(this, componente, new FiltroDTO(), SELECCION, "Cuentas Corrientes", contacto), ContactoDTO::getCuentasCorrientes, ContactoDTO::setCuentasCorrientes);
 		agregar(new ABMDeContacto$20(this, componente, new FiltroDTO(), SELECCION, "Redes Sociales"), ContactoDTO::getConfiguracionesDeRedesSociales, ContactoDTO::setConfiguracionesDeRedesSociales);
-	}
-
-	/**
-	 * ABM anidado que abren las grillas de un contacto con la clave de la fila (la indefinida si es
-	 * nueva) y el buscador del contacto que lo configura; edita ese mismo contacto.
-	 */
-	public ABMDeContacto(ComponenteDTO componente, EntidadPersistenteAbstractaDTO clave, boolean nuevo, ContactoDTO contacto, Object buscador) {
-		this(componente, contacto);
-	}
-
-	public ComponenteDTO getConfiguracionDeRecarga() {
-		return componente;
-	}
-
-	/**
-	 * Muestra el formulario en un dialogo.
-	 */
-	public void onModuleLoad(ComponenteDTO configuracion) {
-		new DialogoDeABM("Contacto", this);
 	}
 
 	/**

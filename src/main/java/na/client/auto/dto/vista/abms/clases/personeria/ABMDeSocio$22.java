@@ -70,13 +70,14 @@ class ABMDeSocio$22 extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> {
 			protected void accionPuntual(XComparable idModelo) {
 				
 	            try {
+					final ConfiguracionDeCuentaContableDTO fila=getObjetoRepresentado();
 					ConfiguracionDeCuentaContableDTO aModificar=new ConfiguracionDeCuentaContableDTO();
 					// Cloning the id keeps the dialog copy from sharing identity with the row, so
 					// edits cannot leak into the displayed record.
 					aModificar.setIdCompuestoInicializado(idModelo.clone());//separacion de identidad
-					// Takes the circuit reference from the represented object, not from the
-					// clicked row; a null reference there fails before the dialog opens.
-					aModificar.getRefCircuitoComercialInicializado().setValor(getObjetoRepresentado().getRefCircuitoComercial().getValor().clone());//guarda idcompuesto
+					// The reference is the record open in the ABM, as for a new configuration: a stored
+					// row carries none.
+					aModificar.getRefCircuitoComercialInicializado().setValor((XComparable) abmDeSocio.getPanelDeEdicionInicializado().getViewInicializado().getItem(0)._getIdCompuesto().clone());//guarda idcompuesto
 					aModificar.inicializar();//referencia idcompuesto
 					// Registers the copy as the session's object being edited before the dialog is
 					// created.
@@ -99,10 +100,10 @@ class ABMDeSocio$22 extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> {
 						@Override
 						public void ejecutarAccion() throws ExcepcionGeneral {
 							
-							// When accepted and valid, nothing is written back, so an edit never
-							// reaches the socio or the grid.
+							// When accepted and valid, the chosen account goes back to the edited row.
 							if(aModificar.getValidadoInicializado().estaInicializado() && aModificar.estaValido()){
-
+								fila.setCuentaContable(aModificar.getCuentaContable());
+								recargarRegistrosDeCampoInternoYSentarHayCambios(atributoParaSocio, true);
 							}
 						}
 					});

@@ -69,13 +69,14 @@ class ABMDeTipoDeParentesco$10 extends GrillaDeDatos<ConfiguracionDeCuentaContab
 			protected void accionPuntual(XComparable idModelo) {
 				
 	            try {
+					final ConfiguracionDeCuentaContableDTO fila=getObjetoRepresentado();
 					ConfiguracionDeCuentaContableDTO aModificar=new ConfiguracionDeCuentaContableDTO();
 					// Cloning the row id separates the dialog copy's identity from the displayed
 					// row.
 					aModificar.setIdCompuestoInicializado(idModelo.clone());//separacion de identidad
-					// The circuit-type reference comes from the represented object; a null value
-					// there fails before the dialog opens.
-					aModificar.getRefTipoDeCircuitoComercialInicializado().setValor(getObjetoRepresentado().getRefTipoDeCircuitoComercial().getValor().clone());//guarda idcompuesto
+					// The reference is the record open in the ABM, as for a new configuration: a stored
+					// row carries none.
+					aModificar.getRefTipoDeCircuitoComercialInicializado().setValor((XComparable) abmDeTipoDeParentesco.getPanelDeEdicionInicializado().getViewInicializado().getItem(0)._getIdCompuesto().clone());//guarda idcompuesto
 					aModificar.inicializar();//referencia idcompuesto
 					// Registers the copy as the session's edited object before the dialog exists.
 					AdministracionDeSesionDTO.get().setParaEditar(aModificar);
@@ -97,10 +98,10 @@ class ABMDeTipoDeParentesco$10 extends GrillaDeDatos<ConfiguracionDeCuentaContab
 						@Override
 						public void ejecutarAccion() throws ExcepcionGeneral {
 							
-							// When accepted and valid, nothing is written back, so editing leaves
-							// the stored configuration unchanged.
+							// When accepted and valid, the chosen account goes back to the edited row.
 							if(aModificar.getValidadoInicializado().estaInicializado() && aModificar.estaValido()){
-
+								fila.setCuentaContable(aModificar.getCuentaContable());
+								recargarRegistrosDeCampoInternoYSentarHayCambios(atributoParaTipoDeParentesco, true);
 							}
 						}
 					});

@@ -424,12 +424,11 @@ public abstract class PanelDeResultadoDeCliente extends PanelDeResultadoDeABM<Cl
 
             @Override
             public int compare(ClienteDTO o1, ClienteDTO o2) {
-                // This comparator calls getTipoDePersona().getNombre() directly, unlike getValue,
-                // which checks tieneTipoDePersona first.
-                if (o1.getTipoDePersona().getNombre() == null) {
+                // A client with no tipo de persona sorts first, as getValue shows it blank.
+                if (!o1.tieneTipoDePersona() || o1.getTipoDePersona().getNombre() == null) {
                     return -1;
                 }
-                if (o2.getTipoDePersona().getNombre() == null) {
+                if (!o2.tieneTipoDePersona() || o2.getTipoDePersona().getNombre() == null) {
                     return 1;
                 }
                 try {
@@ -460,12 +459,11 @@ public abstract class PanelDeResultadoDeCliente extends PanelDeResultadoDeABM<Cl
 
             @Override
             public int compare(ClienteDTO o1, ClienteDTO o2) {
-                // This comparator calls getActividad().getNombre() directly, unlike getValue,
-                // which checks tieneActividad first.
-                if (o1.getActividad().getNombre() == null) {
+                // A client with no actividad sorts first, as getValue shows it blank.
+                if (!o1.tieneActividad() || o1.getActividad().getNombre() == null) {
                     return -1;
                 }
-                if (o2.getActividad().getNombre() == null) {
+                if (!o2.tieneActividad() || o2.getActividad().getNombre() == null) {
                     return 1;
                 }
                 try {

@@ -327,11 +327,11 @@ public abstract class PanelDeResultadoDeProveedor extends PanelDeResultadoDeABM<
 		sortHandler.setComparator(columna, new Comparator<ProveedorDTO>() {
 			@Override
 			public int compare(ProveedorDTO primero, ProveedorDTO segundo) {
-				// Sorts on the tipo de persona name, with a null name first.
-				if(primero.getTipoDePersona().getNombre() == null) {
+				// Sorts on the tipo de persona name, with a missing tipo or a null name first.
+				if(!primero.tieneTipoDePersona() || primero.getTipoDePersona().getNombre() == null) {
 					return -1;
 				}
-				else if(segundo.getTipoDePersona().getNombre() == null) {
+				else if(!segundo.tieneTipoDePersona() || segundo.getTipoDePersona().getNombre() == null) {
 					return 1;
 				}
 				else {
@@ -366,11 +366,11 @@ public abstract class PanelDeResultadoDeProveedor extends PanelDeResultadoDeABM<
 		sortHandler.setComparator(columna, new Comparator<ProveedorDTO>() {
 			@Override
 			public int compare(ProveedorDTO primero, ProveedorDTO segundo) {
-				// Sorts on the actividad name, with a null name first.
-				if(primero.getActividad().getNombre() == null) {
+				// Sorts on the actividad name, with a missing actividad or a null name first.
+				if(!primero.tieneActividad() || primero.getActividad().getNombre() == null) {
 					return -1;
 				}
-				else if(segundo.getActividad().getNombre() == null) {
+				else if(!segundo.tieneActividad() || segundo.getActividad().getNombre() == null) {
 					return 1;
 				}
 				else {

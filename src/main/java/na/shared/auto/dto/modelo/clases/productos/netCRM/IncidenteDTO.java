@@ -160,4 +160,9 @@ public class IncidenteDTO extends EntidadPersistenteDTO {
 	public void setNotificacionDeOrigen(NotificacionDeMercadoLibreDTO notificacionDeOrigen) {
 		this.notificacionDeOrigen = notificacionDeOrigen;
 	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(titulo);
+	}
 }

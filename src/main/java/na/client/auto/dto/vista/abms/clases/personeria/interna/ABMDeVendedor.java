@@ -5,6 +5,8 @@ import na.client.auto.dto.vista.abms.clases.DialogoDeEdicionDeFila;
 import na.client.core.vista.componentes.grillas.GrillaDeDatos;
 import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ParienteDTO;
+import na.shared.auto.dto.modelo.clases.personeria.PersonaFisicaDTO;
+import na.shared.auto.dto.modelo.clases.personeria.TipoDeParentescoDTO;
 import na.shared.auto.dto.modelo.clases.personeria.interna.VendedorDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
@@ -30,7 +32,9 @@ public class ABMDeVendedor extends ABMDeEntidad<VendedorDTO> {
 	public void generarNuevoOEditarPariente(VendedorDTO vendedor, GrillaDeDatos<ParienteDTO> grilla, ParienteDTO pariente) {
 		new DialogoDeEdicionDeFila<ParienteDTO>(pariente == null ? "Nuevo Pariente" : "Modificar Pariente", grilla, pariente, new ParienteDTO())
 				.agregarTexto("Apellido", ParienteDTO::getApellido, ParienteDTO::setApellido)
-				.agregarTexto("Nombre", ParienteDTO::getNombre, ParienteDTO::setNombre).mostrar();
+				.agregarTexto("Nombre", ParienteDTO::getNombre, ParienteDTO::setNombre)
+				.agregarReferencia("Tipo De Parentesco", new TipoDeParentescoDTO(), ParienteDTO::getTipoDeParentesco, ParienteDTO::setTipoDeParentesco)
+				.agregarReferencia("Persona Fisica", new PersonaFisicaDTO(), ParienteDTO::getPersonaFisica, ParienteDTO::setPersonaFisica).mostrar();
 	}
 
 	public void generarNuevoOEditarConfiguracionDeCuentaContable(VendedorDTO vendedor, GrillaDeDatos<ConfiguracionDeCuentaContableDTO> grilla, ConfiguracionDeCuentaContableDTO configuracion) {

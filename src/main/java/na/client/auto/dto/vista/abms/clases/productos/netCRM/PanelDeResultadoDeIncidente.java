@@ -166,12 +166,11 @@ public abstract class PanelDeResultadoDeIncidente extends PanelDeResultadoDeABM<
 		columna.setSortable(true);
 		sortHandler.setComparator(columna, new Comparator<IncidenteDTO>() {
 			public int compare(IncidenteDTO o1, IncidenteDTO o2) {
-				// The comparator checks the initialized getter for null, while the cell checks
-				// tiene...; the sort order of rows without an assigned user therefore depends on
-				// what that getter returns when nothing is assigned.
-				if (o1.getAsignadoAInicializado() == null)
+				// Like the cell, the comparator checks tiene...: rows without an assigned user sort
+				// first.
+				if (!o1.tieneAsignadoA())
 					return -1;
-				else if (o2.getAsignadoAInicializado() == null)
+				else if (!o2.tieneAsignadoA())
 					return 1;
 				else
 					try {
@@ -199,9 +198,9 @@ public abstract class PanelDeResultadoDeIncidente extends PanelDeResultadoDeABM<
 		columna.setSortable(true);
 		sortHandler.setComparator(columna, new Comparator<IncidenteDTO>() {
 			public int compare(IncidenteDTO o1, IncidenteDTO o2) {
-				if (o1.getCategoriaDeIncidenteInicializado() == null)
+				if (!o1.tieneCategoriaDeIncidente())
 					return -1;
-				else if (o2.getCategoriaDeIncidenteInicializado() == null)
+				else if (!o2.tieneCategoriaDeIncidente())
 					return 1;
 				else
 					try {
@@ -275,9 +274,9 @@ public abstract class PanelDeResultadoDeIncidente extends PanelDeResultadoDeABM<
 		columna.setSortable(true);
 		sortHandler.setComparator(columna, new Comparator<IncidenteDTO>() {
 			public int compare(IncidenteDTO o1, IncidenteDTO o2) {
-				if (o1.getContactoSolicitanteInicializado() == null)
+				if (!o1.tieneContactoSolicitante())
 					return -1;
-				else if (o2.getContactoSolicitanteInicializado() == null)
+				else if (!o2.tieneContactoSolicitante())
 					return 1;
 				else
 					try {
@@ -303,9 +302,9 @@ public abstract class PanelDeResultadoDeIncidente extends PanelDeResultadoDeABM<
 		columna.setSortable(true);
 		sortHandler.setComparator(columna, new Comparator<IncidenteDTO>() {
 			public int compare(IncidenteDTO o1, IncidenteDTO o2) {
-				if (o1.getEmpresaAsociadaInicializado() == null)
+				if (!o1.tieneEmpresaAsociada())
 					return -1;
-				else if (o2.getEmpresaAsociadaInicializado() == null)
+				else if (!o2.tieneEmpresaAsociada())
 					return 1;
 				else
 					try {
@@ -397,9 +396,9 @@ public abstract class PanelDeResultadoDeIncidente extends PanelDeResultadoDeABM<
 	protected void agregarDatosParaExportar(ArrayList<Dato<?>> datos, IncidenteDTO entidad) {
 		datos.add(new DatoString(entidad.getTitulo(), 1L));
 
-		datos.add(new DatoString(String.valueOf((entidad.getAsignadoAInicializado()==null?"":entidad.getAsignadoAInicializado().toString())), 2L));
+		datos.add(new DatoString(String.valueOf((!entidad.tieneAsignadoA()?"":entidad.getAsignadoAInicializado().toString())), 2L));
 
-		datos.add(new DatoString(String.valueOf((entidad.getCategoriaDeIncidenteInicializado()==null?"":entidad.getCategoriaDeIncidenteInicializado().toString())), 3L));
+		datos.add(new DatoString(String.valueOf((!entidad.tieneCategoriaDeIncidente()?"":entidad.getCategoriaDeIncidenteInicializado().toString())), 3L));
 
 		datos.add(new DatoString(entidad.getDetalleTecnico(), 4L));
 
@@ -407,9 +406,9 @@ public abstract class PanelDeResultadoDeIncidente extends PanelDeResultadoDeABM<
 		// format, so the export and the grid may show dates differently.
 		datos.add(new DatoString(FechasDTO.formatear(entidad.getFechaDeIncidente()), 5L));
 
-		datos.add(new DatoString(String.valueOf((entidad.getContactoSolicitanteInicializado()==null?"":entidad.getContactoSolicitanteInicializado().toString())), 6L));
+		datos.add(new DatoString(String.valueOf((!entidad.tieneContactoSolicitante()?"":entidad.getContactoSolicitanteInicializado().toString())), 6L));
 
-		datos.add(new DatoString(String.valueOf((entidad.getEmpresaAsociadaInicializado()==null?"":entidad.getEmpresaAsociadaInicializado().toString())), 7L));
+		datos.add(new DatoString(String.valueOf((!entidad.tieneEmpresaAsociada()?"":entidad.getEmpresaAsociadaInicializado().toString())), 7L));
 
 		datos.add(new DatoString(entidad.getUsuarioSolicitante(), 8L));
 

@@ -1,0 +1,154 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import na.client.auto.dto.vista.abms.clases.PruebaDeABM;
+import na.client.core.servicios.fachada.FachadaDePrueba;
+import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
+import na.shared.auto.dto.modelo.clases.geografia.LocalidadDTO;
+import na.shared.auto.dto.modelo.clases.geografia.ZonaGeograficaCondicionalDTO;
+import na.shared.auto.dto.modelo.clases.pagos.CondicionDePagoDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ClienteDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ContactoDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ProveedorDTO;
+import na.shared.auto.dto.modelo.clases.personeria.PuestoDeContactoDTO;
+import na.shared.auto.dto.modelo.clases.personeria.SocioDTO;
+import na.shared.auto.dto.modelo.clases.personeria.SucursalDTO;
+import na.shared.auto.dto.modelo.clases.personeria.TipoDeContactoDTO;
+import na.shared.auto.dto.modelo.clases.personeria.TipoDeParentescoDTO;
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+
+/**
+ * Los ABM de personeria en el navegador: lo escrito, lo elegido en los campos de sugerencias y las
+ * filas de las grillas llegan a la entidad que Guardar envia.
+ */
+public class GwtTestABMsDePersoneria extends PruebaDeABM {
+
+	private static ActividadDTO comercio() {
+		ActividadDTO comercio = guardada(new ActividadDTO(), 3);
+		comercio.setNombre("Comercio");
+		return comercio;
+	}
+
+	private static LocalidadDTO rosario() {
+		LocalidadDTO rosario = guardada(new LocalidadDTO(), 4);
+		rosario.setDescripcion("Rosario");
+		return rosario;
+	}
+
+	public void testClienteEnviaLoEscritoLoElegidoYLasFilas() throws Exception {
+		ABMDeCliente abm = abrir(new ABMDeCliente());
+		escribir(abm, "Razon Social", "Ferreteria del Sur");
+		ActividadDTO comercio = comercio();
+		elegir(abm, "Actividad", comercio);
+		LocalidadDTO rosario = rosario();
+		elegir(abm, "Localidad", rosario);
+		CondicionDePagoDTO contado = guardada(new CondicionDePagoDTO(), 5);
+		grilla(abm, "Condiciones De Pago").agregarElemento(contado);
+
+		ClienteDTO enviado = guardar(abm);
+		assertEquals("Ferreteria del Sur", enviado.getRazonSocial());
+		assertNull(enviado.getNombreDeFantasia());
+		assertSame(comercio, enviado.getActividad());
+		assertSame(rosario, enviado.getDomicilioLegal().getLocalidad());
+		assertEquals(1, enviado.getCondicionesDePago().size());
+		assertSame(contado, enviado.getCondicionesDePago().get(0));
+	}
+
+	public void testClienteGuardadoMuestraLaVersionDelServidor() {
+		ClienteDTO editado = new ClienteDTO();
+		ABMDeCliente abm = abrir(new ABMDeCliente(new ComponenteDTO(), editado));
+		ClienteDTO persistido = guardada(new ClienteDTO(), 9);
+		persistido.setRazonSocial("FERRETERIA DEL SUR SA");
+		FachadaDePrueba.respuesta = persistido;
+		escribir(abm, "Razon Social", "Ferreteria del Sur");
+
+		guardar(abm);
+		assertSame(persistido, abm.getEntidad());
+		assertEquals("FERRETERIA DEL SUR SA", texto(abm, "Razon Social").getValue());
+		// quien tiene la entidad editada (la fila de un ABM padre) la ve guardada
+		assertEquals(persistido.getIdCompuesto(), editado.getIdCompuesto());
+	}
+
+	public void testProveedorEnviaSuSucursalYZonaComoListasDeUno() throws Exception {
+		ABMDeProveedor abm = abrir(new ABMDeProveedor());
+		escribir(abm, "Razon Social", "Aceros SA");
+		SucursalDTO centro = guardada(new SucursalDTO(), 7);
+		centro.setNumero(7L);
+		elegir(abm, "Sucursal", centro);
+		ZonaGeograficaCondicionalDTO norte = guardada(new ZonaGeograficaCondicionalDTO(), 8);
+		norte.setNombre("Norte");
+		elegir(abm, "Zona", norte);
+
+		ProveedorDTO enviado = guardar(abm);
+		assertEquals("Aceros SA", enviado.getRazonSocial());
+		assertEquals(1, enviado.getSucursales().size());
+		assertSame(centro, enviado.getSucursales().get(0));
+		assertSame(norte, enviado.getZonasDeRepartoCondicionales().get(0));
+		assertTrue(enviado.getContactos().isEmpty());
+		assertNull(enviado.getCasillaDeCorreoElectronico());
+	}
+
+	public void testContactoEnviaSuPuestoYLocalidadYLoQueSeBorraVaNulo() throws Exception {
+		ContactoDTO contacto = new ContactoDTO();
+		contacto.setActividad(comercio());
+		ABMDeContacto abm = abrir(new ABMDeContacto(new ComponenteDTO(), contacto));
+		assertEquals("Comercio", campo(abm, "Actividad").getSuggestionBox().getText());
+		escribir(abm, "Apellido", "Perez");
+		PuestoDeContactoDTO gerente = guardada(new PuestoDeContactoDTO(), 6);
+		gerente.setNombre("Gerente");
+		elegir(abm, "Puesto", gerente);
+		LocalidadDTO rosario = rosario();
+		elegir(abm, "Localidad", rosario);
+		// escribir sobre la actividad elegida la deja sin elegir hasta que se elija otra
+		teclear(abm, "Actividad", "Ind");
+
+		ContactoDTO enviado = guardar(abm);
+		assertEquals("Perez", enviado.getApellido());
+		assertSame(gerente, enviado.getPuestoDeContacto());
+		assertSame(rosario, enviado.getDomicilio().getLocalidad());
+		assertNull(enviado.getActividad());
+	}
+
+	public void testContactoSinLocalidadNoEnviaDomicilio() {
+		ContactoDTO enviado = guardar(abrir(new ABMDeContacto()));
+		assertNull(enviado.getDomicilio());
+		assertNull(enviado.getApellido());
+	}
+
+	public void testSocioEnviaSusNombresYConfiguraciones() {
+		ABMDeSocio abm = abrir(new ABMDeSocio());
+		escribir(abm, "Apellido", "Gomez");
+		escribir(abm, "Nombre", "Ana");
+		ConfiguracionDeCuentaContableDTO configuracion = new ConfiguracionDeCuentaContableDTO();
+		grilla(abm, "Configuraciones De Cuenta Contable").agregarElemento(configuracion);
+
+		SocioDTO enviado = guardar(abm);
+		assertEquals("Gomez", enviado.getApellido());
+		assertEquals("Ana", enviado.getNombre());
+		assertSame(configuracion, enviado.getConfiguracionesDeCuentasContables().get(0));
+	}
+
+	public void testTipoDeContactoEnviaSuDescripcionYConfiguraciones() {
+		ABMDeTipoDeContacto abm = abrir(new ABMDeTipoDeContacto());
+		escribir(abm, "Descripcion", "Mayorista");
+		ConfiguracionDeCuentaContableDTO configuracion = new ConfiguracionDeCuentaContableDTO();
+		grilla(abm, "Configuraciones De Cuenta Contable").agregarElemento(configuracion);
+
+		TipoDeContactoDTO enviado = guardar(abm);
+		assertEquals("Mayorista", enviado.getDescripcion());
+		assertSame(configuracion, enviado.getConfiguracionesDeCuentasContables().get(0));
+	}
+
+	public void testTipoDeParentescoEnviaSuNombreYMuestraElDelEditado() {
+		TipoDeParentescoDTO hijo = new TipoDeParentescoDTO();
+		hijo.setNombre("Hijo");
+		ABMDeTipoDeParentesco abm = abrir(new ABMDeTipoDeParentesco(new ComponenteDTO(), hijo));
+		assertEquals("Hijo", texto(abm, "Nombre").getValue());
+		escribir(abm, "Nombre", "Hija");
+
+		TipoDeParentescoDTO enviado = guardar(abm);
+		assertSame(hijo, enviado);
+		assertEquals("Hija", enviado.getNombre());
+		assertTrue(enviado.getConfiguracionesDeCuentasContables().isEmpty());
+	}
+}
