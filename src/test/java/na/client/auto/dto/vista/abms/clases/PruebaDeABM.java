@@ -8,6 +8,7 @@ import com.google.gwt.core.client.Scheduler;
 import com.google.gwt.dom.client.Document;
 import com.google.gwt.dom.client.Element;
 import com.google.gwt.dom.client.NodeList;
+import com.google.gwt.dom.client.TableElement;
 import com.google.gwt.event.dom.client.DomEvent;
 import com.google.gwt.event.dom.client.KeyCodes;
 import com.google.gwt.junit.client.GWTTestCase;
@@ -17,9 +18,11 @@ import com.google.gwt.user.client.ui.Button;
 import com.google.gwt.user.client.ui.HasWidgets;
 import com.google.gwt.user.client.ui.HorizontalPanel;
 import com.google.gwt.user.client.ui.Label;
+import com.google.gwt.user.client.ui.ListBox;
 import com.google.gwt.user.client.ui.RootPanel;
 import com.google.gwt.user.client.ui.TextBox;
 import com.google.gwt.user.client.ui.Widget;
+import com.google.gwt.user.datepicker.client.DateBox;
 
 import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
 import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO;
@@ -49,6 +52,7 @@ public abstract class PruebaDeABM extends GWTTestCase {
 		FachadaDePrueba.peticiones.clear();
 		FachadaDePrueba.respuesta = null;
 		FachadaDePrueba.alServidor = false;
+		FachadaDePrueba.vigentes.clear();
 	}
 
 	@Override
@@ -131,6 +135,68 @@ public abstract class PruebaDeABM extends GWTTestCase {
 		throw new AssertionError("Sin boton " + boton + " en la fila " + fila);
 	}
 
+	/** El texto de la fila dada de la grilla ya dibujada (la tabla con encabezado; los paneles no lo tienen). */
+	protected static String textoDeFila(GrillaDeDatos<?> grilla, int fila) {
+		NodeList<Element> tablas = grilla.getElement().getElementsByTagName("table");
+		for (int i = 0; i < tablas.getLength(); i++)
+			if (tablas.getItem(i).<TableElement>cast().getTHead() != null)
+				return tablas.getItem(i).<TableElement>cast().getTBodies().getItem(0).getRows().getItem(fila).getInnerText();
+		throw new AssertionError("Sin tabla en la grilla");
+	}
+
+	/** Click en el boton de la barra de herramientas de la grilla (su texto, tras el icono). */
+	protected static void pulsarEnBarra(GrillaDeDatos<?> grilla, String boton) {
+		NodeList<Element> botones = grilla.getElement().getElementsByTagName("button");
+		for (int i = 0; i < botones.getLength(); i++)
+			if (botones.getItem(i).getInnerText().endsWith(boton)) {
+				botones.getItem(i).dispatchEvent(Document.get().createClickEvent(0, 0, 0, 0, 0, false, false, false, false));
+				return;
+			}
+		throw new AssertionError("Sin boton " + boton + " en la barra");
+	}
+
+	/** El campo (por su etiqueta) del dialogo de fila abierto. */
+	protected static Widget enDialogo(String etiqueta) {
+		for (Widget renglon : (HasWidgets) dialogoDeFila().getWidget())
+			if (renglon instanceof HorizontalPanel && ((Label) ((HorizontalPanel) renglon).getWidget(0)).getText().equals(etiqueta))
+				return ((HorizontalPanel) renglon).getWidget(1);
+		throw new AssertionError("Sin campo " + etiqueta + " en el dialogo");
+	}
+
+	/** Escribe en el campo de texto o de fecha del dialogo de fila abierto. */
+	protected static void escribirEnDialogo(String etiqueta, String valor) {
+		Widget campo = enDialogo(etiqueta);
+		((TextBox) (campo instanceof DateBox ? ((DateBox) campo).getTextBox() : campo)).setValue(valor);
+	}
+
+	/** Elige en la lista del dialogo de fila abierto la opcion que muestra el texto dado. */
+	protected static void elegirEnDialogo(String etiqueta, String opcion) {
+		ListBox lista = (ListBox) enDialogo(etiqueta);
+		for (int i = 0; i < lista.getItemCount(); i++)
+			if (lista.getItemText(i).equals(opcion)) {
+				lista.setSelectedIndex(i);
+				return;
+			}
+		throw new AssertionError("Sin opcion " + opcion + " en " + etiqueta);
+	}
+
+	/** Pulsa Aceptar o Cancelar en el dialogo de fila abierto. */
+	protected static void pulsarEnDialogo(String boton) {
+		for (Widget widget : (HasWidgets) dialogoDeFila().getWidget())
+			if (widget instanceof Button && ((Button) widget).getText().equals(boton)) {
+				((Button) widget).click();
+				return;
+			}
+		throw new AssertionError("Sin boton " + boton + " en el dialogo");
+	}
+
+	private static DialogoDeEdicionDeFila<?> dialogoDeFila() {
+		for (Widget widget : RootPanel.get())
+			if (widget instanceof DialogoDeEdicionDeFila)
+				return (DialogoDeEdicionDeFila<?>) widget;
+		throw new AssertionError("Sin dialogo de fila abierto");
+	}
+
 	/** Pulsa Guardar y devuelve la entidad que el formulario envio a la Fachada. */
 	@SuppressWarnings("unchecked")
 	protected static <E extends EntidadPersistenteDTO> E guardar(ABMDeEntidad<E> abm) {
@@ -180,12 +246,19 @@ public abstract class PruebaDeABM extends GWTTestCase {
 		}.scheduleRepeating(100);
 	}
 
-	/** Corre las comprobaciones despues de que la pagina dibuje las grillas. */
-	protected void despuesDeDibujar(Runnable comprobaciones) {
+	/** Corre cada paso despues de que la pagina dibuje las grillas (tambien lo que cambio el paso anterior). */
+	protected void despuesDeDibujar(Runnable... pasos) {
 		delayTestFinish(10000);
+		despuesDeDibujar(pasos, 0);
+	}
+
+	private void despuesDeDibujar(Runnable[] pasos, int paso) {
 		Scheduler.get().scheduleDeferred(() -> {
-			comprobaciones.run();
-			finishTest();
+			pasos[paso].run();
+			if (paso + 1 < pasos.length)
+				despuesDeDibujar(pasos, paso + 1);
+			else
+				finishTest();
 		});
 	}
 }

@@ -1,7 +1,13 @@
 package na.client.auto.dto.vista.abms.clases.personeria;
 
+import com.google.gwt.i18n.client.DateTimeFormat;
+import com.google.gwt.user.client.ui.TextBox;
+
 import na.client.auto.dto.vista.abms.clases.PruebaDeABM;
 import na.client.core.servicios.fachada.FachadaDePrueba;
+import na.client.core.vista.componentes.grillas.GrillaDeDatos;
+import na.shared.auto.dto.modelo.clases.contable.CuentaCorrienteDTO;
+import na.shared.auto.dto.modelo.clases.contable.TipoDeCuentaCorrienteDTO;
 import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
 import na.shared.auto.dto.modelo.clases.geografia.LocalidadDTO;
 import na.shared.auto.dto.modelo.clases.geografia.ZonaGeograficaCondicionalDTO;
@@ -15,7 +21,10 @@ import na.shared.auto.dto.modelo.clases.personeria.SocioDTO;
 import na.shared.auto.dto.modelo.clases.personeria.SucursalDTO;
 import na.shared.auto.dto.modelo.clases.personeria.TipoDeContactoDTO;
 import na.shared.auto.dto.modelo.clases.personeria.TipoDeParentescoDTO;
+import na.shared.auto.dto.modelo.clases.transporte.VehiculoDTO;
+import na.shared.auto.dto.modelo.clases.valores.MonedaDTO;
 import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.configuracion.ConfiguracionDeRedSocialDTO;
 
 /**
  * Los ABM de personeria en el navegador: lo escrito, lo elegido en los campos de sugerencias y las
@@ -113,6 +122,91 @@ public class GwtTestABMsDePersoneria extends PruebaDeABM {
 		ContactoDTO enviado = guardar(abrir(new ABMDeContacto()));
 		assertNull(enviado.getDomicilio());
 		assertNull(enviado.getApellido());
+	}
+
+	private static MonedaDTO moneda(long id, String simbolo) {
+		MonedaDTO moneda = guardada(new MonedaDTO(), id);
+		moneda.setSimbolo(simbolo);
+		return moneda;
+	}
+
+	public void testContactoCuentaDelDialogoEntraSeReemplazaAlEditarYSeQuitaLaPulsada() {
+		MonedaDTO peso = moneda(1, "$");
+		TipoDeCuentaCorrienteDTO comercial = guardada(new TipoDeCuentaCorrienteDTO(), 3);
+		comercial.setNombre("Comercial");
+		FachadaDePrueba.vigentes.add(peso);
+		FachadaDePrueba.vigentes.add(moneda(2, "U$S"));
+		FachadaDePrueba.vigentes.add(comercial);
+		ABMDeContacto abm = abrir(new ABMDeContacto());
+		GrillaDeDatos<CuentaCorrienteDTO> cuentas = grilla(abm, "Cuentas Corrientes");
+		pulsarEnBarra(cuentas, "Nueva Cuenta");
+		escribirEnDialogo("Identificacion", "CC-1");
+		elegirEnDialogo("Moneda", "U$S");
+		elegirEnDialogo("Tipo De Cuenta Corriente", "Comercial");
+		pulsarEnDialogo("Aceptar");
+		pulsarEnBarra(cuentas, "Nueva Cuenta");
+		escribirEnDialogo("Identificacion", "CC-2");
+		pulsarEnDialogo("Aceptar");
+		CuentaCorrienteDTO primera = cuentas.getElementos().get(0);
+
+		despuesDeDibujar(() -> {
+			String fila = textoDeFila(cuentas, 0);
+			assertTrue(fila, fila.contains("CC-1") && fila.contains("U$S") && fila.contains("Comercial"));
+			// Cancelar despues de cambiar deja la fila como estaba
+			pulsarEnFila(cuentas, 0, "Editar");
+			assertEquals("CC-1", ((TextBox) enDialogo("Identificacion")).getValue());
+			escribirEnDialogo("Identificacion", "CC-9");
+			pulsarEnDialogo("Cancelar");
+			assertEquals("CC-1", primera.getIdentificacion());
+			// Aceptar la deja en lugar de la editada, sin una fila mas
+			pulsarEnFila(cuentas, 0, "Editar");
+			escribirEnDialogo("Identificacion", "CC-9");
+			elegirEnDialogo("Moneda", "$");
+			pulsarEnDialogo("Aceptar");
+			assertEquals(2, cuentas.getElementos().size());
+		}, () -> {
+			int editada = cuentas.getElementos().get(0) == primera ? 0 : 1;
+			String fila = textoDeFila(cuentas, editada);
+			assertTrue(fila, fila.contains("CC-9") && !fila.contains("U$S"));
+			pulsarEnFila(cuentas, 1 - editada, "Quitar");
+			ContactoDTO enviado = guardar(abm);
+			assertEquals(1, enviado.getCuentasCorrientes().size());
+			CuentaCorrienteDTO cuenta = enviado.getCuentasCorrientes().get(0);
+			assertSame(primera, cuenta);
+			assertEquals("CC-9", cuenta.getIdentificacion());
+			assertSame(peso, cuenta.getMoneda());
+			assertSame(comercial, cuenta.getTipoDeCuentaCorriente());
+		});
+	}
+
+	public void testContactoRedSocialDelDialogoEntraYQuitarSacaLaPulsada() {
+		ABMDeContacto abm = abrir(new ABMDeContacto());
+		GrillaDeDatos<ConfiguracionDeRedSocialDTO> redes = grilla(abm, "Redes Sociales");
+		for (String titulo : new String[] { "Facebook", "Instagram" }) {
+			pulsarEnBarra(redes, "Nueva Red Social");
+			escribirEnDialogo("Titulo", titulo);
+			pulsarEnDialogo("Aceptar");
+		}
+
+		despuesDeDibujar(() -> {
+			pulsarEnFila(redes, 1, "Quitar");
+			ContactoDTO enviado = guardar(abm);
+			assertEquals(1, enviado.getConfiguracionesDeRedesSociales().size());
+			assertEquals("Facebook", enviado.getConfiguracionesDeRedesSociales().get(0).getTitulo());
+		});
+	}
+
+	public void testClienteVehiculoDelDialogoEnviaLaFechaEscrita() {
+		ABMDeCliente abm = abrir(new ABMDeCliente());
+		pulsarEnBarra(grilla(abm, "Vehiculos"), "Nuevo Vehiculo");
+		escribirEnDialogo("Patente", "AB123CD");
+		escribirEnDialogo("Fecha De Fabricacion", "15/03/2020");
+		pulsarEnDialogo("Aceptar");
+
+		VehiculoDTO enviado = guardar(abm).getVehiculos().get(0);
+		assertEquals("AB123CD", enviado.getPatente());
+		assertEquals(DateTimeFormat.getFormat("dd/MM/yyyy").parse("15/03/2020"), enviado.getFechaDeFabricacion());
+		assertNull(enviado.getFechaDeVencimientoDelSeguro());
 	}
 
 	public void testSocioEnviaSusNombresYConfiguraciones() {
