@@ -9,11 +9,23 @@ import com.google.gwt.user.client.ui.FlowPanel;
 import com.google.gwt.user.client.ui.Label;
 import com.google.gwt.user.client.ui.Widget;
 
+import na.client.auto.dto.vista.abms.clases.personeria.ABMDeCliente;
+import na.client.auto.dto.vista.abms.clases.personeria.ABMDeContacto;
+import na.client.auto.dto.vista.abms.clases.personeria.ABMDeSocio;
+import na.client.auto.dto.vista.abms.clases.personeria.interna.ABMDeVendedor;
+import na.client.auto.dto.vista.abms.clases.personeria.transporte.ABMDeDestinatario;
+import na.client.auto.dto.vista.abms.clases.productos.netBuilding.ABMDeInquilino;
 import na.client.core.dto.servicios.generales.ResultadoLogicoDeBloqueDeEntidadesPersistentesCompuestoDTO;
 import na.client.core.vista.abms.general.resultado.PanelDeResultadoDeABM;
 import na.client.core.vista.componentes.grillas.Columna;
 import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ClienteDTO;
+import na.shared.auto.dto.modelo.clases.personeria.ContactoDTO;
 import na.shared.auto.dto.modelo.clases.personeria.PersonaDTO;
+import na.shared.auto.dto.modelo.clases.personeria.SocioDTO;
+import na.shared.auto.dto.modelo.clases.personeria.interna.VendedorDTO;
+import na.shared.auto.dto.modelo.clases.personeria.transporte.DestinatarioDTO;
+import na.shared.auto.dto.modelo.clases.productos.netBuilding.InquilinoDTO;
 
 /**
  * Zona de resultados de un panel de busqueda: la grilla con las filas que encontro; limpiar borra
@@ -33,7 +45,8 @@ public class VistaDeDatosDeBusqueda extends FlowPanel {
 	}
 
 	/**
-	 * Grilla de resultados (id, nombre, actividad y correo de cada fila), con ver y dejar de usar.
+	 * Grilla de resultados (id, nombre, actividad y correo de cada fila), con ver (el ABM de la fila) y
+	 * dejar de usar.
 	 */
 	public static class PanelDeResultadosReporte extends PanelDeResultadoDeABM<EntidadPersistenteDTO> implements FabricaDeFormulario<EntidadPersistenteDTO> {
 
@@ -84,8 +97,23 @@ public class VistaDeDatosDeBusqueda extends FlowPanel {
 			AccionesDeFilaDeResultado.abrir(entidad, this, String.valueOf(entidad), true);
 		}
 
+		/**
+		 * El ABM de la entidad encontrada cuando el programa tiene uno; si no, su nombre.
+		 */
 		@Override
 		public Widget crearFormulario(EntidadPersistenteDTO entidad) {
+			if (entidad instanceof ClienteDTO)
+				return new ABMDeCliente(panelDeBusqueda.componente, (ClienteDTO) entidad);
+			if (entidad instanceof ContactoDTO)
+				return new ABMDeContacto(panelDeBusqueda.componente, (ContactoDTO) entidad);
+			if (entidad instanceof SocioDTO)
+				return new ABMDeSocio(panelDeBusqueda.componente, (SocioDTO) entidad);
+			if (entidad instanceof VendedorDTO)
+				return new ABMDeVendedor(panelDeBusqueda.componente, (VendedorDTO) entidad);
+			if (entidad instanceof DestinatarioDTO)
+				return new ABMDeDestinatario(panelDeBusqueda.componente, (DestinatarioDTO) entidad);
+			if (entidad instanceof InquilinoDTO)
+				return new ABMDeInquilino(panelDeBusqueda.componente, (InquilinoDTO) entidad);
 			return new Label(String.valueOf(entidad));
 		}
 	}
