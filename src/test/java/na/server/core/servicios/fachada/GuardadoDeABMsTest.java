@@ -53,6 +53,7 @@ import na.shared.auto.dto.modelo.clases.personeria.interna.VendedorDTO;
 import na.shared.auto.dto.modelo.clases.personeria.transporte.DestinatarioDTO;
 import na.shared.auto.dto.modelo.clases.precios.ListaDePrecioDTO;
 import na.shared.auto.dto.modelo.clases.productos.netBuilding.InquilinoDTO;
+import na.shared.auto.dto.modelo.clases.productos.netCRM.CategoriaDeIncidenteDTO;
 import na.shared.auto.dto.modelo.clases.productos.netCRM.IncidenteDTO;
 import na.shared.auto.dto.modelo.clases.transporte.VehiculoDTO;
 
@@ -231,7 +232,8 @@ public class GuardadoDeABMsTest {
 	public void laVistaDeIncidentesTraeElGuardadoConSuCategoria() throws Exception {
 		IncidenteDTO incidente = new IncidenteDTO();
 		incidente.setTitulo("No imprime");
-		incidente.getCategoriaDeIncidenteInicializado().setNombre("Impresoras");
+		incidente.setCategoriaDeIncidente(new CategoriaDeIncidenteDTO());
+		incidente.getCategoriaDeIncidente().setNombre("Impresoras");
 		guardarYAbrir(incidente);
 		PeticionDeAccionGeneralDeEntidadPersistenteDTO<IncidenteDTO> buscar = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<IncidenteDTO>(AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA, null,
 				new ConfiguracionDeCargaDTO().cargar("asignadoA", null).cargar("categoriaDeIncidente", null).cargar("contactoSolicitante", null).cargar("empresaAsociada", null).cargar("notificacionDeOrigen", null), new IncidenteDTO());

@@ -34,10 +34,10 @@ public class EmpleadoDTO extends PersonaFisicaDTO {
 		return puesto != null;
 	}
 
+	/**
+	 * Nulo mientras no se asigna: los paneles de resultado escriben "" en ese caso.
+	 */
 	public PuestoDTO getPuestoInicializado() {
-		if (puesto == null) {
-			puesto = new PuestoDTO();
-		}
 		return puesto;
 	}
 
@@ -53,10 +53,10 @@ public class EmpleadoDTO extends PersonaFisicaDTO {
 		return categoriaSindical != null;
 	}
 
+	/**
+	 * Nulo mientras no se asigna: los paneles de resultado escriben "" en ese caso.
+	 */
 	public CategoriaSindicalDTO getCategoriaSindicalInicializado() {
-		if (categoriaSindical == null) {
-			categoriaSindical = new CategoriaSindicalDTO();
-		}
 		return categoriaSindical;
 	}
 

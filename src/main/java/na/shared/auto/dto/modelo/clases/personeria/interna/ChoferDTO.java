@@ -22,10 +22,10 @@ public class ChoferDTO extends EmpleadoDTO {
 		return categoriaDeChofer != null;
 	}
 
+	/**
+	 * Nulo mientras no se asigna: los paneles de resultado escriben "" en ese caso.
+	 */
 	public CategoriaDeChoferDTO getCategoriaDeChoferInicializado() {
-		if (categoriaDeChofer == null) {
-			categoriaDeChofer = new CategoriaDeChoferDTO();
-		}
 		return categoriaDeChofer;
 	}
 

@@ -70,10 +70,10 @@ public class IncidenteDTO extends EntidadPersistenteDTO {
 		return asignadoA != null;
 	}
 
+	/**
+	 * Nulo mientras no se asigna: los paneles de resultado escriben "" en ese caso.
+	 */
 	public EmpleadoDTO getAsignadoAInicializado() {
-		if (asignadoA == null) {
-			asignadoA = new EmpleadoDTO();
-		}
 		return asignadoA;
 	}
 
@@ -89,10 +89,10 @@ public class IncidenteDTO extends EntidadPersistenteDTO {
 		return categoriaDeIncidente != null;
 	}
 
+	/**
+	 * Nulo mientras no se asigna: los paneles de resultado escriben "" en ese caso.
+	 */
 	public CategoriaDeIncidenteDTO getCategoriaDeIncidenteInicializado() {
-		if (categoriaDeIncidente == null) {
-			categoriaDeIncidente = new CategoriaDeIncidenteDTO();
-		}
 		return categoriaDeIncidente;
 	}
 
@@ -108,10 +108,10 @@ public class IncidenteDTO extends EntidadPersistenteDTO {
 		return contactoSolicitante != null;
 	}
 
+	/**
+	 * Nulo mientras no se asigna: los paneles de resultado escriben "" en ese caso.
+	 */
 	public ContactoDTO getContactoSolicitanteInicializado() {
-		if (contactoSolicitante == null) {
-			contactoSolicitante = new ContactoDTO();
-		}
 		return contactoSolicitante;
 	}
 
@@ -127,10 +127,10 @@ public class IncidenteDTO extends EntidadPersistenteDTO {
 		return empresaAsociada != null;
 	}
 
+	/**
+	 * Nulo mientras no se asigna: los paneles de resultado escriben "" en ese caso.
+	 */
 	public EmpresaDTO getEmpresaAsociadaInicializado() {
-		if (empresaAsociada == null) {
-			empresaAsociada = new EmpresaDTO();
-		}
 		return empresaAsociada;
 	}
 

@@ -197,8 +197,8 @@ abstract public class PanelDeResultadoDeChofer extends PanelDeResultadoDeABM<Cho
 		sortHandler.setComparator(columna5, 
 			new Comparator<ChoferDTO>() {
 				public int compare(ChoferDTO o1, ChoferDTO o2) {
-					if (!o1.tienePuesto()) { return -1; }
-					if (!o2.tienePuesto()) { return 1; }
+					if (o1.getPuestoInicializado() == null) { return -1; }
+					if (o2.getPuestoInicializado() == null) { return 1; }
 					try { return o1.getPuestoInicializado().toString().compareTo(o2.getPuestoInicializado().toString()); } catch (Exception e) { return 0; }
 				}
 		});
@@ -230,8 +230,8 @@ abstract public class PanelDeResultadoDeChofer extends PanelDeResultadoDeABM<Cho
 		sortHandler.setComparator(columna7, 
 			new Comparator<ChoferDTO>() {
 				public int compare(ChoferDTO o1, ChoferDTO o2) {
-					if (!o1.tieneCategoriaSindical()) { return -1; }
-					if (!o2.tieneCategoriaSindical()) { return 1; }
+					if (o1.getCategoriaSindicalInicializado() == null) { return -1; }
+					if (o2.getCategoriaSindicalInicializado() == null) { return 1; }
 					try { return o1.getCategoriaSindicalInicializado().toString().compareTo(o2.getCategoriaSindicalInicializado().toString()); } catch (Exception e) { return 0; }
 				}
 		});
@@ -258,8 +258,8 @@ abstract public class PanelDeResultadoDeChofer extends PanelDeResultadoDeABM<Cho
 		sortHandler.setComparator(columna9, 
 			new Comparator<ChoferDTO>() {
 				public int compare(ChoferDTO o1, ChoferDTO o2) {
-					if (!o1.tieneCategoriaDeChofer()) { return -1; }
-					if (!o2.tieneCategoriaDeChofer()) { return 1; }
+					if (o1.getCategoriaDeChoferInicializado() == null) { return -1; }
+					if (o2.getCategoriaDeChoferInicializado() == null) { return 1; }
 					try { return o1.getCategoriaDeChoferInicializado().toString().compareTo(o2.getCategoriaDeChoferInicializado().toString()); } catch (Exception e) { return 0; }
 				}
 		});
@@ -366,15 +366,15 @@ abstract public class PanelDeResultadoDeChofer extends PanelDeResultadoDeABM<Cho
 		// Legajo  ..................................................................................
 		datos.add(new DatoString(entidad.getLegajo(), Long.valueOf(5L)));
 		// Puesto  ..................................................................................
-		datos.add(new DatoString(String.valueOf(entidad.tienePuesto() ? entidad.getPuestoInicializado().toString() : ""), Long.valueOf(6L)));
+		datos.add(new DatoString(String.valueOf(entidad.getPuestoInicializado() != null ? entidad.getPuestoInicializado().toString() : ""), Long.valueOf(6L)));
 		// EnActividad  .............................................................................
 		datos.add(new DatoString((entidad.getEnActividad() != null ? (entidad.getEnActividad() ? "si" : "no") : "no"), Long.valueOf(7L)));
 		// CategoriaSindical  .......................................................................
-		datos.add(new DatoString(String.valueOf(entidad.tieneCategoriaSindical() ? entidad.getCategoriaSindicalInicializado().toString() : ""), Long.valueOf(8L)));
+		datos.add(new DatoString(String.valueOf(entidad.getCategoriaSindicalInicializado() != null ? entidad.getCategoriaSindicalInicializado().toString() : ""), Long.valueOf(8L)));
 		// CodigoInterno  ...........................................................................
 		datos.add(new DatoString(String.valueOf(entidad.getCodigoInterno()), Long.valueOf(9L)));
 		// CategoriaDeChofer  .......................................................................
-		datos.add(new DatoString(String.valueOf(entidad.tieneCategoriaDeChofer() ? entidad.getCategoriaDeChoferInicializado().toString() : ""), Long.valueOf(10L)));
+		datos.add(new DatoString(String.valueOf(entidad.getCategoriaDeChoferInicializado() != null ? entidad.getCategoriaDeChoferInicializado().toString() : ""), Long.valueOf(10L)));
 		// Habilitado  ..............................................................................
 		datos.add(new DatoString((entidad.getHabilitado() != null ? (entidad.getHabilitado() ? "si" : "no") : "no"), Long.valueOf(11L)));
 		// VencimientoDeLicencia  ...................................................................

@@ -166,11 +166,12 @@ public abstract class PanelDeResultadoDeIncidente extends PanelDeResultadoDeABM<
 		columna.setSortable(true);
 		sortHandler.setComparator(columna, new Comparator<IncidenteDTO>() {
 			public int compare(IncidenteDTO o1, IncidenteDTO o2) {
-				// Like the cell, the comparator checks tiene...: rows without an assigned user sort
-				// first.
-				if (!o1.tieneAsignadoA())
+				// The comparator checks the initialized getter for null, while the cell checks
+				// tiene...; the sort order of rows without an assigned user therefore depends on
+				// what that getter returns when nothing is assigned.
+				if (o1.getAsignadoAInicializado() == null)
 					return -1;
-				else if (!o2.tieneAsignadoA())
+				else if (o2.getAsignadoAInicializado() == null)
 					return 1;
 				else
 					try {
@@ -198,9 +199,9 @@ public abstract class PanelDeResultadoDeIncidente extends PanelDeResultadoDeABM<
 		columna.setSortable(true);
 		sortHandler.setComparator(columna, new Comparator<IncidenteDTO>() {
 			public int compare(IncidenteDTO o1, IncidenteDTO o2) {
-				if (!o1.tieneCategoriaDeIncidente())
+				if (o1.getCategoriaDeIncidenteInicializado() == null)
 					return -1;
-				else if (!o2.tieneCategoriaDeIncidente())
+				else if (o2.getCategoriaDeIncidenteInicializado() == null)
 					return 1;
 				else
 					try {
@@ -274,9 +275,9 @@ public abstract class PanelDeResultadoDeIncidente extends PanelDeResultadoDeABM<
 		columna.setSortable(true);
 		sortHandler.setComparator(columna, new Comparator<IncidenteDTO>() {
 			public int compare(IncidenteDTO o1, IncidenteDTO o2) {
-				if (!o1.tieneContactoSolicitante())
+				if (o1.getContactoSolicitanteInicializado() == null)
 					return -1;
-				else if (!o2.tieneContactoSolicitante())
+				else if (o2.getContactoSolicitanteInicializado() == null)
 					return 1;
 				else
 					try {
@@ -302,9 +303,9 @@ public abstract class PanelDeResultadoDeIncidente extends PanelDeResultadoDeABM<
 		columna.setSortable(true);
 		sortHandler.setComparator(columna, new Comparator<IncidenteDTO>() {
 			public int compare(IncidenteDTO o1, IncidenteDTO o2) {
-				if (!o1.tieneEmpresaAsociada())
+				if (o1.getEmpresaAsociadaInicializado() == null)
 					return -1;
-				else if (!o2.tieneEmpresaAsociada())
+				else if (o2.getEmpresaAsociadaInicializado() == null)
 					return 1;
 				else
 					try {
@@ -396,9 +397,9 @@ public abstract class PanelDeResultadoDeIncidente extends PanelDeResultadoDeABM<
 	protected void agregarDatosParaExportar(ArrayList<Dato<?>> datos, IncidenteDTO entidad) {
 		datos.add(new DatoString(entidad.getTitulo(), 1L));
 
-		datos.add(new DatoString(String.valueOf((!entidad.tieneAsignadoA()?"":entidad.getAsignadoAInicializado().toString())), 2L));
+		datos.add(new DatoString(String.valueOf((entidad.getAsignadoAInicializado()==null?"":entidad.getAsignadoAInicializado().toString())), 2L));
 
-		datos.add(new DatoString(String.valueOf((!entidad.tieneCategoriaDeIncidente()?"":entidad.getCategoriaDeIncidenteInicializado().toString())), 3L));
+		datos.add(new DatoString(String.valueOf((entidad.getCategoriaDeIncidenteInicializado()==null?"":entidad.getCategoriaDeIncidenteInicializado().toString())), 3L));
 
 		datos.add(new DatoString(entidad.getDetalleTecnico(), 4L));
 
@@ -406,9 +407,9 @@ public abstract class PanelDeResultadoDeIncidente extends PanelDeResultadoDeABM<
 		// format, so the export and the grid may show dates differently.
 		datos.add(new DatoString(FechasDTO.formatear(entidad.getFechaDeIncidente()), 5L));
 
-		datos.add(new DatoString(String.valueOf((!entidad.tieneContactoSolicitante()?"":entidad.getContactoSolicitanteInicializado().toString())), 6L));
+		datos.add(new DatoString(String.valueOf((entidad.getContactoSolicitanteInicializado()==null?"":entidad.getContactoSolicitanteInicializado().toString())), 6L));
 
-		datos.add(new DatoString(String.valueOf((!entidad.tieneEmpresaAsociada()?"":entidad.getEmpresaAsociadaInicializado().toString())), 7L));
+		datos.add(new DatoString(String.valueOf((entidad.getEmpresaAsociadaInicializado()==null?"":entidad.getEmpresaAsociadaInicializado().toString())), 7L));
 
 		datos.add(new DatoString(entidad.getUsuarioSolicitante(), 8L));
 
