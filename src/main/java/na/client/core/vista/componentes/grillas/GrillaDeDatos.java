@@ -110,6 +110,7 @@ public abstract class GrillaDeDatos<T> extends Grilla {
 		}
 		if (color != null) {
 			boton.getElement().getStyle().setBackgroundColor(color.getCodigoCSS());
+			boton.getElement().getStyle().setBackgroundImage("none");
 			boton.getElement().getStyle().setColor("white");
 		}
 		(posicion == PosicionEnBarraDeHerramientas.DERECHA ? barraDerecha : barraIzquierda).add(boton);

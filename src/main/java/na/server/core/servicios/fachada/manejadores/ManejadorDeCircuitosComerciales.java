@@ -50,7 +50,12 @@ public class ManejadorDeCircuitosComerciales implements ManejadorDePeticion<Peti
 				break;
 			case BUSCAR_RESUMEN_DE_DETALLE_COMERCIAL:
 				for (DocumentoComercialDAO comercial : EntidadesDeLaPeticion.buscarDocumentos(conversacion, DocumentoComercialDAO.class, filtro)) {
-					for (RenglonDetalladoDAO renglon : comercial.getRenglonesDetalladosInicializado()) {
+					List<RenglonDetalladoDAO> renglones = new ArrayList<RenglonDetalladoDAO>(comercial.getRenglonesDetalladosInicializado());
+					if (comercial instanceof FacturaDAO)
+						renglones.addAll(((FacturaDAO) comercial).getRenglonesInicializado());
+					if (comercial instanceof RemitoDAO)
+						renglones.addAll(((RemitoDAO) comercial).getRenglonesInicializado());
+					for (RenglonDetalladoDAO renglon : renglones) {
 						ResumenDeRenglonDetalladoConDocumentoDTO resumen = new ResumenDeRenglonDetalladoConDocumentoDTO();
 						resumen.setIdCompuesto(id(renglon));
 						resumen.setTitulo(renglon.getDescripcion());

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -50,6 +51,7 @@ import na.server.auto.dao.modelo.clases.documentacion.comerciales.OrdenDePagoDAO
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.SolicitudDePedidoDAO;
 import na.server.auto.dao.modelo.clases.documentacion.interno.DocumentoInternoDAO;
+import na.server.auto.dao.modelo.clases.documentacion.renglones.RenglonDetalladoDAO;
 import na.server.auto.dao.modelo.clases.multimedia.FotoDAO;
 import na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO;
 import na.server.auto.dao.modelo.clases.personeria.RelacionTemporalEntreEmpleadoYVehiculoDAO;
@@ -94,6 +96,7 @@ import na.shared.core.dto.servicios.productos.netPack.RespuestaDeAccionDeNetPack
 import na.shared.core.etc.modelo.clases.basicas.RangoDeFechas;
 import na.shared.core.etc.modelo.clases.filtros.DatosDePeticionRPC;
 import na.shared.core.modelo.componente.TipoDeComponente;
+import na.shared.core.modelo.documentacion.ResumenDeRenglonDetalladoConDocumentoDTO;
 import na.shared.core.modelo.transporte.ResumenDeRemitoExtendidoDTO;
 import na.shared.core.servicios.fachada.RespuestaRPCParaDTO;
 import na.shared.core.servicios.notificaciones.NotificacionDeProgresoDTO;
@@ -268,6 +271,7 @@ public class ManejadoresDePeticionesTest {
 		solicitud.setFechaDeVencimiento(emision);
 		solicitud.setIdentificacion("SP-1");
 		solicitud.setTotalPreCalculado(new ValorMonetarioDAO(100, null));
+		solicitud.getRenglonesDetalladosInicializado().add(renglon("pedido"));
 		guardar(solicitud);
 		DatosDePeticionRPC filtro = new DatosDePeticionRPC();
 		filtro.setRangoDeFechaDeEmision(new RangoDeFechas(emision, emision));
@@ -279,13 +283,35 @@ public class ManejadoresDePeticionesTest {
 
 		FacturaDAO factura = documento(new FacturaDAO());
 		factura.setIdentificacion("FA-1");
+		factura.setFechaDeEmision(emision);
 		factura.getDocumentosReferenciadosInicializado().add(solicitud);
+		factura.getRenglonesInicializado().add(renglon("facturado 1"));
+		factura.getRenglonesInicializado().add(renglon("facturado 2"));
 		guardar(factura);
 		ArrayList<ResumenDeCircuitoComercialDTO> circuitos = invocar(new PeticionDeAccionDeCircuitosComerciales(filtro, AccionDeCircuitoComercial.BUSCAR_RESUMENES_DE_CIRCUITOS_COMERCIALES_MI_PYME))
 				.getResumenesDeCircuitoComercialDTOInicializado();
 		assertEquals(1, circuitos.size());
 		assertEquals("SP-1", circuitos.get(0).getSolicitudDePedidoDTO().getTitulo());
 		assertEquals("FA-1", circuitos.get(0).getFacturaDTO().getTitulo());
+
+		RemitoDAO remito = documento(new RemitoDAO());
+		remito.setIdentificacion("RE-1");
+		remito.setFechaDeEmision(emision);
+		remito.getRenglonesInicializado().add(renglon("entregado"));
+		guardar(remito);
+		List<String> renglonesConSuDocumento = new ArrayList<String>();
+		for (ResumenDeRenglonDetalladoConDocumentoDTO renglon : invocar(new PeticionDeAccionDeCircuitosComerciales(filtro, AccionDeCircuitoComercial.BUSCAR_RESUMEN_DE_DETALLE_COMERCIAL))
+				.getResumenDeRenglonDetalladoConDocumentoComercialDTOInicializado())
+			renglonesConSuDocumento.add(renglon.getTitulo() + "=" + renglon.getDocumentoDTO().getTitulo());
+		Collections.sort(renglonesConSuDocumento);
+		assertEquals("[entregado=RE-1, facturado 1=FA-1, facturado 2=FA-1, pedido=SP-1]", renglonesConSuDocumento.toString());
+	}
+
+	private static RenglonDetalladoDAO renglon(String descripcion) throws Exception {
+		RenglonDetalladoDAO renglon = new RenglonDetalladoDAO();
+		renglon.setDescripcion(descripcion);
+		renglon.setCantidadDeUnidades(1);
+		return guardar(renglon);
 	}
 	@Test
 	public void netPackAsignaElVehiculoALosViajesDelChoferYRelacionaAmbos() throws Exception {
