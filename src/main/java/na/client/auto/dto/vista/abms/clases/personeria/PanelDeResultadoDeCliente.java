@@ -358,12 +358,12 @@ public abstract class PanelDeResultadoDeCliente extends PanelDeResultadoDeABM<Cl
 
             @Override
             public int compare(ClienteDTO o1, ClienteDTO o2) {
-                // This goes through getDomicilioLegalInicializado, so a client without a domicilio
-                // reaches the localidad check instead of failing on a null domicilio.
-                if (o1.getDomicilioLegalInicializado().getLocalidadInicializado() == null) {
+                // A client without a domicilio legal or a localidad sorts first, as getValue shows
+                // it blank.
+                if (!o1.tieneDomicilioLegal() || !o1.getDomicilioLegal().tieneLocalidad()) {
                     return -1;
                 }
-                if (o2.getDomicilioLegalInicializado().getLocalidadInicializado() == null) {
+                if (!o2.tieneDomicilioLegal() || !o2.getDomicilioLegal().tieneLocalidad()) {
                     return 1;
                 }
                 try {
@@ -492,10 +492,10 @@ public abstract class PanelDeResultadoDeCliente extends PanelDeResultadoDeABM<Cl
         datos.add(new DatoString(String.valueOf(entidad.getFormaDeContactoInicializado() == null ? "" : entidad.getFormaDeContactoInicializado().toString()), 5L));
         datos.add(new DatoString(String.valueOf(entidad.getPuntoDeVentaInicializado() == null ? "" : entidad.getPuntoDeVentaInicializado().toString()), 6L));
         datos.add(new DatoString(entidad.getTelefonoFijo(), 7L));
-        // This reaches the localidad through getDomicilioLegalInicializado rather than
-        // getDomicilioLegal, the same way the Localidad comparator does. The export therefore
+        // This checks the domicilio legal and its localidad before reading the localidad, the
+        // same way the Localidad comparator does. The export therefore
         // writes "" when the client has no localidad.
-        datos.add(new DatoString(String.valueOf(entidad.getDomicilioLegalInicializado().getLocalidadInicializado() == null ? "" : entidad.getDomicilioLegalInicializado().getLocalidadInicializado().toString()), 8L));
+        datos.add(new DatoString(String.valueOf(!entidad.tieneDomicilioLegal() || !entidad.getDomicilioLegal().tieneLocalidad() ? "" : entidad.getDomicilioLegalInicializado().getLocalidadInicializado().toString()), 8L));
         datos.add(new DatoString(entidad.getNombreDeFantasia(), 9L));
         datos.add(new DatoString(entidad.tieneTipoDePersona() ? entidad.getTipoDePersona().getNombre() : "", 10L));
         datos.add(new DatoString(entidad.tieneActividad() ? entidad.getActividad().getNombre() : "", 11L));
