@@ -130,14 +130,18 @@ public class PanelDeMonitoreoDeProgreso extends VerticalPanel
 			panelConScroll.setHeight(alto+"px");
 			
 			// One HTML widget and buffer are shared by every text notification;
-			// limpiarNotificacionesDeTexto detaches the widget but keeps the buffer, so the next
-			// notification re-adds it with all earlier text included.
+			// limpiarNotificacionesDeTexto detaches the widget, and the next notification empties
+			// the buffer before re-adding it.
 			final HTML panelHtml = new HTML();
 			final StringBuilder contenidoHtml = new StringBuilder();
 			EscuchadorDeNotificaciones.registrarme(NotificacionConTextoDTO.class, this, new EscuchadorDeNotificaciones<NotificacionConTextoDTO>() {
 				public void onNotificacion(NotificacionConTextoDTO notificacion)
 				{
 					// el mismo HTML se mueve al final y acumula el texto de todas las notificaciones
+					if (panelHtml.getParent() == null)
+					{
+						contenidoHtml.setLength(0);
+					}
 					panelDeNotificacionesDeTexto.add(panelHtml);
 					
 					contenidoHtml.append(notificacion.toHTML());
