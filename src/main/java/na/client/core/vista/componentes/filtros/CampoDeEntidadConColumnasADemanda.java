@@ -38,6 +38,7 @@ public abstract class CampoDeEntidadConColumnasADemanda<T> extends Composite {
 	private final SugerenciasDeEntidad<T> suggestionBox = new SugerenciasDeEntidad<T>();
 	private final Label estado = new Label();
 	private T entidadSeleccionada = null;
+	private String textoDeLaSeleccion = null;
 	private boolean recargando = false;
 
 	private final Timer busqueda = new Timer() {
@@ -84,7 +85,9 @@ public abstract class CampoDeEntidadConColumnasADemanda<T> extends Composite {
 			@Override
 			public void onKeyUp(KeyUpEvent event) {
 				if (!event.isAnyModifierKeyDown() && event.getNativeKeyCode() != KeyCodes.KEY_ENTER && !KeyCodes.isArrowKey(event.getNativeKeyCode())) {
-					entidadSeleccionada = null;
+					if (!suggestionBox.getText().equals(textoDeLaSeleccion)) {
+						entidadSeleccionada = null;
+					}
 					busqueda.schedule(ESPERA_EN_MILISEGUNDOS);
 				}
 			}
@@ -94,6 +97,7 @@ public abstract class CampoDeEntidadConColumnasADemanda<T> extends Composite {
 			@SuppressWarnings("unchecked")
 			public void onSelection(SelectionEvent<SuggestOracle.Suggestion> event) {
 				entidadSeleccionada = ((SugerenciasDeEntidad.SugerenciaDeEntidad<T>) event.getSelectedItem()).getEntidad();
+				textoDeLaSeleccion = suggestionBox.getText();
 			}
 		});
 		if (setFoco) {
@@ -192,6 +196,7 @@ public abstract class CampoDeEntidadConColumnasADemanda<T> extends Composite {
 	public void setEntidadSeleccionada(T entidad) {
 		entidadSeleccionada = entidad;
 		suggestionBox.setText(entidad == null ? "" : String.valueOf(entidad));
+		textoDeLaSeleccion = suggestionBox.getText();
 	}
 
 	public ComponenteDTO getComponenteModelo() {
