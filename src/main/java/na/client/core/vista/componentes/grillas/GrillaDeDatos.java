@@ -52,6 +52,7 @@ public abstract class GrillaDeDatos<T> extends Grilla {
 		this.filtroModelo = filtroModelo;
 		this.tituloDeGrilla = tituloDeGrilla;
 		this.modeloDeSeleccion = tipoDeSeleccionDeRegistros == TipoDeSeleccionDeRegistros.MULTIPLE ? new MultiSelectionModel<T>() : new SingleSelectionModel<T>();
+		tabla.setPageSize(Integer.MAX_VALUE);
 		proveedorDeDatos.addDataDisplay(tabla);
 		tabla.setSelectionModel(modeloDeSeleccion);
 		tabla.addCellPreviewHandler(new CellPreviewEvent.Handler<T>() {
