@@ -488,9 +488,10 @@ public class AdministradorGeneralDeElementoDeVentaDAO extends AdministradorGener
 
 		}
 
-		// The registry is consulted only if the store gave nothing and the caller allowed it. The
+		// The registry is consulted only if the store gave nothing, the caller allowed it and the
+		// element has an idUniversal (a null one would match any other element without one). The
 		// key must be built exactly as at registration.
-		if(entidadLocal == null && utilizarEntidadesEnMemoria) {
+		if(entidadLocal == null && utilizarEntidadesEnMemoria && entidadEnDatosMaestros.tieneIdUniversal()) {
 			
 			entidadLocal = (ElementoDeVentaDAO)getEntidadesEnMemoria(entidadEnDatosMaestros.getClass() + "-idUniversal-" + entidadEnDatosMaestros.getIdUniversal());
 
