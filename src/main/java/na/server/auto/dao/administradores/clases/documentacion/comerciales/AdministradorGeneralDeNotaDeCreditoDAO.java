@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.documentacion.comerciales;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.herramientas.consultas.criteriosDeBusqueda.clases.documentacion.comerciales.CriterioDeBusquedaDeNotaDeCreditoDAO;
@@ -409,7 +410,7 @@ public class AdministradorGeneralDeNotaDeCreditoDAO extends AdministradorGeneral
 	 */
 	public void applyFilter(CriterioDeBusquedaDeNotaDeCreditoDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
 		if(nxDaoSearchData.hasIdCompuesto()) {
-			
+			criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
 		}
 		if(nxDaoSearchData.hasVersion()) {
 			// Integer filters compare by exact equality on the filter value.
