@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.personeria;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.herramientas.consultas.criteriosDeBusqueda.clases.personeria.CriterioDeBusquedaDeContactoDAO;
@@ -478,6 +479,8 @@ public class AdministradorGeneralDeContactoDAO extends AdministradorGeneralDeEnt
     public void applyFilter(CriterioDeBusquedaDeContactoDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
 
         if (nxDaoSearchData.hasIdCompuesto()) {
+
+            criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
         }
 
         if (nxDaoSearchData.hasVersion()) {
@@ -692,6 +695,8 @@ public class AdministradorGeneralDeContactoDAO extends AdministradorGeneralDeEnt
         }
 
         if (nxDaoSearchData.hasEstadoDeAFIP()) {
+
+            criterio.getEstadoDeAFIPInicializado().compararPorIdCompuesto(nxDaoSearchData.getEstadoDeAFIP().toNxDaoCompundIdFilter().toIdCompuestoDao());
         }
 
         if (nxDaoSearchData.hasConfiguracionesDeRedesSociales()) {

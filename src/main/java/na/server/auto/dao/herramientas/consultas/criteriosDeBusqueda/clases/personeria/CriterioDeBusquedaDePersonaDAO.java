@@ -60,6 +60,7 @@ public class CriterioDeBusquedaDePersonaDAO extends CriterioDeBusquedaDAO {
 	public CriterioPuntualDeBusquedaDAO getFechaDeUltimaActividadDeCompraInicializado() { return getCriterioPuntualInicializado("fechaDeUltimaActividadDeCompra"); }
 	public CriterioPuntualDeBusquedaDAO getFechaDeUltimaActividadDePagoInicializado() { return getCriterioPuntualInicializado("fechaDeUltimaActividadDePago"); }
 	public CriterioPuntualDeBusquedaDAO getFechaDeUltimaActividadDeCobroInicializado() { return getCriterioPuntualInicializado("fechaDeUltimaActividadDeCobro"); }
+	public CriterioPuntualDeBusquedaDAO getEstadoDeAFIPInicializado() { return getCriterioPuntualInicializado("estadoDeAFIP"); }
 	public CriterioPuntualDeBusquedaDAO getCuentasCorrientesInicializado() { return getCriterioPuntualInicializado("cuentasCorrientes"); }
 	public CriterioPuntualDeBusquedaDAO getPuedeComprarInicializado() { return getCriterioPuntualInicializado("puedeComprar"); }
 	public CriterioPuntualDeBusquedaDAO getPuedeVenderInicializado() { return getCriterioPuntualInicializado("puedeVender"); }
