@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.personeria;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.contable.AdministradorGeneralDeInformacionParaPagoDAO;
@@ -452,6 +453,8 @@ public class AdministradorGeneralDeProveedorDAO extends AdministradorGeneralDeEn
 	public void applyFilter(CriterioDeBusquedaDeProveedorDAO criterio, NxDaoSearchData nxDaoSearchData)
 			throws NxDaoException {
 		if (nxDaoSearchData.hasIdCompuesto()) {
+			criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(
+					nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
 		}
 		// Numeric and boolean filters compare by equality with the single value in the filter.
 		if (nxDaoSearchData.hasVersion()) {
@@ -626,6 +629,8 @@ public class AdministradorGeneralDeProveedorDAO extends AdministradorGeneralDeEn
 					nxDaoSearchData.getCasillaDeCorreoElectronico().toNxDaoCompundIdFilter().toIdCompuestoDao());
 		}
 		if (nxDaoSearchData.hasEstadoDeAFIP()) {
+			criterio.getEstadoDeAFIPInicializado().compararPorIdCompuesto(
+					nxDaoSearchData.getEstadoDeAFIP().toNxDaoCompundIdFilter().toIdCompuestoDao());
 		}
 		if (nxDaoSearchData.hasConfiguracionesDeRedesSociales()) {
 			criterio.getConfiguracionesDeRedesSocialesInicializado().compararPorIdCompuesto(
