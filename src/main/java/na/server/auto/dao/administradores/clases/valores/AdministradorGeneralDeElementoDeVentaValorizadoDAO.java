@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.valores;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.articulos.AdministradorGeneralDeElementoDeVentaDAO;
@@ -508,6 +509,7 @@ public class AdministradorGeneralDeElementoDeVentaValorizadoDAO extends Administ
 		// Each block runs only when the search data carries that field, so absent fields put no
 		// condition on the query.
 		if (nxDaoSearchData.hasIdCompuesto()) {
+			criterio.compararPorIdCompuestoEnConjunto( Collections.singletonList( nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao() ) );
 		}
 		if (nxDaoSearchData.hasVersion()) {
 			// Scalar fields are added with AND, so every field supplied must match at the same
