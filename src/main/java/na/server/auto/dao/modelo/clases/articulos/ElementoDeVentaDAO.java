@@ -142,6 +142,7 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 	/** Copia los datos de esta instancia en la entidad indicada. */
 	public void copiarA(ElementoDeVentaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setMarca(getMarca());
 		entidadDuplicada.setCodigo(getCodigo());
 		entidadDuplicada.setSku(getSku());
 		entidadDuplicada.setCodigoDelProveedor(getCodigoDelProveedor());
