@@ -52,6 +52,9 @@ public class MarcaDAO extends EntidadPersistenteDAO {
 	public MarcaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		MarcaDAO resultado = new MarcaDAO();
 		copiarA(resultado, modalidadDeCopia);
+		resultado.setNombre(nombre);
+		resultado.setCodigo(codigo);
+		resultado.setPalabrasClaves(palabrasClaves);
 		return resultado;
 	}
 
