@@ -139,7 +139,7 @@ public class ProporcionPorTipoDeElementoDeVentaDAO extends EntidadPersistenteDAO
         // The copy gets no id from the constructor. copiarA fills in the base fields and a
         // duplicate of the linked type.
         ProporcionPorTipoDeElementoDeVentaDAO resultado = new ProporcionPorTipoDeElementoDeVentaDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
