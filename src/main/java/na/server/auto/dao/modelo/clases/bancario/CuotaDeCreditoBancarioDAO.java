@@ -269,9 +269,17 @@ public class CuotaDeCreditoBancarioDAO extends EntidadPersistenteDAO
 		{
 			entidadDuplicada.setNumeroDeReferencia(getNumeroDeReferenciaInicializado().duplicar(modalidadDeCopia));
 		}
-		// Shares the same list instance rather than copying each PercepcionDAO, so changes made
-		// through either entity show up in both.
-		entidadDuplicada.setPercepciones(getPercepciones());
+		// Builds a new list holding a copy of each PercepcionDAO, so the two entities do not share
+		// the collection or its elements.
+		if ( getPercepciones() != null )
+		{
+			List<PercepcionDAO> percepcionesDuplicadas = new ArrayList<PercepcionDAO>();
+			for (PercepcionDAO percepcion : getPercepcionesInicializado())
+			{
+				percepcionesDuplicadas.add((PercepcionDAO)percepcion.duplicar(modalidadDeCopia));
+			}
+			entidadDuplicada.setPercepciones(percepcionesDuplicadas);
+		}
 	}
 
 	public void copiarA(CuotaDeCreditoBancarioDAO entidadDuplicada)
