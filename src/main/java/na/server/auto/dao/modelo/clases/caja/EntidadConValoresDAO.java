@@ -126,12 +126,13 @@ public class EntidadConValoresDAO extends EntidadPersistenteDAO {
             return 1;
     }
 
-    // The hash includes nombre. Renaming an entity while it sits in a hash-based collection leaves
-    // it in the wrong bucket.
+    // Before persisting, the hash includes nombre. Renaming such an entity while it sits in a
+    // hash-based collection leaves it in the wrong bucket.
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
-        result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
+        if (!estaPersistido())
+            result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
         return result;
     }
 
@@ -280,9 +281,10 @@ public class EntidadConValoresDAO extends EntidadPersistenteDAO {
         return politicaDeGestionDeValores;
     }
 
-    // Overridden only to attach the mapping. With CascadeType.ALL, saving or removing this entity
-    // does the same to its account configurations.
-    @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+    // Overridden only to attach the mapping. Saving this entity (save, update, persist, merge) does the same
+    // to its account configurations, but removing it leaves them in place.
+    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
+    @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();
     }
