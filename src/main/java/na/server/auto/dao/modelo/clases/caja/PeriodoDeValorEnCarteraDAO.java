@@ -160,8 +160,7 @@ public class PeriodoDeValorEnCarteraDAO extends EntidadPersistenteDAO {
 	{
 		PeriodoDeValorEnCarteraDAO resultado = new PeriodoDeValorEnCarteraDAO();
 
-		// The modalidadDeCopia argument is not passed on; the copy is always made with COMPLETA.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}
