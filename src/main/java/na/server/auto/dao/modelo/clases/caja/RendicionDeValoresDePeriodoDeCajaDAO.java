@@ -126,8 +126,8 @@ public class RendicionDeValoresDePeriodoDeCajaDAO extends PlantillaDeValoresConU
 	{
 		RendicionDeValoresDePeriodoDeCajaDAO resultado = new RendicionDeValoresDePeriodoDeCajaDAO();
 
-		// As in the other entity, the requested copy mode is ignored and COMPLETA is always used.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The requested copy mode is passed on to copiarA.
+		copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}
