@@ -178,7 +178,7 @@ public class TransaccionDeCajaDAO extends EntidadPersistenteDAO
 	public TransaccionDeCajaDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		TransaccionDeCajaDAO resultado = new TransaccionDeCajaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	@Override
