@@ -81,7 +81,7 @@ public class CodigoResumidoDAO extends EntradaGeneralDAO
 	public String getValorResumido(int lenght)
 	{
 		if (tieneValorResumido() && (getValorResumido().length() > lenght))
-			return valorResumido.substring(0, lenght - 1);
+			return valorResumido.substring(0, lenght);
 		else
 			return getValorResumido();
 	}
@@ -115,7 +115,7 @@ public class CodigoResumidoDAO extends EntradaGeneralDAO
 	public String getValorNoResumido(int lenght)
 	{
 		if (tieneValorNoResumido() && (getValorNoResumido().length() > lenght))
-			return valorNoResumido.substring(0, lenght - 1);
+			return valorNoResumido.substring(0, lenght);
 		else
 			return getValorNoResumido();
 	}
