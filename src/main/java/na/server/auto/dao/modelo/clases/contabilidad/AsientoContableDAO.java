@@ -64,6 +64,13 @@ public class AsientoContableDAO extends EntidadPersistenteDAO {
 		resultado.setDescripcion(getDescripcion());
 		resultado.setPeriodoContable(getPeriodoContable());
 		resultado.setDocumento(getDocumento());
+		if (modalidadDeCopia == ModalidadDeCopia.COMPLETA && getTransacciones() != null) {
+			List<TransaccionContableDAO> copiaDeTransacciones = new ArrayList<TransaccionContableDAO>();
+			for (TransaccionContableDAO transaccion : getTransacciones()) {
+				copiaDeTransacciones.add(transaccion == null ? null : (TransaccionContableDAO) transaccion.duplicar(modalidadDeCopia));
+			}
+			resultado.setTransacciones(copiaDeTransacciones);
+		}
 		return resultado;
 	}
 
