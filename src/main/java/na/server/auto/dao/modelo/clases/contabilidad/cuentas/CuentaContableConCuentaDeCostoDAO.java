@@ -104,7 +104,7 @@ public class CuentaContableConCuentaDeCostoDAO extends CuentaContableDAO {
 	@Override
 	public CuentaContableConCuentaDeCostoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		CuentaContableConCuentaDeCostoDAO resultado = new CuentaContableConCuentaDeCostoDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
