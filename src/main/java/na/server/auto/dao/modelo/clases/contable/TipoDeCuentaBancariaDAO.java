@@ -135,6 +135,9 @@ public class TipoDeCuentaBancariaDAO extends EntidadPersistenteDAO {
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
+        // Persisted instances are equal by identity alone, so the description stays out of their hash.
+        if (this.estaPersistido())
+            return result;
         result = prime * result + ((descripcion == null) ? 0 : descripcion.hashCode());
         return result;
     }
