@@ -125,10 +125,13 @@ public class TipoDeCuentaCorrienteDAO extends EntidadPersistenteDAO {
             return 1;
     }
 
-    // Unlike the hash of the name alone, this hash also mixes in both flags, in the same order
-    // that equals compares them.
+    // A persisted instance hashes by its id alone, since equals then decides by identity only.
+    // For an unsaved instance, unlike the hash of the name alone, this hash also mixes in both
+    // flags, in the same order that equals compares them.
     @Override
     public int hashCode() {
+        if (this.estaPersistido())
+            return super.hashCode();
         final int prime = 31;
         int result = super.hashCode();
         result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
