@@ -89,7 +89,7 @@ public class TransaccionDAO extends EntidadPersistenteDAO {
 		entidadDuplicada.setCodigo(getCodigo());
 		entidadDuplicada.setCuentaCorriente(getCuentaCorriente());
 		entidadDuplicada.setDescripcion(getDescripcion());
-		entidadDuplicada.setDocumentos(getDocumentos());
+		entidadDuplicada.setDocumentos(getDocumentos() == null ? null : new ArrayList<DocumentoComercialDAO>(getDocumentos()));
 		entidadDuplicada.setFecha(getFecha());
 		entidadDuplicada.setValorMonetarioDeDebe(getValorMonetarioDeDebe());
 		entidadDuplicada.setValorMonetarioDeHaber(getValorMonetarioDeHaber());
