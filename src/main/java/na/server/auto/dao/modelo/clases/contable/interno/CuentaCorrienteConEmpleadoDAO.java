@@ -107,8 +107,11 @@ public class CuentaCorrienteConEmpleadoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		// Hashes the raw fields, while equals uses id for persisted pairs; two equal persisted
-		// instances with different relation objects can therefore hash differently.
+		// Persisted instances are compared by id in equals, so their relations stay out of the
+		// hash; only unpersisted instances also hash the relation fields.
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((cuentaCorriente == null) ? 0 : cuentaCorriente.hashCode());
 		result = prime * result + ((empleado == null) ? 0 : empleado.hashCode());
 		return result;
