@@ -107,8 +107,11 @@ public class CuentaCorrienteConInversorDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		// Hashes the raw fields, while equals uses id for persisted pairs; two equal persisted
-		// instances with different relation objects can therefore hash differently.
+		// Persisted instances are compared by id in equals, so the relations are left out of
+		// their hash.
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((cuentaCorriente == null) ? 0 : cuentaCorriente.hashCode());
 		result = prime * result + ((inversor == null) ? 0 : inversor.hashCode());
 		return result;
