@@ -154,10 +154,10 @@ public class ModeloDeContratoDAO extends EntidadPersistenteDAO {
 			return false;
 		return true;
 	}
-	// Copies everything from this entity into a new unpersisted instance through copiarA.
+	// Copies this entity into a new unpersisted instance through copiarA, following the given copy mode.
 	public ModeloDeContratoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ModeloDeContratoDAO resultado = new ModeloDeContratoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	public ModeloDeContratoDAO duplicar() {
