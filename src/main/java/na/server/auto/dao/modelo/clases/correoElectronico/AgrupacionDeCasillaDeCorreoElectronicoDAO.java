@@ -158,15 +158,11 @@ public class AgrupacionDeCasillaDeCorreoElectronicoDAO extends EntidadPersistent
         return false;
     }
 
-    // Name and description feed the hash while equals compares only ids once both sides are
-    // persisted, so two persisted entities with equal ids but different names are equal yet may
-    // hash differently.
+    // Name and description are left out of the hash because equals compares only ids once both
+    // sides are persisted, so equal entities must hash the same whatever their names.
     @Override
     public int hashCode() {
-        final int prime = 31;
-        int result = super.hashCode();
-        result = prime * result + (nombre == null ? 0 : nombre.hashCode());
-        result = prime * result + (descripcion == null ? 0 : descripcion.hashCode());
+        final int result = super.hashCode();
         return result;
     }
 
