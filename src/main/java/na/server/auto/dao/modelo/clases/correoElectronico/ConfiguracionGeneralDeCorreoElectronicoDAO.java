@@ -89,9 +89,9 @@ public class ConfiguracionGeneralDeCorreoElectronicoDAO extends EntidadPersisten
     	super.copiarA(entidadDuplicada, modalidadDeCopia);
     
     	entidadDuplicada.setRestringirEnvioDeCorreos(this.getRestringirEnvioDeCorreos());
-    	// The same list instance is handed over, so the duplicate and the source share one
-    	// receptor list. Changes made through one show in the other.
-    	entidadDuplicada.setReceptores(this.getReceptores());
+    	// The receptors are copied into a new list, so the duplicate and the source do not share
+    	// one list instance.
+    	entidadDuplicada.setReceptores(this.getReceptores() == null ? null : new java.util.ArrayList<CasillaDeCorreoElectronicoDAO>(this.getReceptores()));
     }
     public void copiarA(ConfiguracionGeneralDeCorreoElectronicoDAO entidadDuplicada){
     	this.copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
