@@ -162,9 +162,14 @@ private String numeroDeFecha = null;
 		
 		final int prime = 31;
 		
-		// Builds on the parent's hash and mixes in both fields, with null counting as 0. It
-		// changes whenever either field is set.
+		// Persisted instances compare by id only, so they use the parent's hash alone. Otherwise it
+		// builds on the parent's hash and mixes in both fields, with null counting as 0.
 		int result = super.hashCode();
+		
+		if ( estaPersistido() ) {
+			
+			return result;
+		}
 		
 		result = ( prime * result ) + ( ( fechaDeReferencia == null ) ? 0 : fechaDeReferencia.hashCode() );
 		result = ( prime * result ) + ( ( numeroDeFecha == null ) ? 0 : numeroDeFecha.hashCode() );
