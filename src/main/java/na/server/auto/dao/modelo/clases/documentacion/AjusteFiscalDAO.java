@@ -349,7 +349,8 @@ public class AjusteFiscalDAO extends EntidadPersistenteDAO {
 	public String toString() {
 		// The text is the grouping's own toString followed by the interpreted total. compareTo
 		// ordering depends on this format.
-		return agrupacionDeTiposDeImpuesto.toString() + " " + getTotalInterpretado();
+		return (tieneAgrupacionDeTiposDeImpuesto() ? agrupacionDeTiposDeImpuesto.toString() : "") + " "
+				+ (tieneMonto() ? getTotalInterpretado().toString() : "");
 	}
 	// ---]/ />
 
