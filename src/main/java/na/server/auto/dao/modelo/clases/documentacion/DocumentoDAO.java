@@ -142,8 +142,8 @@ public abstract class DocumentoDAO extends EntidadPersistenteDAO {
 		entidadDuplicada.setCodigoDeIdentificacionGrafica(getCodigoDeIdentificacionGrafica());
 		entidadDuplicada.setProporcionDeIntercambio(getProporcionDeIntercambio());
 		entidadDuplicada.setAccionOrigen(getAccionOrigen());
-		entidadDuplicada.setDocumentosReferenciados(getDocumentosReferenciados());
-		entidadDuplicada.setDocumentosInternosReferenciados(getDocumentosInternosReferenciados());
+		entidadDuplicada.setDocumentosReferenciados(getDocumentosReferenciados() == null ? null : new ArrayList<DocumentoComercialDAO>(getDocumentosReferenciados()));
+		entidadDuplicada.setDocumentosInternosReferenciados(getDocumentosInternosReferenciados() == null ? null : new ArrayList<DocumentoInternoDAO>(getDocumentosInternosReferenciados()));
 		entidadDuplicada.setMonedaDeImpresion(getMonedaDeImpresion());
 		entidadDuplicada.setConversionDeValorMonetarioDeImpresion(getConversionDeValorMonetarioDeImpresion());
 		entidadDuplicada.setVariablesDeNomenclatura(getVariablesDeNomenclatura());
