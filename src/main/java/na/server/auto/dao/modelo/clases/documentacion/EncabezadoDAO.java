@@ -80,10 +80,9 @@ public class EncabezadoDAO extends EntidadPersistenteDAO {
 	
 	public String getNumeracion(int longitud) {
 		if (tieneNumeracion() && (getNumeracion().length() > longitud)) {
-			// Keeps longitud - 1 characters, not longitud. For example, "ABCDEFG" with 5 gives
-			// "ABCD". A longitud of 0 on a non-empty value makes the end index -1 and substring
-			// throws.
-			return numeracion.substring(0, longitud - 1);
+			// Keeps longitud characters. For example, "ABCDEFG" with 5 gives "ABCDE". A longitud
+			// of 0 on a non-empty value gives "".
+			return numeracion.substring(0, longitud);
 		} else {
 			return getNumeracion();
 		}
@@ -117,7 +116,7 @@ public class EncabezadoDAO extends EntidadPersistenteDAO {
 	
 	public String getTitulo(int longitud) {
 		if (tieneTitulo() && (getTitulo().length() > longitud)) {
-			return titulo.substring(0, longitud - 1);
+			return titulo.substring(0, longitud);
 		} else {
 			return getTitulo();
 		}
@@ -167,8 +166,8 @@ public class EncabezadoDAO extends EntidadPersistenteDAO {
 	
 	@Override public EncabezadoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		EncabezadoDAO resultado = new EncabezadoDAO();
-		// Always copies in COMPLETA mode, whatever mode the caller passes.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// Copies in the mode the caller passes.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	
