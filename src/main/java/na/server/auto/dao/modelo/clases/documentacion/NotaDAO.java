@@ -157,6 +157,8 @@ public class NotaDAO extends EntidadPersistenteDAO {
 	
 	@Override public int hashCode() {
 		final int prime = 31;
+		// Persisted entities compare by id alone in equals, so they hash by the id alone.
+		if (estaPersistido()) { return super.hashCode(); }
 		int result = super.hashCode();
 		result = prime * result + ((descripcion == null) ? 0 : descripcion.hashCode());
 		// Uses Double's bit-based hash to stay consistent with the Double.equals comparison in
@@ -274,12 +276,12 @@ public class NotaDAO extends EntidadPersistenteDAO {
 		return toStringParaSuggestion();
 	}
 	
-	// Copies only the note's own fields by direct assignment. fecha_Long keeps the value computed
-	// at construction, and the Date instance is shared.
+	// Copies only the note's own fields. fecha_Long is recomputed from the copied date, and the
+	// Date instance is shared.
 	@Override @Transient public NotaDAO duplicar() {
 		NotaDAO nota = new NotaDAO();
 		nota.descripcion = this.descripcion;
-		nota.fecha = this.fecha;
+		nota.setFecha(this.fecha);
 		nota.monto = this.monto;
 		nota.usuario = this.usuario;
 		return nota;
