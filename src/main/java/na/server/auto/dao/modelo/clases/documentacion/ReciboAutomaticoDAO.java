@@ -91,13 +91,13 @@ public class ReciboAutomaticoDAO extends ReciboDAO{
 		return 1;
 	}
 
-	// The duplicate is built with the no-argument constructor, then copiarA always receives
-	// ModalidadDeCopia.COMPLETA whatever mode was passed in.
+	// The duplicate is built with the no-argument constructor, then copiarA receives
+	// the mode that was passed in.
 	@Override
 	public ReciboAutomaticoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ReciboAutomaticoDAO duplicado = new ReciboAutomaticoDAO();
 		
-		copiarA(duplicado, ModalidadDeCopia.COMPLETA);
+		copiarA(duplicado, modalidadDeCopia);
 		
 		return duplicado;
 	}
