@@ -219,7 +219,7 @@ public class AnotacionDeHistorialDeSucesoDAO extends EntidadPersistenteDAO
 	public AnotacionDeHistorialDeSucesoDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		AnotacionDeHistorialDeSucesoDAO resultado = new AnotacionDeHistorialDeSucesoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
