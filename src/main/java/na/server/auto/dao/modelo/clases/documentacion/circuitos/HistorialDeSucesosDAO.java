@@ -106,7 +106,7 @@ public class HistorialDeSucesosDAO extends EntidadPersistenteDAO
 	public HistorialDeSucesosDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		HistorialDeSucesosDAO resultado = new HistorialDeSucesosDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
