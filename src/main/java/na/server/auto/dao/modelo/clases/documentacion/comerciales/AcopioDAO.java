@@ -57,7 +57,7 @@ public class AcopioDAO extends DocumentoComercialDAO {
 	/** Copia los datos de esta instancia en la entidad indicada. */
 	public void copiarA(AcopioDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		entidadDuplicada.setRenglones(getRenglones());
+		entidadDuplicada.setRenglones(getRenglones() == null ? null : new ArrayList<RenglonDetalladoDAO>(getRenglones()));
 	}
 
 	@Transient
