@@ -74,11 +74,11 @@ public class NotaCrediticiaDAO extends DocumentoComercialDAO implements Document
 	/** Copia los datos de esta instancia en la entidad indicada. */
 	public void copiarA(NotaCrediticiaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		entidadDuplicada.setRenglones(getRenglones());
-		entidadDuplicada.setPercepciones(getPercepciones());
+		entidadDuplicada.setRenglones(getRenglones() == null ? null : new ArrayList<RenglonDetalladoDAO>(getRenglones()));
+		entidadDuplicada.setPercepciones(getPercepciones() == null ? null : new ArrayList<PercepcionDAO>(getPercepciones()));
 		entidadDuplicada.setCondicionDePago(getCondicionDePago());
 		entidadDuplicada.setTotalAbonado(getTotalAbonado());
-		entidadDuplicada.setImpuestosGenerales(getImpuestosGenerales());
+		entidadDuplicada.setImpuestosGenerales(getImpuestosGenerales() == null ? null : new ArrayList<ImpuestoDAO>(getImpuestosGenerales()));
 		entidadDuplicada.setFacturaRelacionada(getFacturaRelacionada());
 	}
 
