@@ -60,7 +60,7 @@ public class NotaDeCreditoDAO extends NotaCrediticiaDAO {
 	@Override
 	public NotaDeCreditoDAO duplicar(ModalidadDeCopia pModalidadDeCopia) {
 		NotaDeCreditoDAO objetoDuplicado = new NotaDeCreditoDAO();
-		copiarA(objetoDuplicado, ModalidadDeCopia.COMPLETA);
+		copiarA(objetoDuplicado, pModalidadDeCopia);
 		return objetoDuplicado;
 	}
 	
