@@ -69,7 +69,7 @@ public class RemitoDAO extends DocumentoComercialDAO {
 	public void copiarA(RemitoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setCodigoDelCliente(getCodigoDelCliente());
-		entidadDuplicada.setRenglones(getRenglones());
+		entidadDuplicada.setRenglones(getRenglones() != null ? new ArrayList<RenglonDetalladoDAO>(getRenglones()) : null);
 		entidadDuplicada.setDomicilioDeOrigen(getDomicilioDeOrigen());
 		entidadDuplicada.setDomicilioDeEntrega(getDomicilioDeEntrega());
 		entidadDuplicada.setFechaDeEntrega(getFechaDeEntrega());
