@@ -171,7 +171,7 @@ public class ModificacionTemporalDeValoresDeElementoDeVentaDAO extends EntidadPe
 	@Override
 	public ModificacionTemporalDeValoresDeElementoDeVentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ModificacionTemporalDeValoresDeElementoDeVentaDAO resultado = new ModificacionTemporalDeValoresDeElementoDeVentaDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	} // duplicar
 	
