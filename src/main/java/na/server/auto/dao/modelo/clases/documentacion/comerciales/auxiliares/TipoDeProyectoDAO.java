@@ -111,8 +111,11 @@ public class TipoDeProyectoDAO extends EntidadPersistenteDAO {
 	@Override
 	public int hashCode() {
 		final int prime = 31;
-		// The superclass hash is combined with the name, so the hash changes when the name is set.
+		// The superclass hash is combined with the name only while the entity is not persisted.
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		return result;
 	}
