@@ -77,9 +77,9 @@ public class DocumentoInternoConReceptorDAO extends DocumentoInternoDAO {
 	// Metodos duplicacion
 
 	public  DocumentoInternoConReceptorDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// Always copies in COMPLETA mode; the mode received by this method does not reach copiarA.
+		// Copies using the mode received by this method.
 		DocumentoInternoConReceptorDAO resultado = new DocumentoInternoConReceptorDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
