@@ -127,7 +127,10 @@ public class TipoDeDocumentacionTecnicaDAO extends EntidadPersistenteDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
-		// Folds the name into the parent hash; a null name counts as 0.
+		// Persisted entities are equal by identifier alone, so the name is folded into the parent
+		// hash only otherwise; a null name counts as 0.
+		if(estaPersistido())
+			return result;
 		result = prime * result + (nombre == null ? 0 : nombre.hashCode());
 		return result;
 	}
