@@ -64,7 +64,7 @@ public class TipoDeEstudioClinicoDAO extends EntidadPersistenteDAO {
 		super(id);
 	}
 
-	// No cascaded associations are declared here, so the parent check alone decides.
+	// The cascaded configurations are not checked here, so the parent check alone decides.
 	@Override
 	public boolean estaPersistidoEnCascada() {
 		if (!super.estaPersistidoEnCascada()) {
@@ -134,13 +134,10 @@ public class TipoDeEstudioClinicoDAO extends EntidadPersistenteDAO {
 		return 1;
 	}
 
-	// Includes the name, so renaming an entity stored in a hash-based collection moves its bucket.
+	// Leaves out the name, which equals ignores when both entities are persisted.
 	@Override
 	public int hashCode() {
-		final int prime = 31;
-		int result = super.hashCode();
-		result = prime * result + ((this.nombre == null) ? 0 : this.nombre.hashCode());
-		return result;
+		return super.hashCode();
 	}
 
 	@Override
@@ -270,10 +267,12 @@ public class TipoDeEstudioClinicoDAO extends EntidadPersistenteDAO {
 		return this.nombre;
 	}
 
-	// Overrides only to declare the mapping. CascadeType.ALL propagates persist, merge and remove
-	// to the linked configurations, which are fetched lazily.
+	// Overrides only to declare the mapping. Save/update, persist, merge, refresh and detach propagate
+	// to the linked configurations, which are fetched lazily; remove does not, as they may be shared.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE,
+	        CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}
