@@ -301,6 +301,10 @@ public class AreasDePaginaDAO extends EntidadPersistenteDAO {
 	@Override
 	public int hashCode() {
 		final int prime = 31;
+		// Persisted objects are equal by id, so the geometry fields are not hashed for them.
+		if (estaPersistido()) {
+			return super.hashCode();
+		}
 		// Only the four geometry fields are hashed. descripcion and referencia are left out, which
 		// matches equals ignoring them.
 		int result = super.hashCode();
