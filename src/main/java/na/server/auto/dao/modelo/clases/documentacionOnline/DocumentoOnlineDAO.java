@@ -188,11 +188,11 @@ public class DocumentoOnlineDAO extends EntidadPersistenteDAO {
 		 * Relaciones. 
 		 */
 		if(tieneEdicion()) {
-			// The edicion is duplicated into a new object, while the page list below is handed
-			// over as the same List instance. Both documents therefore share and mutate one list.
+			// The edicion is duplicated into a new object, and the page list below is copied into
+			// a new List instance. Each document therefore keeps its own list.
 			entidadDuplicada.setEdicion(getEdicionInicializado().duplicar(modalidad));
 		}
-		entidadDuplicada.setPaginas(getPaginas());
+		entidadDuplicada.setPaginas(getPaginas() == null ? null : new ArrayList<PaginaDAO>(getPaginas()));
 	}
 
 	/** 
@@ -263,9 +263,9 @@ public class DocumentoOnlineDAO extends EntidadPersistenteDAO {
 	@Transient 
 	@Override 
 	public String toString() { 
-		// Throws NullPointerException when there is no edicion. compareTo and anything else
-		// relying on toString inherit that failure.
-		return edicion.toString();
+		// Returns an empty text when there is no edicion, so compareTo and anything else
+		// relying on toString also work without one.
+		return edicion == null ? "" : edicion.toString();
 	}
 
 	/**
