@@ -192,8 +192,8 @@ public class ZonaGeograficaCondicionalDAO extends EntidadPersistenteDAO {
     @Override
     public ZonaGeograficaCondicionalDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         ZonaGeograficaCondicionalDAO resultado = new ZonaGeograficaCondicionalDAO();
-        // This always copies in COMPLETA mode, whatever modalidadDeCopia is passed.
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        // This copies in the mode given by modalidadDeCopia.
+        this.copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
