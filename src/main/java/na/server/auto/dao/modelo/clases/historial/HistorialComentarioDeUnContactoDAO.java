@@ -164,8 +164,8 @@ public class HistorialComentarioDeUnContactoDAO extends EntidadPersistenteDAO
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// Contact and history type are deep-duplicated, but the comment list is shared by reference,
-	// so both entities point to the same list instance.
+	// Contact and history type are deep-duplicated, and the duplicate gets its own comment list
+	// holding the same comments.
 	public void copiarA(HistorialComentarioDeUnContactoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia)
 	{
 		super.copiarA(entidadDuplicada,modalidadDeCopia);
@@ -174,7 +174,7 @@ public class HistorialComentarioDeUnContactoDAO extends EntidadPersistenteDAO
 		{
 			entidadDuplicada.setContacto(getContactoInicializado().duplicar(modalidadDeCopia));
 		}
-		entidadDuplicada.setComentarios(getComentarios());
+		entidadDuplicada.setComentarios(new ArrayList<ComentarioDAO>(getComentariosInicializado()));
 		if(tieneTipoDeHistorialDeContactos())
 		{
 			entidadDuplicada.setTipoDeHistorialDeContactos(getTipoDeHistorialDeContactosInicializado().duplicar(modalidadDeCopia));
@@ -272,8 +272,7 @@ public class HistorialComentarioDeUnContactoDAO extends EntidadPersistenteDAO
 
 	public void limpiarComentarios()
 	{
-		// Setting null, rather than clearing, detaches the current list; a list shared by copiarA
-		// stays intact for the other entity.
+		// Setting null, rather than clearing, detaches the current list without emptying it.
 		this.comentarios = null;
 	}
 
