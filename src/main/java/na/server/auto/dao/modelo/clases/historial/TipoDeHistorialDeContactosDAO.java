@@ -203,9 +203,11 @@ public class TipoDeHistorialDeContactosDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		// Must use descripcion, the same field that equals compares, so that equal unpersisted
-		// instances share a hash code.
-		result = prime * result + (descripcion == null ? 0 : descripcion.hashCode());
+		// Uses descripcion only while unpersisted, where equals compares it; persisted instances
+		// are equal by id alone, so their hash code must not depend on descripcion.
+		if (!estaPersistido()) {
+			result = prime * result + (descripcion == null ? 0 : descripcion.hashCode());
+		}
 		return result;
 	}
 
@@ -223,9 +225,8 @@ public class TipoDeHistorialDeContactosDAO extends EntidadPersistenteDAO {
 
 		TipoDeHistorialDeContactosDAO other = (TipoDeHistorialDeContactosDAO) obj;
 
-		// Two persisted instances are equal only by id, whatever their descripcion. hashCode still
-		// mixes in descripcion, so a persisted entity whose descripcion changes while it sits in a
-		// hash set can no longer be found there.
+		// Two persisted instances are equal only by id, whatever their descripcion. hashCode leaves
+		// descripcion out for persisted instances, so it stays consistent with this.
 		if (estaPersistido() && other.estaPersistido()) {
 			return igualPorId(other);
 		}
