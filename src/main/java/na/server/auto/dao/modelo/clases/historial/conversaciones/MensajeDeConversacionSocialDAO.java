@@ -134,9 +134,9 @@ public class MensajeDeConversacionSocialDAO extends EntidadPersistenteDAO {
 
 	@Override
 	public MensajeDeConversacionSocialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// The copy always uses ModalidadDeCopia.COMPLETA, whatever mode is passed in.
+		// The copy uses the mode passed in.
 		MensajeDeConversacionSocialDAO resultado = new MensajeDeConversacionSocialDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	
