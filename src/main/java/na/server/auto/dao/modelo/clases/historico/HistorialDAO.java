@@ -161,6 +161,7 @@ public class HistorialDAO extends PlantillaDeHistorialDAO {
 		resultado.setObservacion(getObservacion());
 		resultado.setTipoDePlantillaDeHistorial(getTipoDePlantillaDeHistorial());
 		resultado.setResumenDeArchivoExterno(getResumenDeArchivoExterno());
+		if (tieneEstado()){resultado.setEstado(getEstado().duplicar(ModalidadDeCopia.COMPLETA));}
 		return resultado;
 	}
 	
