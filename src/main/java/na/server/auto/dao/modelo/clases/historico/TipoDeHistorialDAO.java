@@ -87,12 +87,12 @@ public class TipoDeHistorialDAO extends EntidadPersistenteDAO {
 		}
 	}
 
-	// Returns the first primeraLetra - 1 characters, e.g. "Contable" with 4 gives "Con". Zero or a
-	// negative value throws. When the name is not longer than primeraLetra, the full name
+	// Returns the first primeraLetra characters, e.g. "Contable" with 4 gives "Cont". A negative
+	// value throws. When the name is not longer than primeraLetra, the full name
 	// (possibly null) is returned.
 	public String getNombre(int primeraLetra) {
 		if (tieneNombre() && getNombre().length() > primeraLetra) {
-			return nombre.substring(0, primeraLetra - 1);
+			return nombre.substring(0, primeraLetra);
 		} else {
 			return getNombre();
 		}
