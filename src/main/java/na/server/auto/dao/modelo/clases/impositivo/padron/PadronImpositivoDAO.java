@@ -93,11 +93,10 @@ public class PadronImpositivoDAO extends EntidadPersistenteDAO {
 	}
 
 	public String getNombre(int longitud) {
-		// When the name is longer than longitud, substring(0, longitud - 1) keeps only longitud -
-		// 1 characters. For "ABCDEF" with longitud 4 it returns "ABC". A longitud of 0 makes the
-		// end index -1 and throws.
+		// When the name is longer than longitud, substring(0, longitud) keeps exactly longitud
+		// characters. For "ABCDEF" with longitud 4 it returns "ABCD". A longitud of 0 returns "".
 		if (tieneNombre() && getNombre().length() > longitud)
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		return getNombre();
 	}
 
