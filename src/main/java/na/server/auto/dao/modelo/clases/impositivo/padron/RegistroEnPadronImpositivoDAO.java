@@ -180,8 +180,8 @@ public class RegistroEnPadronImpositivoDAO extends EntidadPersistenteDAO {
 	@Override
 	public RegistroEnPadronImpositivoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		RegistroEnPadronImpositivoDAO resultado = new RegistroEnPadronImpositivoDAO();
-		// The modalidadDeCopia argument is ignored and COMPLETA is always used.
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The requested modalidadDeCopia is passed on to copiarA.
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
@@ -267,9 +267,9 @@ public class RegistroEnPadronImpositivoDAO extends EntidadPersistenteDAO {
 	@Override
 	public String toString() {
 		{
-			// Throws NullPointerException when no padronImpositivo is set. Because compareTo calls
-			// toString(), sorting such an entry fails as well.
-			return padronImpositivo.toString();
+			// Returns an empty text when no padronImpositivo is set. compareTo calls toString(), so
+			// such an entry sorts by that empty text.
+			return padronImpositivo != null ? padronImpositivo.toString() : "";
 
 		}
 
