@@ -79,8 +79,8 @@ public class LiquidacionDeCausaDAO extends EntidadPersistenteDAO {
     @Override
     public int compareTo(Object obj) {
         if (obj != null) {
-            // Calls toString on this object, which dereferences liquidacionFinal, so comparing an
-            // instance with no final settlement throws NullPointerException.
+            // Calls toString on this object, which yields an empty text for an instance with no
+            // final settlement.
             return na.shared.core.herramientas.html.CaracteresUtilesDTO.desacentuar(this.toString()).compareTo(na.shared.core.herramientas.html.CaracteresUtilesDTO.desacentuar(obj.toString()));
         } else {
             return 1;
@@ -205,8 +205,8 @@ public class LiquidacionDeCausaDAO extends EntidadPersistenteDAO {
     @Override
     @Transient
     public String toString() {
-        // Throws NullPointerException when liquidacionFinal is null, which also affects compareTo.
-        return liquidacionFinal.toString();
+        // Returns an empty text when liquidacionFinal is null, which also affects compareTo.
+        return liquidacionFinal == null ? "" : liquidacionFinal.toString();
     }
 
     @Transient
