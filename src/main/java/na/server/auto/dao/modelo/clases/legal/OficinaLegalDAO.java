@@ -79,11 +79,11 @@ public class OficinaLegalDAO extends EntidadPersistenteDAO {
         return new String[] {};
     }
 
-    // Truncation keeps longitud - 1 characters, not longitud: with "Juzgado" and 4 the result is
-    // "Juz". A longitud of 0 on a non-empty name throws.
+    // Truncation keeps longitud characters: with "Juzgado" and 4 the result is
+    // "Juzg". A longitud of 0 on a non-empty name returns "".
     public String getNombre(int longitud) {
         if (tieneNombre() && getNombre().length() > longitud) {
-            return nombre.substring(0, longitud - 1);
+            return nombre.substring(0, longitud);
         }
         // Returns the name unchanged when it fits, and null if the name is null.
         return getNombre();
