@@ -113,7 +113,7 @@ public class ConfiguracionDeOpcionDeMenuDAO extends EntidadPersistenteDAO
       {
       if (tieneCodigo() && getCodigo().length()>longitud)
          {
-         return codigo.substring(0,longitud-1);
+         return codigo.substring(0,longitud);
          }
       return getCodigo();
       }
@@ -174,7 +174,7 @@ public class ConfiguracionDeOpcionDeMenuDAO extends EntidadPersistenteDAO
       {
       if (tieneCodigoDeDiccionarioParaNombre() && getCodigoDeDiccionarioParaNombre().length()>longitud)
          {
-         return codigoDeDiccionarioParaNombre.substring(0,longitud-1);
+         return codigoDeDiccionarioParaNombre.substring(0,longitud);
          }
       return getCodigoDeDiccionarioParaNombre();
       }
@@ -235,7 +235,7 @@ public class ConfiguracionDeOpcionDeMenuDAO extends EntidadPersistenteDAO
       {
       if (tieneCodigoDeDiccionarioParaDescripcion() && getCodigoDeDiccionarioParaDescripcion().length()>longitud)
          {
-         return codigoDeDiccionarioParaDescripcion.substring(0,longitud-1);
+         return codigoDeDiccionarioParaDescripcion.substring(0,longitud);
          }
       return getCodigoDeDiccionarioParaDescripcion();
       }
@@ -287,7 +287,7 @@ public class ConfiguracionDeOpcionDeMenuDAO extends EntidadPersistenteDAO
     public ConfiguracionDeOpcionDeMenuDAO duplicar(ModalidadDeCopia modalidadDeCopia)
       {
       ConfiguracionDeOpcionDeMenuDAO resultado = new ConfiguracionDeOpcionDeMenuDAO();
-      copiarA(resultado,ModalidadDeCopia.COMPLETA);
+      copiarA(resultado,modalidadDeCopia);
       return resultado;
       }
 
