@@ -80,7 +80,7 @@ public class TipoDeTarjetaDeCreditoDAO extends TipoDeTarjetaDAO
 	{
 		TipoDeTarjetaDeCreditoDAO resultado = new TipoDeTarjetaDeCreditoDAO();
 
-		this.copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 
