@@ -136,7 +136,7 @@ public class TransferenciaBancariaDAO extends ValorDAO
 	{
 		if(this.tieneIdentificacion() && this.getIdentificacion().length()>longitud)
 		{
-			return identificacion.substring(0,longitud-1);
+			return identificacion.substring(0,longitud);
 		}
 		
 		return this.getIdentificacion();
