@@ -198,8 +198,7 @@ public class AgrupacionDeActividadDAO extends EntidadPersistenteDAO {
 	@Override
 	public AgrupacionDeActividadDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		AgrupacionDeActividadDAO resultado = new AgrupacionDeActividadDAO();
-		// The requested modalidadDeCopia is not passed on; the copy always runs in COMPLETA mode.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
