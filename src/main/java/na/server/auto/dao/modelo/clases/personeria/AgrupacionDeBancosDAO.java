@@ -88,9 +88,8 @@ public class AgrupacionDeBancosDAO extends EntidadPersistenteDAO {
 
 	public String getDescripcion(int longitud) {
 		if (tieneDescripcion() && getDescripcion().length() > longitud) {
-			// Returns longitud - 1 characters: "Nacional" with longitud 4 gives "Nac". Throws for
-			// longitud 0 when a description exists.
-			return descripcion.substring(0, longitud - 1);
+			// Returns the first longitud characters: "Nacional" with longitud 4 gives "Naci".
+			return descripcion.substring(0, longitud);
 		}
 
 		return getDescripcion();
