@@ -75,7 +75,7 @@ public class AgrupacionDeEmpresasDAO extends EntidadPersistenteDAO {
 
 	public String getDescripcion(final int longitud) {
 		if (tieneDescripcion() && (getDescripcion().length() > longitud)) {
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		} else {
 			return getDescripcion();
 		}
