@@ -122,7 +122,8 @@ public class PuestoDAO extends EntidadPersistenteDAO  {
 		}
 	}
 
-	// Adds the name and the hours to the parent hash with factor 31. Because the hours take part,
+	// A persisted instance returns the parent hash, matching equals by id; otherwise adds the name
+	// and the hours to the parent hash with factor 31. Because the hours take part,
 	// changing them changes the hash, so an instance held in a hash-based collection must not be
 	// changed.
 	@Override
@@ -130,6 +131,7 @@ public class PuestoDAO extends EntidadPersistenteDAO  {
 	
 		final int prime = 31;
 		int result = super.hashCode();
+		if ( estaPersistido() ) return result;
 		
 		result = prime * result	//nombre
 				 + ((nombre == null)
