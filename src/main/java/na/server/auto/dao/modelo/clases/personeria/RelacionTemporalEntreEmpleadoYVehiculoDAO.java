@@ -112,14 +112,18 @@ public class RelacionTemporalEntreEmpleadoYVehiculoDAO extends EntidadPersistent
         return CaracteresUtilesDTO.desacentuar(toString()).compareTo(CaracteresUtilesDTO.desacentuar(obj.toString()));
     }
 
-    // All four fields feed the hash; a change to any one of them after the object is put in a
-    // hash-based collection leaves it in the wrong bucket.
+    // A persisted instance hashes as the base entity does; otherwise all four fields feed the hash,
+    // and a change to any one of them after the object is put in a hash-based collection leaves
+    // it in the wrong bucket.
     @Override
     public int hashCode() {
 
         int prime = 31;
 
         int result = super.hashCode();
+
+        if(estaPersistido())
+        	return result;
 
         result = prime * result + ((vehiculo == null) ? 0 : vehiculo.hashCode());
         result = prime * result + ((chofer == null) ? 0 : chofer.hashCode());
