@@ -305,10 +305,10 @@ public class SectorDAO extends EntidadPersistenteDAO {
 	public void copiarA(SectorDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setNombre(getNombre());
-		// Hands over the same list objects, not copies, so the duplicate and the source share
-		// their employee and sub-sector lists. A change made through either one is seen by both.
-		entidadDuplicada.setEmpleados(getEmpleados());
-		entidadDuplicada.setSubSectores(getSubSectores());
+		// Hands over new lists holding the same linked entities, so the duplicate and the source
+		// do not share their employee and sub-sector list objects.
+		entidadDuplicada.setEmpleados(getEmpleados() == null ? null : new ArrayList<EmpleadoDAO>(getEmpleados()));
+		entidadDuplicada.setSubSectores(getSubSectores() == null ? null : new ArrayList<SectorDAO>(getSubSectores()));
 	}
 
 	/**
