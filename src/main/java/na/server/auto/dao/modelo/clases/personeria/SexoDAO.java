@@ -133,10 +133,10 @@ public class SexoDAO extends EntidadPersistenteDAO {
 	 * @param longitud Si la longitud es mayor, se devuelve del caracter 0 a 'longitud-1'
 	 */
 	public String getAbreviatura(int longitud) {
-		// A longer value is cut to longitud-1 characters: "FEM" with longitud 2 gives "F".
-		// longitud 0 with a non-empty value throws.
+		// A longer value is cut to longitud characters: "FEM" with longitud 2 gives "FE".
+		// longitud 0 with a non-empty value gives "".
 		if(tieneAbreviatura() && getAbreviatura().length() > longitud) {
-			return abreviatura.substring(0, longitud-1);
+			return abreviatura.substring(0, longitud);
 		}
 		return getAbreviatura();
 	}
@@ -207,8 +207,8 @@ public class SexoDAO extends EntidadPersistenteDAO {
 	 */
 	public String getDescripcion(int longitud) {
 		if(tieneDescripcion() && getDescripcion().length() > longitud) {
-			// Same length-1 cut as the abbreviation: "Masculino" with longitud 4 gives "Mas".
-			return descripcion.substring(0, longitud-1);
+			// Same cut as the abbreviation: "Masculino" with longitud 4 gives "Masc".
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}
@@ -256,8 +256,10 @@ public class SexoDAO extends EntidadPersistenteDAO {
 	@Override
 	public int hashCode() {
 		final int prime = 31;
-		// Both abbreviation and description feed the hash, each null counting as 0.
+		// Persisted entities are equal by id alone, so they hash by id alone; otherwise both
+		// abbreviation and description feed the hash, each null counting as 0.
 		int result = super.hashCode();
+		if(estaPersistido()) return result;
 		result = prime * result
 				+ ((abreviatura == null) ? 0 : abreviatura.hashCode());
 		result = prime * result
