@@ -61,7 +61,7 @@ public class SocioDAO extends PersonaFisicaDAO
 	{
 		// The copy starts from the no-argument constructor and is filled by copiarA.
 		SocioDAO resultado = new SocioDAO();
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 
