@@ -264,8 +264,10 @@ public class RubroDeAnuncianteDAO extends EntidadPersistenteDAO
 	}
 
 	// Overridden only to attach the many-to-many mapping for this entity. Loading is lazy, and
-	// every cascade operation propagates to the linked configurations.
-	@ManyToMany (fetch=FetchType.LAZY,cascade=CascadeType.ALL)
+	// every cascade operation except removal (including Hibernate's save-update, used by
+	// session.save, saveOrUpdate and update) propagates to the linked configurations.
+	@ManyToMany (fetch=FetchType.LAZY,cascade={CascadeType.PERSIST,CascadeType.MERGE,CascadeType.REFRESH,CascadeType.DETACH})
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	@Override
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
