@@ -223,9 +223,10 @@ public AjusteDeCuentaCorrienteDAO getAjusteDeCuentaCorriente() {
      return ajusteDeCuentaCorriente;
   }
 
-  // Many links may point to one unit, yet CascadeType.ALL still applies persist, merge and remove
-  // operations to that shared unit.
-  @ManyToOne(optional = true, fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+  // Many links may point to one unit, so persist, merge, refresh, detach and Hibernate's save-update
+  // (used by session.save, saveOrUpdate and update) cascade to that shared unit, but remove does not.
+  @ManyToOne(optional = true, fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+  @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 public UnidadFuncionalDAO getUnidadFuncional() {
      return unidadFuncional;
   }
