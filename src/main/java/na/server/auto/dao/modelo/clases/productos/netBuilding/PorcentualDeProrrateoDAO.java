@@ -125,11 +125,13 @@ public class PorcentualDeProrrateoDAO extends EntidadPersistenteDAO  {
 	@Override
 	public int hashCode() {
 
-		// Combines the parent hash with the percentage and the prorating type, matching the fields
-		// compared in equals.
+		// A persisted instance hashes by id alone, as equals compares it; otherwise combines the
+		// parent hash with the percentage and the prorating type, matching the fields compared in equals.
 		final int prime = 31;
 
 		int result = super.hashCode();
+
+		if (estaPersistido()) return result;
 
 		result = prime * result + Double.valueOf(porcentual).hashCode();
 
