@@ -182,7 +182,7 @@ public class ImputacionDeCompraAUnidadFuncionalDAO extends ImputacionDeCompraDAO
 	@Override
 	public ImputacionDeCompraAUnidadFuncionalDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ImputacionDeCompraAUnidadFuncionalDAO resultado = new ImputacionDeCompraAUnidadFuncionalDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
