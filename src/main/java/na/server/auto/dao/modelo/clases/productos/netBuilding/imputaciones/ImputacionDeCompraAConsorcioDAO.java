@@ -146,10 +146,9 @@ public class ImputacionDeCompraAConsorcioDAO extends ImputacionDeCompraDAO {
 
     @Override
     public ImputacionDeCompraAConsorcioDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
-        // The modalidad passed in is ignored here: the copy is always made with COMPLETA, so
-        // callers asking for another mode still get a full copy.
+        // The copy is made with the modalidad passed in.
         ImputacionDeCompraAConsorcioDAO resultado = new ImputacionDeCompraAConsorcioDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
