@@ -219,7 +219,7 @@ public class ImputacionDeImporteAConsorcioDAO extends EntidadPersistenteDAO {
 	public ImputacionDeImporteAConsorcioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		// Builds a fresh instance with no id, so the result counts as a new entity.
 		ImputacionDeImporteAConsorcioDAO resultado = new ImputacionDeImporteAConsorcioDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
