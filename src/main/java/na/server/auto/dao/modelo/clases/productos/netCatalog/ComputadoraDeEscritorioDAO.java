@@ -48,7 +48,7 @@ public class ComputadoraDeEscritorioDAO extends na.server.auto.dao.modelo.clases
 	@Override
 	public ComputadoraDeEscritorioDAO duplicar(ModalidadDeCopia modalidad){		
 		ComputadoraDeEscritorioDAO duplicado= new ComputadoraDeEscritorioDAO();
-		copiarA(duplicado,ModalidadDeCopia.COMPLETA);
+		copiarA(duplicado,modalidad);
 		return duplicado;
 		
 	}
