@@ -103,9 +103,9 @@ public class DetalleDeRespaldoDAO extends DetalleDAO {
 
     public void copiarA(DetalleDeRespaldoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
         super.copiarA(entidadDuplicada, modalidadDeCopia);
-        // Hands the same list instance to the copy, so both entities share one collection of
-        // backups. Changes through either one are visible in the other.
-        entidadDuplicada.setRespaldos(getRespaldos());
+        // Hands the copy its own list holding the same backups, so both entities do not share
+        // one collection instance.
+        entidadDuplicada.setRespaldos(getRespaldos() == null ? null : new ArrayList<>(getRespaldos()));
     }
 
     public void copiarA(DetalleDeRespaldoDAO entidadDuplicada) {
