@@ -2,6 +2,7 @@ package na.server.auto.dao.modelo.clases.productos.netCatalog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Objects;
 import java.util.TimeZone;
 
 import javax.persistence.Column;
@@ -229,18 +230,18 @@ public class DetalleDeSeguridadDAO extends DetalleDAO {
     @Override
     public String toString() {
         SimpleDateFormat formato = new SimpleDateFormat("dd/MM/yyyy");
-        // Formats the date as day/month/year in the default zone. A missing name or version is
-        // printed as "null".
-        return (getNombreDelAntivirus() + " " + getVersionDelAntivirus() + " (" + formato.format(getFechaDeVencimiento()) + ")");
+        // Formats the date as day/month/year in the default zone. A missing name, version or date
+        // is printed as "null".
+        return (getNombreDelAntivirus() + " " + getVersionDelAntivirus() + " (" + (tieneFechaDeVencimiento() ? formato.format(getFechaDeVencimiento()) : null) + ")");
     }
 
     @Transient
     public boolean hayCambios(final DetalleDeSeguridadDAO detalleDeSeguridad) {
         // Compares only name and version; the expiry date is not taken into account.
-        if (!nombreDelAntivirus.equals(detalleDeSeguridad.nombreDelAntivirus)) {
+        if (!Objects.equals(nombreDelAntivirus, detalleDeSeguridad.nombreDelAntivirus)) {
             return true;
         }
-        if (!versionDelAntivirus.equals(detalleDeSeguridad.versionDelAntivirus)) {
+        if (!Objects.equals(versionDelAntivirus, detalleDeSeguridad.versionDelAntivirus)) {
             return true;
         }
         return false;
