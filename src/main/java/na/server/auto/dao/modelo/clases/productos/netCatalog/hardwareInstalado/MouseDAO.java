@@ -109,7 +109,7 @@ public class MouseDAO extends EntidadPersistenteDAO {
      */
     public String getDescripcion(int longitud) {
 	if (tieneDescripcion() && getDescripcion().length() > longitud) {
-	    return descripcion.substring(0, longitud - 1);
+	    return descripcion.substring(0, longitud);
 	}
 	else {
 	    // When there is nothing to trim, the field is returned as it stands, which may be null.
