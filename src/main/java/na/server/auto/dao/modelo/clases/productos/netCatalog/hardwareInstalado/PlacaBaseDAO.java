@@ -118,7 +118,7 @@ public class PlacaBaseDAO extends EntidadPersistenteDAO {
      */
     public String getFabricante(int longitud) {
 	if (tieneFabricante() && getFabricante().length() > longitud) {
-	    return fabricante.substring(0, longitud - 1);
+	    return fabricante.substring(0, longitud);
 	}
 	else {
 	    // Returned untrimmed and possibly null when short, null or empty.
