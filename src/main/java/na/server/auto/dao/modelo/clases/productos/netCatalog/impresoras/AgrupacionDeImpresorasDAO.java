@@ -103,13 +103,14 @@ public class AgrupacionDeImpresorasDAO extends EntidadPersistenteDAO {
 		return 1;
 	}
 
-	// Mixes the name into the parent hash, so renaming a group changes its hash. Rename it only
-	// while it is outside hashed collections.
+	// Mixes the name into the parent hash while the group is not persisted, so renaming such a
+	// group changes its hash. Rename it only while it is outside hashed collections.
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		result = prime * result + (nombre == null ? 0 : nombre.hashCode());
+		if (!estaPersistido())
+			result = prime * result + (nombre == null ? 0 : nombre.hashCode());
 		return result;
 	}
 
