@@ -101,7 +101,7 @@ public class DominioDAO extends EntidadPersistenteDAO {
         // Text no longer than the limit, and a null address, come back unchanged from the plain
         // getter.
         if (tieneDireccion() && getDireccion().length() > longitud) {
-            return direccion.substring(0, longitud - 1);
+            return direccion.substring(0, longitud);
         } else {
             return getDireccion();
         }
@@ -178,7 +178,7 @@ public class DominioDAO extends EntidadPersistenteDAO {
     @Override
     public DominioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         DominioDAO resultado = new DominioDAO();
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
