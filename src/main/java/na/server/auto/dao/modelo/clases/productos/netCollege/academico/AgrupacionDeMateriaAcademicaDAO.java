@@ -77,7 +77,7 @@ public class AgrupacionDeMateriaAcademicaDAO extends EntidadPersistenteDAO {
 
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		} else {
 			return getNombre();
 		}
@@ -166,7 +166,7 @@ public class AgrupacionDeMateriaAcademicaDAO extends EntidadPersistenteDAO {
 	@Override
 	public AgrupacionDeMateriaAcademicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		AgrupacionDeMateriaAcademicaDAO resultado = new AgrupacionDeMateriaAcademicaDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
