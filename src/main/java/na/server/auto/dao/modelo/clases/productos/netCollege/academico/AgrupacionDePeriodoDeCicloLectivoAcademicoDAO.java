@@ -125,6 +125,9 @@ public class AgrupacionDePeriodoDeCicloLectivoAcademicoDAO extends EntidadPersis
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (this.estaPersistido()) {
+			return result;
+		}
 		result = prime * result + (nombre == null ? 0 : nombre.hashCode());
 		return result;
 	}
