@@ -96,12 +96,8 @@ public class CicloCurricularGeneralAcademicoDAO extends EntidadPersistenteDAO {
 
 	@Override
 	public int hashCode() {
-		final int prime = 31;
-		int result = super.hashCode();
-		// Includes nombre, so the hash changes whenever setNombre is called. Do not mutate an
-		// instance while it sits in a hash-based collection.
-		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
-		return result;
+		// Leaves nombre out, so persisted instances that equals matches by id share a hash code.
+		return super.hashCode();
 	}
 
 	@Override
