@@ -113,7 +113,11 @@ public class CicloLectivoAcademicoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		// Both dates are part of the hash, so changing either one changes the hash code.
+		// Persisted instances are equal by id only, so their hash leaves out nombre and both dates.
+		if (estaPersistido()) {
+			return result;
+		}
+		// Otherwise both dates are part of the hash, so changing either one changes the hash code.
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		result = prime * result + ((fechaDesde == null) ? 0 : fechaDesde.hashCode());
 		result = prime * result + ((fechaHasta == null) ? 0 : fechaHasta.hashCode());
