@@ -100,17 +100,11 @@ public class PeriodoDeCicloLectivoAcademicoDAO extends EntidadPersistenteDAO {
 		return 1;
 	}
 
-	// Hashes the fields even when equals compares by id only. Two persisted objects that are equal
-	// by id but differ in these fields therefore get different hashes.
+	// Uses only the parent hash, so two persisted objects that are equal by id get the same hash
+	// even when these fields differ.
 	@Override
 	public int hashCode() {
-		final int prime = 31;
-		int result = super.hashCode();
-		result = prime * result + (tipoDePeriodoAcademico == null ? 0 : tipoDePeriodoAcademico.hashCode());
-		result = prime * result + (cicloLectivoAcademico == null ? 0 : cicloLectivoAcademico.hashCode());
-		result = prime * result + (fechaDesde == null ? 0 : fechaDesde.hashCode());
-		result = prime * result + (fechaHasta == null ? 0 : fechaHasta.hashCode());
-		return result;
+		return super.hashCode();
 	}
 
 	@Override
