@@ -51,8 +51,8 @@ public class ParteDeAsistenciaAcademicaConAccesoDAO extends ParteDeAsistenciaAca
     @Override
     public ParteDeAsistenciaAcademicaConAccesoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         ParteDeAsistenciaAcademicaConAccesoDAO resultado = new ParteDeAsistenciaAcademicaConAccesoDAO();
-        // Always COMPLETA, whatever modalidadDeCopia is passed.
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        // Copies using the requested modalidadDeCopia.
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
