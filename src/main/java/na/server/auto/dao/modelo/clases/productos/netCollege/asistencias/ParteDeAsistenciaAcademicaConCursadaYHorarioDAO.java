@@ -162,8 +162,8 @@ public class ParteDeAsistenciaAcademicaConCursadaYHorarioDAO
 	{
 		ParteDeAsistenciaAcademicaConCursadaYHorarioDAO resultado =
 			new ParteDeAsistenciaAcademicaConCursadaYHorarioDAO();
-		// The copy is made with the COMPLETA mode.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The copy is made with the requested mode.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
