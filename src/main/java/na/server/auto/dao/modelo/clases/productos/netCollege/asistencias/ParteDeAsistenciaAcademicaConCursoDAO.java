@@ -139,8 +139,8 @@ public class ParteDeAsistenciaAcademicaConCursoDAO
 	public ParteDeAsistenciaAcademicaConCursoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ParteDeAsistenciaAcademicaConCursoDAO resultado =
 			new ParteDeAsistenciaAcademicaConCursoDAO();
-		// The copy is made with the COMPLETA mode.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The copy is made with the requested mode.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
