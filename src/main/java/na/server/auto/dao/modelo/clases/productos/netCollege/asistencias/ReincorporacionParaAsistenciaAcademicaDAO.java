@@ -145,8 +145,8 @@ public class ReincorporacionParaAsistenciaAcademicaDAO extends EntidadPersistent
 	@Override
 	public ReincorporacionParaAsistenciaAcademicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ReincorporacionParaAsistenciaAcademicaDAO resultado = new ReincorporacionParaAsistenciaAcademicaDAO();
-		// The requested modalidadDeCopia is ignored here and COMPLETA is always used.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The requested modalidadDeCopia is passed on to copiarA.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
