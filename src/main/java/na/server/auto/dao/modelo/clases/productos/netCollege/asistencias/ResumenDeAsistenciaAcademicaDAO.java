@@ -187,8 +187,8 @@ public class ResumenDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO {
 	@Override
 	public ResumenDeAsistenciaAcademicaDAO duplicar( ModalidadDeCopia modalidadDeCopia ) {
 		ResumenDeAsistenciaAcademicaDAO resultado = new ResumenDeAsistenciaAcademicaDAO();
-		// The requested mode is ignored; the copy is always COMPLETA.
-		this.copiarA( resultado, ModalidadDeCopia.COMPLETA );
+		// The copy follows the requested mode.
+		this.copiarA( resultado, modalidadDeCopia );
 		return resultado;
 	}
 
