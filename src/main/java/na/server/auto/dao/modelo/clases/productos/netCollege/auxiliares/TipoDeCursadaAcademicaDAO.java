@@ -126,7 +126,11 @@ extends EntidadPersistenteDAO
 	public int hashCode() 
 	{
 		final int prime = 31;
-		int result = super.hashCode();				result = prime * result + ((nombre==null) ? 0 : nombre.hashCode());		result = prime * result + ((porCursoCompleto==null) ? 0 : porCursoCompleto.hashCode());		result = prime * result + ((porGruposParciales==null) ? 0 : porGruposParciales.hashCode());		return result;
+		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
+		result = prime * result + ((nombre==null) ? 0 : nombre.hashCode());		result = prime * result + ((porCursoCompleto==null) ? 0 : porCursoCompleto.hashCode());		result = prime * result + ((porGruposParciales==null) ? 0 : porGruposParciales.hashCode());		return result;
 	}
 
 	@Override
