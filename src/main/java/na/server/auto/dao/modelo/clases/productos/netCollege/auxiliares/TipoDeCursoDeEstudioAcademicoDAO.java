@@ -132,6 +132,9 @@ extends EntidadPersistenteDAO
 
 	public int hashCode() 
 	{
+		if (estaPersistido()) {
+			return super.hashCode();
+		}
 		final int prime = 31;
 		int result = super.hashCode();				result = prime * result + ((nombre==null) ? 0 : nombre.hashCode());		result = prime * result + ((aDistancia==null) ? 0 : aDistancia.hashCode());		result = prime * result + ((presencial==null) ? 0 : presencial.hashCode());		result = prime * result + ((corto==null) ? 0 : corto.hashCode());		return result;
 	}
