@@ -344,7 +344,7 @@ public class CalificacionAcademicaDAO extends EntidadPersistenteDAO {
 		CalificacionAcademicaDAO resultado = new CalificacionAcademicaDAO();
 		// Associations are duplicated through their initialized getters, and only the ones that
 		// are present. An absent association stays null in the copy.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 
