@@ -89,9 +89,11 @@ extends EntidadPersistenteDAO
         @Override
         public int hashCode() {
         final int prime = 31;
-        // Mixes in the name on top of the superclass hash. A null name adds 0.
+        // Mixes in the name on top of the superclass hash only while not persisted, since persisted
+        // objects are compared by id alone. A null name adds 0.
         int result = super.hashCode();
-        result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
+        if (!estaPersistido())
+                result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
                 return result;
         }
         @Override
