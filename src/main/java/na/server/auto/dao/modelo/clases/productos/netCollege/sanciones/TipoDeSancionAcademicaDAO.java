@@ -149,7 +149,7 @@ public class TipoDeSancionAcademicaDAO extends EntidadPersistenteDAO {
 	@Override
 	public TipoDeSancionAcademicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TipoDeSancionAcademicaDAO resultado = new TipoDeSancionAcademicaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
