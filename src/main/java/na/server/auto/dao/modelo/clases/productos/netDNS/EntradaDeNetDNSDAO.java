@@ -129,7 +129,7 @@ public class EntradaDeNetDNSDAO extends EntidadPersistenteDAO
 	public EntradaDeNetDNSDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		EntradaDeNetDNSDAO entradaDuplicada = new EntradaDeNetDNSDAO();
-		this.copiarA(entradaDuplicada, ModalidadDeCopia.COMPLETA);
+		this.copiarA(entradaDuplicada, modalidadDeCopia);
 		return entradaDuplicada;
 	}
 
