@@ -167,9 +167,10 @@ public class AgrupacionDeTipoDeContactoDAO extends EntidadPersistenteDAO {
 
 	public void copiarA(AgrupacionDeTipoDeContactoDAO entidadDuplicada,ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		// The same list reference is handed over, so the copy and this entity share one
-		// collection. Adding or removing a contact type on either one shows up in both.
-		entidadDuplicada.setTiposDeContactoAEnviar(this.getTiposDeContactoAEnviar());
+		// The copy gets its own list holding the same contact types, so adding or removing a
+		// contact type on either one does not show up in the other.
+		entidadDuplicada.setTiposDeContactoAEnviar(this.getTiposDeContactoAEnviar() == null ? null
+				: new ArrayList<TipoDeContactoDAO>(this.getTiposDeContactoAEnviar()));
 		entidadDuplicada.setEnviarAProfesionales(this.getEnviarAProfesionales());
 		entidadDuplicada.setEnviarAAnunciantes(this.getEnviarAAnunciantes());
 		entidadDuplicada.setEnviarAInscriptos(this.getEnviarAInscriptos());
