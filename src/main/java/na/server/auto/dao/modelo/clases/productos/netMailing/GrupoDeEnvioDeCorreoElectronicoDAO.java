@@ -160,8 +160,8 @@ public class GrupoDeEnvioDeCorreoElectronicoDAO
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 	
-	// Deep copy: the state and the campaign are duplicated rather than shared, so the copy never
-	// points at this group's campaign. Both are loaded through the initializing getters before
+	// The state is duplicated while the campaign is shared, so the copy belongs to this group's
+	// campaign. Both are loaded through the initializing getters before
 	// copying.
 	public void copiarA(GrupoDeEnvioDeCorreoElectronicoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
@@ -169,7 +169,7 @@ public class GrupoDeEnvioDeCorreoElectronicoDAO
 		if (tieneEstadoDeEnvioDeGrupoDeCorreoElectronico())
 			entidadDuplicada.setEstadoDeEnvioDeGrupoDeCorreoElectronico(getEstadoDeEnvioDeGrupoDeCorreoElectronicoInicializado().duplicar(modalidadDeCopia));
 		if (tieneCampaniaDeEnvioMasivo())
-			entidadDuplicada.setCampaniaDeEnvioMasivo(getCampaniaDeEnvioMasivoInicializado().duplicar(modalidadDeCopia));
+			entidadDuplicada.setCampaniaDeEnvioMasivo(getCampaniaDeEnvioMasivoInicializado());
 		entidadDuplicada.setResultadoDelEnvio(getResultadoDelEnvio());
 	}
 	
