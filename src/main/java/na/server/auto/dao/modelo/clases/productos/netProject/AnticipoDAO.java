@@ -104,8 +104,12 @@ public class AnticipoDAO extends EntidadPersistenteDAO {
 
     public int hashCode() {
         final int prime = 31;
-        // Mixes in the parent hash, the percentage and the total; the recibo is left out.
+        // Mixes in the parent hash, the percentage and the total; the recibo is left out. Persisted
+        // instances use the parent hash alone, matching equals.
         int result = super.hashCode();
+        if (this.estaPersistido()) {
+            return result;
+        }
         result = prime * result + ((Double) porcentaje).hashCode();
         result = prime * result + (totalPreCalculado == null ? 0 : totalPreCalculado.hashCode());
         return result;
@@ -147,7 +151,7 @@ public class AnticipoDAO extends EntidadPersistenteDAO {
     public AnticipoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         AnticipoDAO resultado = new AnticipoDAO();
         // Builds a fresh, unpersisted instance and fills it through copiarA.
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
