@@ -147,7 +147,7 @@ public class DesacopioDAO extends EntidadPersistenteDAO {
     public DesacopioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         DesacopioDAO resultado = new DesacopioDAO();
         // Builds a fresh, unpersisted instance and fills it through copiarA.
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
