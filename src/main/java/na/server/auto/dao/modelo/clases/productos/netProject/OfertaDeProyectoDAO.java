@@ -123,9 +123,8 @@ public class OfertaDeProyectoDAO extends EntidadPersistenteDAO {
         // The copy starts from a fresh instance with no id, so the result is a new entity rather
         // than another reference to the same row.
         OfertaDeProyectoDAO resultado = new OfertaDeProyectoDAO();
-        // The copy is always made in ModalidadDeCopia.COMPLETA mode, whatever mode the caller
-        // passes in.
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        // The copy is made in the mode the caller passes in.
+        this.copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 
