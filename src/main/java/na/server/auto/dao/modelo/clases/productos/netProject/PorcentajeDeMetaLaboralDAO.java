@@ -137,8 +137,12 @@ public class PorcentajeDeMetaLaboralDAO extends EntidadPersistenteDAO {
 
     @Override
     public int hashCode() {
-        // Combines the parent hash with the percentage and both money values. The employee does
-        // not take part in either hashCode or equals.
+        // When persisted, only the parent hash is used, matching equals by id. Otherwise combines
+        // the parent hash with the percentage and both money values. The employee does not take
+        // part in either hashCode or equals.
+        if (this.estaPersistido()) {
+            return super.hashCode();
+        }
         final int prime = 31;
         int result = super.hashCode();
         result = prime * result + Double.valueOf(porcentaje).hashCode();
@@ -297,9 +301,8 @@ public class PorcentajeDeMetaLaboralDAO extends EntidadPersistenteDAO {
     @Transient
     @Override
     public String toString() {
-        // Reads empleado without a null check, so the employee must be set before calling. Example
-        // text: "Perez 12.5%".
-        return this.empleado.getApellido() + " " + this.porcentaje + "%";
+        // Without an employee the last name is left empty. Example text: "Perez 12.5%".
+        return (this.empleado == null ? "" : this.empleado.getApellido()) + " " + this.porcentaje + "%";
     }
     // ====================================================
     // UTILITARIOS PARTICULARES
