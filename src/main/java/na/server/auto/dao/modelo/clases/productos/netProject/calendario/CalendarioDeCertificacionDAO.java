@@ -101,9 +101,9 @@ public class CalendarioDeCertificacionDAO extends EntidadPersistenteDAO {
 	public void copiarA(CalendarioDeCertificacionDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		
-		// The same list instance is handed over, not copied. Changes to the copy's list also show
-		// up in this entity's list.
-		entidadDuplicada.setCertificados(this.getCertificados());
+		// The list is copied into a new instance, so the copy's list and this entity's list are
+		// independent.
+		entidadDuplicada.setCertificados(this.getCertificados() == null ? null : new ArrayList<CertificadoDAO>(this.getCertificados()));
 	}
 
 	public void copiarA(CalendarioDeCertificacionDAO entidadDuplicada) {
@@ -154,7 +154,7 @@ public class CalendarioDeCertificacionDAO extends EntidadPersistenteDAO {
 	
 	public void limpiarCertificados() {
 		// Setting this to null instead of clearing the list drops the reference without changing
-		// the list itself, which another entity may share after copiarA.
+		// the list itself.
 		certificados = null;
 	}
 	
