@@ -235,9 +235,16 @@ public class PeriodoDeCalendarioDeProyectoDAO extends EntidadPersistenteDAO {
         entidadDuplicada.setFechaDeInicio(getFechaDeInicio());
         entidadDuplicada.setFechaDeFin(getFechaDeFin());
 
-        // The copy gets the same list object, not a duplicate. Changes through either entity show
-        // in both.
-        entidadDuplicada.setProyecciones(getProyecciones());
+        // The copy gets its own list holding duplicates of each projection, so each entity owns
+        // its own collection and projections under cascade ALL.
+        List<ProyeccionPuntualDeRenglonDetalladoDAO> copiaDeProyecciones = null;
+        if (getProyecciones() != null) {
+            copiaDeProyecciones = new ArrayList<ProyeccionPuntualDeRenglonDetalladoDAO>();
+            for (ProyeccionPuntualDeRenglonDetalladoDAO proyeccion : getProyecciones()) {
+                copiaDeProyecciones.add(proyeccion.duplicar(modalidadDeCopia));
+            }
+        }
+        entidadDuplicada.setProyecciones(copiaDeProyecciones);
 
         if (tienePeriodoContable()) {
             // Only the accounting period is duplicated with the requested mode. A null one stays
