@@ -110,9 +110,16 @@ public class ProyeccionDeProyectoDAO extends EntidadPersistenteDAO {
     public void copiarA(ProyeccionDeProyectoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
         super.copiarA(entidadDuplicada, modalidadDeCopia);
 
-        // The copy gets the same list object, not a duplicate. Both entities then own one
-        // collection under cascade ALL.
-        entidadDuplicada.setProyecciones(getProyecciones());
+        // The copy gets its own list holding duplicates of each projection, so each entity owns
+        // its own collection under cascade ALL.
+        List<ProyeccionDeRenglonDetalladoDAO> copiaDeProyecciones = null;
+        if (getProyecciones() != null) {
+            copiaDeProyecciones = new ArrayList<ProyeccionDeRenglonDetalladoDAO>();
+            for (ProyeccionDeRenglonDetalladoDAO proyeccion : getProyecciones()) {
+                copiaDeProyecciones.add((ProyeccionDeRenglonDetalladoDAO) proyeccion.duplicar(modalidadDeCopia));
+            }
+        }
+        entidadDuplicada.setProyecciones(copiaDeProyecciones);
     }
 
     public void copiarA(ProyeccionDeProyectoDAO entidadDuplicada) {
