@@ -126,8 +126,8 @@ public class ImputacionDeCompraAProyectoDAO extends ImputacionDeCompraDAO {
 	@Override
 	public ImputacionDeCompraAProyectoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ImputacionDeCompraAProyectoDAO resultado = new ImputacionDeCompraAProyectoDAO();
-		// The copy is always made with ModalidadDeCopia.COMPLETA, whatever mode is passed in.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The copy is made with the mode passed in.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
@@ -238,10 +238,10 @@ public class ImputacionDeCompraAProyectoDAO extends ImputacionDeCompraDAO {
 	 */
 	@javax.persistence.Transient
 	public PeriodoContableDAO getPeriodoContable() throws ExcepcionErrorDeValidacionDeDocumento {
-		// The calendar period of the project is checked before any voucher, so when it is set its
-		// accounting period wins even if the invoice, delivery note, receipt or equivalent voucher
-		// carries a different one. The field is reassigned by this call before the test.
-		if(getPeriodoDeCalendarioDeProyectoInicializado() != null) {
+		// The calendar period of the project is checked before any voucher, so when it is set and
+		// has an accounting period, that period wins even if the invoice, delivery note, receipt or
+		// equivalent voucher carries a different one. The field is reassigned by this call before the test.
+		if(getPeriodoDeCalendarioDeProyectoInicializado() != null && getPeriodoDeCalendarioDeProyectoInicializado().tienePeriodoContable()) {
 			return getPeriodoDeCalendarioDeProyectoInicializado().getPeriodoContableInicializado();
 		} else if(tieneFactura() && getFacturaInicializado().tienePeriodoContable()) {
 			return getFacturaInicializado().getPeriodoContableInicializado();
@@ -325,7 +325,8 @@ public class ImputacionDeCompraAProyectoDAO extends ImputacionDeCompraDAO {
 	@javax.persistence.Transient
 	public PeriodoDeCalendarioDeProyectoDAO getPeriodoDeCalendarioDeProyectoInicializadoOCreado() {
 		// An empty calendar period is stored in the field. Because getPeriodoContable tests that
-		// getter first, a period created here takes precedence over the vouchers.
+		// getter first, a period created here takes precedence over the vouchers once it has an
+		// accounting period.
 		if(periodoDeCalendarioDeProyecto == null) {
 			periodoDeCalendarioDeProyecto = new PeriodoDeCalendarioDeProyectoDAO();
 		}
