@@ -145,7 +145,7 @@ public class ImputacionDeCompraAVehiculoDAO extends ImputacionDeCompraDAO{
 		// The copy always starts from an empty instance with no id, so the result is a new,
 		// unsaved entity.
 		ImputacionDeCompraAVehiculoDAO resultado = new ImputacionDeCompraAVehiculoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
