@@ -212,6 +212,7 @@ public class IndicadorDeProyectoDAO extends EntidadPersistenteDAO {
 		resultado.setPorcentaje(getPorcentaje());
 		resultado.setValor(getValor());
 		resultado.setTipoDeIndicadorDeProyecto(getTipoDeIndicadorDeProyecto()); 
+		resultado.setTotal(getTotal());
 		return resultado;
 	}
 	
@@ -219,9 +220,9 @@ public class IndicadorDeProyectoDAO extends EntidadPersistenteDAO {
 	@Override
 	@Transient
 	public String toString() {
-		// Throws NullPointerException when no tipo is set, and reads the field directly, without
+		// Returns "null" when no tipo is set, and reads the field directly, without
 		// the initialization compareTo uses.
-		return tipoDeIndicadorDeProyecto.toString();
+		return String.valueOf(tipoDeIndicadorDeProyecto);
 	}
 	
 	@Override
