@@ -223,7 +223,7 @@ public class ProgramacionDeHorarioAlInicioConRepeticionManualDAO extends Program
 
 	@NotNull
 	@Basic(optional = false)
-	@Column(nullable = false, unique = true, columnDefinition = "bigint NOT NULL DEFAULT 100000")
+	@Column(nullable = false, columnDefinition = "bigint NOT NULL DEFAULT 100000")
 	public long getIntervalo() {
 		return intervalo;
 	}
