@@ -199,14 +199,13 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// Rubro, contact and publication are initialised and duplicated, not shared. setFecha also
-	// derives fecha_Long for the copy.
+	// The rubro is shared; contact and publication are initialised and duplicated, not shared.
+	// setFecha also derives fecha_Long for the copy.
 	public void copiarA(ArticuloDeRevistaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setNombreLocal(getNombreLocal());
 		if (tieneTipoDeArticuloDeRevista())
-			entidadDuplicada.setTipoDeArticuloDeRevista(getTipoDeArticuloDeRevistaInicializado()
-				.duplicar(modalidadDeCopia));
+			entidadDuplicada.setTipoDeArticuloDeRevista(getTipoDeArticuloDeRevista());
 		if (tieneContactoDelArticulo())
 			entidadDuplicada.setContactoDelArticulo(getContactoDelArticuloInicializado()
 				.duplicar(modalidadDeCopia));
