@@ -173,18 +173,18 @@ public class        RelacionDeDependenciaDAO
         return( duplicar( ModalidadDeCopia.COMPLETA ) );
         }
 
-    // Duplicates the post and the advertiser themselves, passing the mode down, so the copy points
-    // at new entities rather than the existing rows.
+    // Shares the existing post and advertiser with the copy, since neither relation cascades and
+    // both must already exist when the copy is saved.
     public void         copiarA( RelacionDeDependenciaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia )
         {
         super.copiarA( entidadDuplicada, modalidadDeCopia );
         if( tienePuesto() )
             {
-            entidadDuplicada.setPuesto( getPuestoInicializado().duplicar( modalidadDeCopia ) );
+            entidadDuplicada.setPuesto( getPuesto() );
             }
         if( tieneAnunciante() )
             {
-            entidadDuplicada.setAnunciante( getAnuncianteInicializado().duplicar( modalidadDeCopia ) );
+            entidadDuplicada.setAnunciante( getAnunciante() );
             }
         }
 
