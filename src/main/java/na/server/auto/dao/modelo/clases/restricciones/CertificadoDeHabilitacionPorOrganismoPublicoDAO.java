@@ -159,9 +159,9 @@ public class CertificadoDeHabilitacionPorOrganismoPublicoDAO extends EntidadPers
         // present. When they are absent, the copy keeps its constructor default of null.
         if (tienePersona()) entidadDuplicada.setPersona(getPersonaInicializado().duplicar(modalidadDeCopia));
         if (tieneOrganismoPublicoQueHabilita()) entidadDuplicada.setOrganismoPublicoQueHabilita(getOrganismoPublicoQueHabilitaInicializado().duplicar(modalidadDeCopia));
-        // The same list instance is shared with the copy, not duplicated, regardless of
-        // modalidadDeCopia. Later adds or removes on either entity show up in both.
-        entidadDuplicada.setElementosDeVenta(getElementosDeVenta());
+        // The copy gets its own list holding the same elementos, regardless of modalidadDeCopia.
+        // Later adds or removes on either entity do not show up in the other.
+        if (getElementosDeVenta() != null) entidadDuplicada.setElementosDeVenta(new ArrayList<ElementoDeVentaDAO>(getElementosDeVenta()));
         entidadDuplicada.setFechaDesde(getFechaDesde());
         entidadDuplicada.setFechaHasta(getFechaHasta());
     }
@@ -255,8 +255,8 @@ public class CertificadoDeHabilitacionPorOrganismoPublicoDAO extends EntidadPers
      public void limpiarElementosDeVenta()
      {
         // Sets the field to null rather than clearing the list. The next
-        // getElementosDeVentaInicializado call starts from a new empty list, and any list shared
-        // through copiarA is left untouched.
+        // getElementosDeVentaInicializado call starts from a new empty list, and any list held
+        // by a copy made through copiarA is left untouched.
         this.elementosDeVenta = null;
      }
      
