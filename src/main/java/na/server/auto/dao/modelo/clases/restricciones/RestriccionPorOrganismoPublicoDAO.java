@@ -160,9 +160,9 @@ public class RestriccionPorOrganismoPublicoDAO extends EntidadPersistenteDAO {
 
 	@Override
 	public RestriccionPorOrganismoPublicoDAO duplicar(ModalidadDeCopia modalidadDeCopia){
-		// The copy is always made in COMPLETE mode, whatever mode is passed in.
+		// The copy is made with the mode passed in.
 		RestriccionPorOrganismoPublicoDAO resultado = new RestriccionPorOrganismoPublicoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	@Override
@@ -176,9 +176,9 @@ public class RestriccionPorOrganismoPublicoDAO extends EntidadPersistenteDAO {
 			entidadDuplicada.setOrganismoPublicoQueRestringe(
 					getOrganismoPublicoQueRestringeInicializado().duplicar(modalidadDeCopia));
 		}
-		// The copy gets the same list object, not a new list, so changes through either entity
-		// show in both.
-		entidadDuplicada.setElementosDeVenta(getElementosDeVenta());
+		// The copy gets its own list holding the same elements, so changes to either list do not
+		// show in the other.
+		entidadDuplicada.setElementosDeVenta(new ArrayList<ElementoDeVentaDAO>(getElementosDeVentaInicializado()));
 		// Goes through the setter so the copy's minute column is recomputed from the date.
 		entidadDuplicada.setFechaDesde(getFechaDesde());
 		entidadDuplicada.setFechaHasta(getFechaHasta());
