@@ -119,9 +119,13 @@ public class TipoDeValeDAO extends EntidadPersistenteDAO {
 	@Override
 	public int hashCode() {
 		final int prime = 31;
+		// Persisted entities are equal by id alone, so their hash must not depend on the name.
+		if (estaPersistido()) {
+			return super.hashCode();
+		}
 		int result = super.hashCode();
-		// Combines the parent hash with the name; changing the name of an instance held in a hash
-		// set moves its bucket.
+		// Unpersisted entities combine the parent hash with the name; changing the name of such an
+		// instance held in a hash set moves its bucket.
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		return result;
 	}
