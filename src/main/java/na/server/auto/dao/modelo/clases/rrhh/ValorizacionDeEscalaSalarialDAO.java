@@ -230,8 +230,8 @@ public class ValorizacionDeEscalaSalarialDAO extends EntidadPersistenteDAO {
 	@Override
 	@Transient
 	public String toString() {
-		// Throws NullPointerException when there is no category, and compareTo depends on this.
-		return categoriaSindical.toString();
+		// Empty when there is no category; compareTo depends on this.
+		return categoriaSindical != null ? categoriaSindical.toString() : "";
 	}
 
 	@Transient
