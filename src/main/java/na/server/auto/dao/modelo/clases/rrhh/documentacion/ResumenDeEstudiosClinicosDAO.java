@@ -113,9 +113,11 @@ public class ResumenDeEstudiosClinicosDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		// Only personaFisica is added to the parent hash. The study list is left out, so changing
-		// it does not move the entity in hashed collections.
-		result = prime * result + ((this.personaFisica == null) ? 0 : this.personaFisica.hashCode());
+		// Only personaFisica is added to the parent hash, and only while unsaved, matching equals.
+		// The study list is left out, so changing it does not move the entity in hashed collections.
+		if (!this.estaPersistido()) {
+			result = prime * result + ((this.personaFisica == null) ? 0 : this.personaFisica.hashCode());
+		}
 		return result;
 	}
 	
@@ -152,7 +154,7 @@ public class ResumenDeEstudiosClinicosDAO extends EntidadPersistenteDAO {
 	@Override
 	public ResumenDeEstudiosClinicosDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ResumenDeEstudiosClinicosDAO resultado = new ResumenDeEstudiosClinicosDAO();
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
