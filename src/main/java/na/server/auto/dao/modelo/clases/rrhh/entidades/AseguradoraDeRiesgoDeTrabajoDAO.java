@@ -137,11 +137,13 @@ public class AseguradoraDeRiesgoDeTrabajoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
-		// Hashing and equality both go through Double, so NaN equals NaN, while 0.0 and -0.0 are
-		// different.
-		result = prime * result + Double.valueOf(porcentajeDeReferencia).hashCode();
-		result = prime * result + ((persona == null) ? 0 : persona.hashCode());
+		if (!this.estaPersistido()) {
+			result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
+			// Hashing and equality both go through Double, so NaN equals NaN, while 0.0 and -0.0 are
+			// different.
+			result = prime * result + Double.valueOf(porcentajeDeReferencia).hashCode();
+			result = prime * result + ((persona == null) ? 0 : persona.hashCode());
+		}
 		return result;
 	}
 	
@@ -188,7 +190,7 @@ public class AseguradoraDeRiesgoDeTrabajoDAO extends EntidadPersistenteDAO {
 	@Override
 	public AseguradoraDeRiesgoDeTrabajoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		AseguradoraDeRiesgoDeTrabajoDAO resultado = new AseguradoraDeRiesgoDeTrabajoDAO();
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
