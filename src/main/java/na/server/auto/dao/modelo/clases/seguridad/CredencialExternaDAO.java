@@ -46,6 +46,8 @@ public class CredencialExternaDAO extends EntidadPersistenteDAO {
 	public CredencialExternaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		CredencialExternaDAO resultado = new CredencialExternaDAO();
 		copiarA(resultado, modalidadDeCopia);
+		resultado.setNombreDeUsuario(nombreDeUsuario);
+		resultado.setClave(clave);
 		return resultado;
 	}
 
