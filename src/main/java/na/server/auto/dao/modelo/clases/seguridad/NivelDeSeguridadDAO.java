@@ -135,16 +135,18 @@ public class  NivelDeSeguridadDAO extends  EntidadPersistenteDAO
 	
 	
 	
-	// Mixes both levels into the superclass hash. Double.hashCode is used so that the hash follows
-	// Double.equals, which is what equals applies.
+	// Mixes both levels into the superclass hash unless persisted, since equals then rests on the id
+	// alone. Double.hashCode is used so that the hash follows Double.equals, which is what equals applies.
 	@Override
 	public int hashCode() {
 	     final int prime = 31;
 	     int result = super.hashCode();
 	     
 	     
+	     if (!estaPersistido()) {
 	     result = prime * result +  Double.valueOf(nivelDeSeguridadDeLecturaHabilitante).hashCode();
 		 result = prime * result +  Double.valueOf(nivelDeSeguridadDeEscrituraHabilitante).hashCode();
+	     }
 	                
 
 	     return result;
