@@ -203,12 +203,11 @@ public class NivelesDeSeguridadDeUsuarioDAO extends NivelDeSeguridadDAO {
 
 
 
-    // Throws NullPointerException when no usuario is set, and compareTo relies on this text, so
-    // sorting entities without a usuario fails.
+    // Returns an empty text when no usuario is set; compareTo relies on this text.
     @Override
     @Transient
     public String toString(){
-        return usuario.toString();
+        return usuario == null ? "" : usuario.toString();
     }
 
 
