@@ -46,6 +46,8 @@ public class TextoEncriptadoDAO extends EntidadPersistenteDAO {
 	public TextoEncriptadoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TextoEncriptadoDAO resultado = new TextoEncriptadoDAO();
 		copiarA(resultado, modalidadDeCopia);
+		resultado.setTextoEncriptado(textoEncriptado);
+		resultado.setConfiguracionDeEncriptacion(configuracionDeEncriptacion);
 		return resultado;
 	}
 
