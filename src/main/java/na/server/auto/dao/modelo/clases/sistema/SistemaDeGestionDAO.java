@@ -71,6 +71,9 @@ public class SistemaDeGestionDAO extends EntidadPersistenteDAO{
 		    
 		// Eliminamos posibles guiones
 	    valorAValidar = valorAValidar.replaceAll("-","");
+	    if(valorAValidar.length() < 11){
+	    	return false;
+	    }
 		    
 		// Para cada dígito, de izq a der
 		// multiplicamos y sumamos cada digito; cada 
@@ -91,7 +94,7 @@ public class SistemaDeGestionDAO extends EntidadPersistenteDAO{
 		// A remainder of 1 gives 10, which cannot be a single digit, so it maps to 9. For example,
 		// a sum of 100 has remainder 1, so the expected check digit is 9.
 		c = (c == 10) ? 9 : c;
-	    // After hyphens are removed, the input must hold at least 11 characters, or charAt throws.
+	    // After hyphens are removed, an input with fewer than 11 characters returns false.
 	    // A null input throws at replaceAll. Characters other than digits are not rejected; they
 	    // just produce an arbitrary weighted value.
 	    return (Long.valueOf(valorAValidar.charAt(10) - 48).longValue() == c);
@@ -145,10 +148,10 @@ public class SistemaDeGestionDAO extends EntidadPersistenteDAO{
 
 	@Override
 	public SistemaDeGestionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// The copy always uses COMPLETA for this class's own fields. The given modalidad is only
-		// passed on to the related entities in copiarA.
+		// The given modalidad is passed to copiarA, which also passes it on to the related
+		// entities.
 		SistemaDeGestionDAO resultado = new SistemaDeGestionDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
