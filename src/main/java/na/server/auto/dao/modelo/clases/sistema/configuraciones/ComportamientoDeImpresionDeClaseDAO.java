@@ -83,7 +83,7 @@ public class ComportamientoDeImpresionDeClaseDAO extends EntidadPersistenteDAO {
 
 	public String getClase(int chars) {
 		if (tieneClase() && getClase().length() > chars) {
-			return clase.substring(0, chars - 1);
+			return clase.substring(0, chars);
 		} else {
 			return getClase();
 		}
@@ -138,7 +138,7 @@ public class ComportamientoDeImpresionDeClaseDAO extends EntidadPersistenteDAO {
 
 	public String getCodigoDeConfiguracionDeImpresion(int chars) {
 		if (tieneCodigoDeConfiguracionDeImpresion() && getCodigoDeConfiguracionDeImpresion().length() > chars) {
-			return codigoDeConfiguracionDeImpresion.substring(0, chars - 1);
+			return codigoDeConfiguracionDeImpresion.substring(0, chars);
 		} else {
 			return getCodigoDeConfiguracionDeImpresion();
 		}
@@ -182,7 +182,7 @@ public class ComportamientoDeImpresionDeClaseDAO extends EntidadPersistenteDAO {
 
 	public String getPrefijosASeleccionar(int chars) {
 		if (tienePrefijosASeleccionar() && getPrefijosASeleccionar().length() > chars) {
-			return prefijosASeleccionar.substring(0, chars - 1);
+			return prefijosASeleccionar.substring(0, chars);
 		} else {
 			return getPrefijosASeleccionar();
 		}
