@@ -94,10 +94,9 @@ public class ConfiguracionDeAdministradorDeEntidadesDAO extends EntidadPersisten
 
 	public String getBaseDeDatos( int longitud ) { 
 		if ( ( tieneBaseDeDatos() ) && ( getBaseDeDatos().length() > longitud ) ) { 
-			// Keeps only longitud - 1 characters, so a name of 10 characters cut with longitud 5
-			// yields 4 characters; longitud 0 on a longer value throws
-			// StringIndexOutOfBoundsException.
-			return baseDeDatos.substring( 0, longitud - 1 );
+			// Keeps the first longitud characters, so a name of 10 characters cut with longitud 5
+			// yields 5 characters.
+			return baseDeDatos.substring( 0, longitud );
 		} 
 		return getBaseDeDatos();
 	}
@@ -137,9 +136,9 @@ public class ConfiguracionDeAdministradorDeEntidadesDAO extends EntidadPersisten
 
 	public String getNombre( int longitud ) { 
 		if ( ( tieneNombre() ) && ( getNombre().length() > longitud ) ) { 
-			// Same rule as for the database name: keeps longitud - 1 characters, so "principal"
-			// with longitud 4 gives "pri".
-			return nombre.substring( 0, longitud - 1 );
+			// Same rule as for the database name: keeps longitud characters, so "principal"
+			// with longitud 4 gives "prin".
+			return nombre.substring( 0, longitud );
 		} 
 		return getNombre();
 	}
