@@ -106,9 +106,8 @@ public class ConfiguracionDeAnulacionDAO extends EntidadPersistenteDAO {
 	@Override
 	public ConfiguracionDeAnulacionDAO duplicar( ModalidadDeCopia modalidadDeCopia ) {
 		ConfiguracionDeAnulacionDAO resultado = new ConfiguracionDeAnulacionDAO();
-		// modalidadDeCopia is ignored here and a complete copy is requested; the mode received in
-		// copiarA is what reaches the related entities.
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The mode received here is passed to copiarA, which is what reaches the related entities.
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
