@@ -174,7 +174,7 @@ public class ConfiguracionDeMensajeriaInstantaneaDAO extends EntidadPersistenteD
 	public String getUrlSubidaTransferenciaArchivos(int longitud) {
 
 		if (tieneUrlSubidaTransferenciaArchivos() && (getUrlSubidaTransferenciaArchivos().length() > longitud)) {
-			return urlSubidaTransferenciaArchivos.substring(0, longitud - 1);
+			return urlSubidaTransferenciaArchivos.substring(0, longitud);
 		}
 
 		return getUrlSubidaTransferenciaArchivos();
@@ -223,7 +223,7 @@ public class ConfiguracionDeMensajeriaInstantaneaDAO extends EntidadPersistenteD
 	public String getUrlDescargaTransferenciaArchivos(int longitud) {
 
 		if (tieneUrlDescargaTransferenciaArchivos() && (getUrlDescargaTransferenciaArchivos().length() > longitud)) {
-			return urlDescargaTransferenciaArchivos.substring(0, longitud - 1);
+			return urlDescargaTransferenciaArchivos.substring(0, longitud);
 		}
 
 		return getUrlDescargaTransferenciaArchivos();
