@@ -147,7 +147,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeNotaDeCredito(int longitud) {
 
 		if (tienePoliticaDeGestionDeNotaDeCredito() && getPoliticaDeGestionDeNotaDeCredito().length() > longitud) {
-			return politicaDeGestionDeNotaDeCredito.substring(0, longitud - 1);
+			return politicaDeGestionDeNotaDeCredito.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeNotaDeCredito();
 	}
@@ -190,7 +190,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeStockDeVenta(int longitud) {
 
 		if (tienePoliticaDeGestionDeStockDeVenta() && getPoliticaDeGestionDeStockDeVenta().length() > longitud) {
-			return politicaDeGestionDeStockDeVenta.substring(0, longitud - 1);
+			return politicaDeGestionDeStockDeVenta.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeStockDeVenta();
 	}
@@ -229,7 +229,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tienePoliticaDeGestionDeReservaDeStockDeVenta()
 				&& getPoliticaDeGestionDeReservaDeStockDeVenta().length() > longitud) {
-			return politicaDeGestionDeReservaDeStockDeVenta.substring(0, longitud - 1);
+			return politicaDeGestionDeReservaDeStockDeVenta.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeReservaDeStockDeVenta();
 	}
@@ -266,7 +266,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tienePoliticaDeGestionDeReservaDeStockDeCompra()
 				&& getPoliticaDeGestionDeReservaDeStockDeCompra().length() > longitud) {
-			return politicaDeGestionDeReservaDeStockDeCompra.substring(0, longitud - 1);
+			return politicaDeGestionDeReservaDeStockDeCompra.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeReservaDeStockDeCompra();
 	}
@@ -302,7 +302,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeStockDeCompra(int longitud) {
 
 		if (tienePoliticaDeGestionDeStockDeCompra() && getPoliticaDeGestionDeStockDeCompra().length() > longitud) {
-			return politicaDeGestionDeStockDeCompra.substring(0, longitud - 1);
+			return politicaDeGestionDeStockDeCompra.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeStockDeCompra();
 	}
@@ -339,7 +339,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tienePoliticaDeGestionDeStockParaProduccion()
 				&& getPoliticaDeGestionDeStockParaProduccion().length() > longitud) {
-			return politicaDeGestionDeStockParaProduccion.substring(0, longitud - 1);
+			return politicaDeGestionDeStockParaProduccion.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeStockParaProduccion();
 	}
@@ -376,7 +376,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tienePoliticaDeGestionDeStockParaAuditoria()
 				&& getPoliticaDeGestionDeStockParaAuditoria().length() > longitud) {
-			return politicaDeGestionDeStockParaAuditoria.substring(0, longitud - 1);
+			return politicaDeGestionDeStockParaAuditoria.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeStockParaAuditoria();
 	}
@@ -412,7 +412,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeImpresion(int longitud) {
 
 		if (tienePoliticaDeGestionDeImpresion() && getPoliticaDeGestionDeImpresion().length() > longitud) {
-			return politicaDeGestionDeImpresion.substring(0, longitud - 1);
+			return politicaDeGestionDeImpresion.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeImpresion();
 	}
@@ -448,7 +448,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeNumeracion(int longitud) {
 
 		if (tienePoliticaDeGestionDeNumeracion() && getPoliticaDeGestionDeNumeracion().length() > longitud) {
-			return politicaDeGestionDeNumeracion.substring(0, longitud - 1);
+			return politicaDeGestionDeNumeracion.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeNumeracion();
 	}
@@ -484,7 +484,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeVentas(int longitud) {
 
 		if (tienePoliticaDeGestionDeVentas() && getPoliticaDeGestionDeVentas().length() > longitud) {
-			return politicaDeGestionDeVentas.substring(0, longitud - 1);
+			return politicaDeGestionDeVentas.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeVentas();
 	}
@@ -518,7 +518,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeCompras(int longitud) {
 
 		if (tienePoliticaDeGestionDeCompras() && getPoliticaDeGestionDeCompras().length() > longitud) {
-			return politicaDeGestionDeCompras.substring(0, longitud - 1);
+			return politicaDeGestionDeCompras.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeCompras();
 	}
@@ -552,7 +552,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getCalculoContableParaVentas(int longitud) {
 
 		if (tieneCalculoContableParaVentas() && getCalculoContableParaVentas().length() > longitud) {
-			return calculoContableParaVentas.substring(0, longitud - 1);
+			return calculoContableParaVentas.substring(0, longitud);
 		}
 		return getCalculoContableParaVentas();
 	}
@@ -588,7 +588,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tieneCalculoContableParaVentasPorBalance()
 				&& getCalculoContableParaVentasPorBalance().length() > longitud) {
-			return calculoContableParaVentasPorBalance.substring(0, longitud - 1);
+			return calculoContableParaVentasPorBalance.substring(0, longitud);
 		}
 		return getCalculoContableParaVentasPorBalance();
 	}
@@ -624,7 +624,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getCalculoContableParaVentasOnline(int longitud) {
 
 		if (tieneCalculoContableParaVentasOnline() && getCalculoContableParaVentasOnline().length() > longitud) {
-			return calculoContableParaVentasOnline.substring(0, longitud - 1);
+			return calculoContableParaVentasOnline.substring(0, longitud);
 		}
 		return getCalculoContableParaVentasOnline();
 	}
@@ -660,7 +660,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getCalculoContableParaCompras(int longitud) {
 
 		if (tieneCalculoContableParaCompras() && getCalculoContableParaCompras().length() > longitud) {
-			return calculoContableParaCompras.substring(0, longitud - 1);
+			return calculoContableParaCompras.substring(0, longitud);
 		}
 		return getCalculoContableParaCompras();
 	}
@@ -696,7 +696,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tieneCalculoContableParaComprasPorBalance()
 				&& getCalculoContableParaComprasPorBalance().length() > longitud) {
-			return calculoContableParaComprasPorBalance.substring(0, longitud - 1);
+			return calculoContableParaComprasPorBalance.substring(0, longitud);
 		}
 		return getCalculoContableParaComprasPorBalance();
 	}
@@ -732,7 +732,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getCalculoContableParaPresupuestos(int longitud) {
 
 		if (tieneCalculoContableParaPresupuestos() && getCalculoContableParaPresupuestos().length() > longitud) {
-			return calculoContableParaPresupuestos.substring(0, longitud - 1);
+			return calculoContableParaPresupuestos.substring(0, longitud);
 		}
 		return getCalculoContableParaPresupuestos();
 	}
@@ -770,7 +770,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tieneCalculoContableParaPresupuestosPorBalance()
 				&& getCalculoContableParaPresupuestosPorBalance().length() > longitud) {
-			return calculoContableParaPresupuestosPorBalance.substring(0, longitud - 1);
+			return calculoContableParaPresupuestosPorBalance.substring(0, longitud);
 		}
 		return getCalculoContableParaPresupuestosPorBalance();
 	}
@@ -806,7 +806,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getCalculoContableParaAcopios(int longitud) {
 
 		if (tieneCalculoContableParaAcopios() && getCalculoContableParaAcopios().length() > longitud) {
-			return calculoContableParaAcopios.substring(0, longitud - 1);
+			return calculoContableParaAcopios.substring(0, longitud);
 		}
 		return getCalculoContableParaAcopios();
 	}
@@ -841,7 +841,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getCalculoContableParaSucursales(int longitud) {
 
 		if (tieneCalculoContableParaSucursales() && getCalculoContableParaSucursales().length() > longitud) {
-			return calculoContableParaSucursales.substring(0, longitud - 1);
+			return calculoContableParaSucursales.substring(0, longitud);
 		}
 		return getCalculoContableParaSucursales();
 	}
@@ -878,7 +878,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tieneCalculoContableParaRemitosDeCompra()
 				&& getCalculoContableParaRemitosDeCompra().length() > longitud) {
-			return calculoContableParaRemitosDeCompra.substring(0, longitud - 1);
+			return calculoContableParaRemitosDeCompra.substring(0, longitud);
 		}
 		return getCalculoContableParaRemitosDeCompra();
 	}
@@ -915,7 +915,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tieneCalculoContableParaRemitosDeVenta()
 				&& getCalculoContableParaRemitosDeVenta().length() > longitud) {
-			return calculoContableParaRemitosDeVenta.substring(0, longitud - 1);
+			return calculoContableParaRemitosDeVenta.substring(0, longitud);
 		}
 		return getCalculoContableParaRemitosDeVenta();
 	}
@@ -952,7 +952,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tieneCalculoContableParaSolicitudesDePedido()
 				&& getCalculoContableParaSolicitudesDePedido().length() > longitud) {
-			return calculoContableParaSolicitudesDePedido.substring(0, longitud - 1);
+			return calculoContableParaSolicitudesDePedido.substring(0, longitud);
 		}
 		return getCalculoContableParaSolicitudesDePedido();
 	}
@@ -988,7 +988,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getCalculoContableParaOfertas(int longitud) {
 
 		if (tieneCalculoContableParaOfertas() && getCalculoContableParaOfertas().length() > longitud) {
-			return calculoContableParaOfertas.substring(0, longitud - 1);
+			return calculoContableParaOfertas.substring(0, longitud);
 		}
 		return getCalculoContableParaOfertas();
 	}
@@ -1024,7 +1024,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tieneCalculoContableParaOfertasPorBalance()
 				&& getCalculoContableParaOfertasPorBalance().length() > longitud) {
-			return calculoContableParaOfertasPorBalance.substring(0, longitud - 1);
+			return calculoContableParaOfertasPorBalance.substring(0, longitud);
 		}
 		return getCalculoContableParaOfertasPorBalance();
 	}
@@ -1060,7 +1060,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeRemito(int longitud) {
 
 		if (tienePoliticaDeGestionDeRemito() && getPoliticaDeGestionDeRemito().length() > longitud) {
-			return politicaDeGestionDeRemito.substring(0, longitud - 1);
+			return politicaDeGestionDeRemito.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeRemito();
 	}
@@ -1095,7 +1095,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeCaja(int longitud) {
 
 		if (tienePoliticaDeGestionDeCaja() && getPoliticaDeGestionDeCaja().length() > longitud) {
-			return politicaDeGestionDeCaja.substring(0, longitud - 1);
+			return politicaDeGestionDeCaja.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeCaja();
 	}
@@ -1130,7 +1130,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tienePoliticaDeGestionDePeriodoDeCaja()
 				&& getPoliticaDeGestionDePeriodoDeCaja().length() > longitud) {
-			return politicaDeGestionDePeriodoDeCaja.substring(0, longitud - 1);
+			return politicaDeGestionDePeriodoDeCaja.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDePeriodoDeCaja();
 	}
@@ -1166,7 +1166,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeValores(int longitud) {
 
 		if (tienePoliticaDeGestionDeValores() && getPoliticaDeGestionDeValores().length() > longitud) {
-			return politicaDeGestionDeValores.substring(0, longitud - 1);
+			return politicaDeGestionDeValores.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeValores();
 	}
@@ -1202,7 +1202,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tienePoliticaDeGestionDeFacturasConReciboAutomatico()
 				&& getPoliticaDeGestionDeFacturasConReciboAutomatico().length() > longitud) {
-			return politicaDeGestionDeFacturasConReciboAutomatico.substring(0, longitud - 1);
+			return politicaDeGestionDeFacturasConReciboAutomatico.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeFacturasConReciboAutomatico();
 	}
@@ -1240,7 +1240,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tienePoliticaDeGestionDeMontosAsociadosEnRecibo()
 				&& getPoliticaDeGestionDeMontosAsociadosEnRecibo().length() > longitud) {
-			return politicaDeGestionDeMontosAsociadosEnRecibo.substring(0, longitud - 1);
+			return politicaDeGestionDeMontosAsociadosEnRecibo.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeMontosAsociadosEnRecibo();
 	}
@@ -1276,7 +1276,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeDescuento(int longitud) {
 
 		if (tienePoliticaDeGestionDeDescuento() && getPoliticaDeGestionDeDescuento().length() > longitud) {
-			return politicaDeGestionDeDescuento.substring(0, longitud - 1);
+			return politicaDeGestionDeDescuento.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeDescuento();
 	}
@@ -1311,7 +1311,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeRestriccion(int longitud) {
 
 		if (tienePoliticaDeGestionDeRestriccion() && getPoliticaDeGestionDeRestriccion().length() > longitud) {
-			return politicaDeGestionDeRestriccion.substring(0, longitud - 1);
+			return politicaDeGestionDeRestriccion.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeRestriccion();
 	}
@@ -1346,7 +1346,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeSeguridad(int longitud) {
 
 		if (tienePoliticaDeGestionDeSeguridad() && getPoliticaDeGestionDeSeguridad().length() > longitud) {
-			return politicaDeGestionDeSeguridad.substring(0, longitud - 1);
+			return politicaDeGestionDeSeguridad.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeSeguridad();
 	}
@@ -1381,7 +1381,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeEliminacion(int longitud) {
 
 		if (tienePoliticaDeGestionDeEliminacion() && getPoliticaDeGestionDeEliminacion().length() > longitud) {
-			return politicaDeGestionDeEliminacion.substring(0, longitud - 1);
+			return politicaDeGestionDeEliminacion.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeEliminacion();
 	}
@@ -1417,7 +1417,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionImpositiva(int longitud) {
 
 		if (tienePoliticaDeGestionImpositiva() && getPoliticaDeGestionImpositiva().length() > longitud) {
-			return politicaDeGestionImpositiva.substring(0, longitud - 1);
+			return politicaDeGestionImpositiva.substring(0, longitud);
 		}
 		return getPoliticaDeGestionImpositiva();
 	}
@@ -1453,7 +1453,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeDesvinculacion(int longitud) {
 
 		if (tienePoliticaDeGestionDeDesvinculacion() && getPoliticaDeGestionDeDesvinculacion().length() > longitud) {
-			return politicaDeGestionDeDesvinculacion.substring(0, longitud - 1);
+			return politicaDeGestionDeDesvinculacion.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeDesvinculacion();
 	}
@@ -1491,7 +1491,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tienePoliticaDeGestionDeElementoDeVentaParaVenta()
 				&& getPoliticaDeGestionDeElementoDeVentaParaVenta().length() > longitud) {
-			return politicaDeGestionDeElementoDeVentaParaVenta.substring(0, longitud - 1);
+			return politicaDeGestionDeElementoDeVentaParaVenta.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeElementoDeVentaParaVenta();
 	}
@@ -1529,7 +1529,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tienePoliticaDeGestionDeElementoDeVentaParaCompra()
 				&& getPoliticaDeGestionDeElementoDeVentaParaCompra().length() > longitud) {
-			return politicaDeGestionDeElementoDeVentaParaCompra.substring(0, longitud - 1);
+			return politicaDeGestionDeElementoDeVentaParaCompra.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeElementoDeVentaParaCompra();
 	}
@@ -1565,7 +1565,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeContabilidad(int longitud) {
 
 		if (tienePoliticaDeGestionDeContabilidad() && getPoliticaDeGestionDeContabilidad().length() > longitud) {
-			return politicaDeGestionDeContabilidad.substring(0, longitud - 1);
+			return politicaDeGestionDeContabilidad.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeContabilidad();
 	}
@@ -1601,7 +1601,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeTrazabilidad(int longitud) {
 
 		if (tienePoliticaDeGestionDeTrazabilidad() && getPoliticaDeGestionDeTrazabilidad().length() > longitud) {
-			return politicaDeGestionDeTrazabilidad.substring(0, longitud - 1);
+			return politicaDeGestionDeTrazabilidad.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeTrazabilidad();
 	}
@@ -1638,7 +1638,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tienePoliticaDeGestionDeEstadoLucrativo()
 				&& getPoliticaDeGestionDeEstadoLucrativo().length() > longitud) {
-			return politicaDeGestionDeEstadoLucrativo.substring(0, longitud - 1);
+			return politicaDeGestionDeEstadoLucrativo.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeEstadoLucrativo();
 	}
@@ -1674,7 +1674,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeIntereses(int longitud) {
 
 		if (tienePoliticaDeGestionDeIntereses() && getPoliticaDeGestionDeIntereses().length() > longitud) {
-			return politicaDeGestionDeIntereses.substring(0, longitud - 1);
+			return politicaDeGestionDeIntereses.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeIntereses();
 	}
@@ -1710,7 +1710,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDePuntoDeVenta(int longitud) {
 
 		if (tienePoliticaDeGestionDePuntoDeVenta() && getPoliticaDeGestionDePuntoDeVenta().length() > longitud) {
-			return politicaDeGestionDePuntoDeVenta.substring(0, longitud - 1);
+			return politicaDeGestionDePuntoDeVenta.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDePuntoDeVenta();
 	}
@@ -1748,7 +1748,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tienePoliticaDeGestionDeInconsistenciasDeDatos()
 				&& getPoliticaDeGestionDeInconsistenciasDeDatos().length() > longitud) {
-			return politicaDeGestionDeInconsistenciasDeDatos.substring(0, longitud - 1);
+			return politicaDeGestionDeInconsistenciasDeDatos.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeInconsistenciasDeDatos();
 	}
@@ -1784,7 +1784,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeIDCompuesto(int longitud) {
 
 		if (tienePoliticaDeGestionDeIDCompuesto() && getPoliticaDeGestionDeIDCompuesto().length() > longitud) {
-			return politicaDeGestionDeIDCompuesto.substring(0, longitud - 1);
+			return politicaDeGestionDeIDCompuesto.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeIDCompuesto();
 	}
@@ -1820,7 +1820,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeIDUniversal(int longitud) {
 
 		if (tienePoliticaDeGestionDeIDUniversal() && getPoliticaDeGestionDeIDUniversal().length() > longitud) {
-			return politicaDeGestionDeIDUniversal.substring(0, longitud - 1);
+			return politicaDeGestionDeIDUniversal.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeIDUniversal();
 	}
@@ -1856,7 +1856,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeDatosMaestros(int longitud) {
 
 		if (tienePoliticaDeGestionDeDatosMaestros() && getPoliticaDeGestionDeDatosMaestros().length() > longitud) {
-			return politicaDeGestionDeDatosMaestros.substring(0, longitud - 1);
+			return politicaDeGestionDeDatosMaestros.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeDatosMaestros();
 	}
@@ -1892,7 +1892,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeCostosDAO(int longitud) {
 
 		if (tienePoliticaDeGestionDeCostosDAO() && getPoliticaDeGestionDeCostosDAO().length() > longitud) {
-			return politicaDeGestionDeCostosDAO.substring(0, longitud - 1);
+			return politicaDeGestionDeCostosDAO.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeCostosDAO();
 	}
@@ -1928,7 +1928,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDeEncriptacion(int longitud) {
 
 		if (tienePoliticaDeGestionDeEncriptacion() && getPoliticaDeGestionDeEncriptacion().length() > longitud) {
-			return politicaDeGestionDeEncriptacion.substring(0, longitud - 1);
+			return politicaDeGestionDeEncriptacion.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeEncriptacion();
 	}
@@ -1964,7 +1964,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	public String getPoliticaDeGestionDePermisos(int longitud) {
 
 		if (tienePoliticaDeGestionDePermisos() && getPoliticaDeGestionDePermisos().length() > longitud) {
-			return politicaDeGestionDePermisos.substring(0, longitud - 1);
+			return politicaDeGestionDePermisos.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDePermisos();
 	}
@@ -2001,7 +2001,7 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 
 		if (tienePoliticaDeGestionDeServidorDeReplica()
 				&& getPoliticaDeGestionDeServidorDeReplica().length() > longitud) {
-			return politicaDeGestionDeServidorDeReplica.substring(0, longitud - 1);
+			return politicaDeGestionDeServidorDeReplica.substring(0, longitud);
 		}
 		return getPoliticaDeGestionDeServidorDeReplica();
 	}
