@@ -152,8 +152,8 @@ public class OrdenDeRecoleccionDAO extends DocumentoInternoDAO{
 		// The fresh entity starts with no id. Only the values that copiarA transfers are carried
 		// over.
 		OrdenDeRecoleccionDAO resultado = new OrdenDeRecoleccionDAO();
-		// Always copies in COMPLETA mode, whatever mode the caller passed in.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// Copies in the mode the caller passed in.
+		copiarA(resultado, modalidadDeCopia);
 		
 		return resultado;
 	}
