@@ -125,9 +125,9 @@ public class RemitoEnDepositoDAO extends EntidadPersistenteDAO{
 	 */
 	@Override
 	public RemitoEnDepositoDAO duplicar(ModalidadDeCopia modalidadDeCopia){
-		// The requested mode is not forwarded here. The copy is always made in COMPLETA mode.
+		// The requested mode is forwarded to the copy.
 		RemitoEnDepositoDAO resultado = new RemitoEnDepositoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		
 		return resultado;
 	}
