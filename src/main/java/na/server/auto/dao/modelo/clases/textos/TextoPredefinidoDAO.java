@@ -154,7 +154,7 @@ public class TextoPredefinidoDAO extends EntidadPersistenteDAO {
 	@Override
 	public TextoPredefinidoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TextoPredefinidoDAO resultado = new TextoPredefinidoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
