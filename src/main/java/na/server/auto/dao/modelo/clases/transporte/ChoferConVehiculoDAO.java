@@ -86,7 +86,7 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 	{
 		if (obj != null) 
 		{
-			// Compares through toString, which loads the chofer; a null chofer makes this throw.
+			// Compares through toString, which loads the chofer; a null chofer compares as empty text.
 			return CaracteresUtilesDTO.desacentuar(this.toString()).compareTo(CaracteresUtilesDTO.desacentuar(obj.toString()));	
 		}
 		return 1;
@@ -182,7 +182,8 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 	
 	@Transient @Override public String toString() 
 	{
-		// The display text is the chofer's; this loads it, and fails when there is no chofer.
+		// The display text is the chofer's; this loads it, and is empty when there is no chofer.
+		if (!tieneChofer()) return "";
 		return getChoferInicializado().toString();
 	}
 	
