@@ -198,6 +198,10 @@ public class ResumenDeArchivoExternoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		// Persisted instances are equal by id alone, so only the inherited hash applies to them.
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		result = prime * result + ((fechaDeImportacion == null) ? 0 : fechaDeImportacion.hashCode());
 		// Name, import date and record count are mixed into the hash on top of the inherited hash;
