@@ -257,6 +257,10 @@ public class TipoDeMovimientoCuentaCorrienteExternoDAO extends EntidadPersistent
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		// Persisted instances compare by id only in equals, so the name is not mixed in for them.
+		if (estaPersistido()) {
+			return result;
+		}
 		// Only the name is mixed into the hash; the flags are not, matching equals.
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		return result;
