@@ -97,8 +97,8 @@ public class RechazoDAO 																					extends EntidadPersistenteDAO {
  																																				   	 return CaracteresUtilesDTO.desacentuar(toString()).compareTo(CaracteresUtilesDTO.desacentuar(obj.toString())); else return 1;
 	}
 
-	// A fresh entity is filled through copiarA with ModalidadDeCopia.COMPLETA.
-	@Override public RechazoDAO duplicar(ModalidadDeCopia modalidadDeCopia)								{ RechazoDAO duplicado = new RechazoDAO(); copiarA(duplicado, ModalidadDeCopia.COMPLETA);  return duplicado; }
+	// A fresh entity is filled through copiarA with the requested mode.
+	@Override public RechazoDAO duplicar(ModalidadDeCopia modalidadDeCopia)								{ RechazoDAO duplicado = new RechazoDAO(); copiarA(duplicado, modalidadDeCopia);  return duplicado; }
 	// Defaults to a complete copy.
 	@Override public RechazoDAO duplicar()                                                                { return duplicar(ModalidadDeCopia.COMPLETA);                                                               }
 	
