@@ -158,9 +158,8 @@ public class PresentismoDAO extends EntidadPersistenteDAO {
 	@Override
 	@Transient
 	public String toString() {
-		// Throws NullPointerException when there is no employee, and compareTo fails the same way
-		// because it relies on toString.
-		return empleado.toString();
+		// Returns an empty text when there is no employee; compareTo relies on toString.
+		return empleado != null ? empleado.toString() : "";
 	}
 	
 	@Transient
