@@ -202,7 +202,7 @@ public class ProporcionValorizadaDAO extends EntidadPersistenteDAO implements El
 	@Override
 	public ProporcionValorizadaDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final ProporcionValorizadaDAO resultado = new ProporcionValorizadaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
@@ -295,8 +295,12 @@ public class ProporcionValorizadaDAO extends EntidadPersistenteDAO implements El
 		cantidad = proporcion.getCantidad();
 		cuantiaOriginal = proporcion.getCantidad();
 		proporcionPuntualPorProyecto = proporcion.getProporcionPuntualPorProyecto();
-		afectacion.copiarDe(proporcion.getAfectacion());
-		rendimientoPorImputacion.copiarDe(proporcion.getRendimientoPorImputacion());
+		if (proporcion.tieneAfectacion()) {
+			getAfectacionInicializado().copiarDe(proporcion.getAfectacion());
+		}
+		if (proporcion.tieneRendimientoPorImputacion()) {
+			getRendimientoPorImputacionInicializado().copiarDe(proporcion.getRendimientoPorImputacion());
+		}
 		rendimientoPorDesperdicio = proporcion.getRendimientoPorDesperdicio();
 		elementoDeVentaValorizado = proporcion.getElementoDeVentaValorizadoInicializado();
 	}
@@ -518,8 +522,9 @@ public class ProporcionValorizadaDAO extends EntidadPersistenteDAO implements El
 		return elementoDeVentaValorizado;
 	}
 
-	// Every operation cascades to the origin proportion as well.
-	@ManyToOne(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	// Every operation except removal cascades to the origin proportion as well.
+	@ManyToOne(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public ProporcionDAO getProporcionOrigen() {
 		return proporcionOrigen;
 	}
