@@ -175,7 +175,7 @@ public class ServicioDeTrasladoValorizadoDAO extends EntidadPersistenteDAO {
   @Override
   public ServicioDeTrasladoValorizadoDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
     final ServicioDeTrasladoValorizadoDAO resultado = new ServicioDeTrasladoValorizadoDAO();
-    this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    this.copiarA(resultado, modalidadDeCopia);
     return resultado;
   }
 
