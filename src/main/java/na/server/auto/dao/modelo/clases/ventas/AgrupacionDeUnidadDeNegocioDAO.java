@@ -148,7 +148,11 @@ public class AgrupacionDeUnidadDeNegocioDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
-		result = prime * result + (descripcion == null ? 0 : descripcion.hashCode());
+		// Persisted instances are equal by id alone, so the description is mixed in only when unpersisted.
+		if ( !estaPersistido() )
+		{
+			result = prime * result + (descripcion == null ? 0 : descripcion.hashCode());
+		}
 		return result;
 	}
 
