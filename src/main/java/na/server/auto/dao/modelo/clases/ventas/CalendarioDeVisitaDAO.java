@@ -188,8 +188,8 @@ public class CalendarioDeVisitaDAO
 	@Transient
 	public String toString()
 	{
-		// The text depends on diaDeVisita, so this and compareTo need a day to be set.
-		return diaDeVisita.toString();
+		// The text depends on diaDeVisita; without a day it is empty.
+		return diaDeVisita == null ? "" : diaDeVisita.toString();
 	}
 
 	@Transient
