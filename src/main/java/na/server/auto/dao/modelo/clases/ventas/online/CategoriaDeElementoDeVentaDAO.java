@@ -70,6 +70,7 @@ public class CategoriaDeElementoDeVentaDAO extends EntidadPersistenteDAO {
 
 	public void copiarA(CategoriaDeElementoDeVentaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setNombre(getNombre());
 		entidadDuplicada.setCategoriaDeElementoDeVentaPadre(getCategoriaDeElementoDeVentaPadre());
 		entidadDuplicada.setCodigo(getCodigo());
 		entidadDuplicada.setCodigoConcatenado(getCodigoConcatenado());
