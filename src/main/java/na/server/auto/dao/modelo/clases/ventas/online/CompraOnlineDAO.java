@@ -317,7 +317,7 @@ public class CompraOnlineDAO extends na.server.auto.dao.modelo.clases.persistenc
 	@Transient
 	public String toString(){
 		// The text comes only from the contact, and compareTo depends on it.
-		return contacto.toString();
+		return tieneContacto() ? contacto.toString() : "";
 	}
 	
 	/** 
