@@ -236,6 +236,8 @@ public class PublicacionOnlineDAO extends EntidadPersistenteDAO {
 
 	public void copiarA(PublicacionOnlineDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
+		entidadDuplicada.setCategoriaDeElementoDeVenta(getCategoriaDeElementoDeVenta());
+		entidadDuplicada.setTexto(getTexto());
 		entidadDuplicada.setCodigo(getCodigo());
 		entidadDuplicada.setCodigoAdicionales(getCodigoAdicionales());
 		entidadDuplicada.setCodigosAlternativosDeLaCompetencia(getCodigosAlternativosDeLaCompetencia());
