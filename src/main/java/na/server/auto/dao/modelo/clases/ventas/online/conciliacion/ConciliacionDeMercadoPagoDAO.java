@@ -105,7 +105,7 @@ public class ConciliacionDeMercadoPagoDAO extends EntidadPersistenteDAO {
   // The name is returned unchanged when it is null, empty, or no longer than longitud.
   public String getNombreDelReporte(int longitud) {
     if (tieneNombreDelReporte() && getNombreDelReporte().length() > longitud)
-      return this.nombreDelReporte.substring(0, longitud - 1);
+      return this.nombreDelReporte.substring(0, longitud);
     return getNombreDelReporte();
   }
 
