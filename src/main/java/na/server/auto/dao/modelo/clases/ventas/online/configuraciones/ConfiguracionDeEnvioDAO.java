@@ -112,9 +112,10 @@ public class ConfiguracionDeEnvioDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		// nombre is part of the hash, so renaming an object while it sits in a HashSet or HashMap
-		// strands it there.
-		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
+		// For unpersisted objects nombre is part of the hash, so renaming one while it sits in a
+		// HashSet or HashMap strands it there.
+		if(!estaPersistido())
+			result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		return result;
 	}
 
