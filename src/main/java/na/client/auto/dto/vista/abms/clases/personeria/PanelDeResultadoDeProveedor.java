@@ -253,13 +253,12 @@ public abstract class PanelDeResultadoDeProveedor extends PanelDeResultadoDeABM<
 		sortHandler.setComparator(columna, new Comparator<ProveedorDTO>() {
 			@Override
 			public int compare(ProveedorDTO primero, ProveedorDTO segundo) {
-				// Sorts by the localidad's toString text, with a null localidad first. It goes
-				// through the inicializado getters rather than the tiene checks used when
-				// displaying.
-				if(primero.getDomicilioLegalInicializado().getLocalidadInicializado() == null) {
+				// Sorts by the localidad's toString text, with a missing domicilio or localidad first,
+				// checked with the same tiene methods used when displaying.
+				if(!primero.tieneDomicilioLegal() || !primero.getDomicilioLegal().tieneLocalidad()) {
 					return -1;
 				}
-				else if(segundo.getDomicilioLegalInicializado().getLocalidadInicializado() == null) {
+				else if(!segundo.tieneDomicilioLegal() || !segundo.getDomicilioLegal().tieneLocalidad()) {
 					return 1;
 				}
 				else {
@@ -396,7 +395,7 @@ public abstract class PanelDeResultadoDeProveedor extends PanelDeResultadoDeABM<
 		datos.add( new DatoString ( entidad.getTelefonoFijo(),(long)4 ) );
 		// The localidad goes through toString, and a missing localidad exports as "". Position 5
 		// must match the id 5L given to the Localidad column in agregarColumnasParaExportar.
-		datos.add( new DatoString ( String.valueOf(entidad.getDomicilioLegalInicializado().getLocalidadInicializado()!=null?entidad.getDomicilioLegalInicializado().getLocalidadInicializado().toString():""),(long)5 ) );
+		datos.add( new DatoString ( String.valueOf(entidad.tieneDomicilioLegal() && entidad.getDomicilioLegal().tieneLocalidad()?entidad.getDomicilioLegalInicializado().getLocalidadInicializado().toString():""),(long)5 ) );
 		datos.add( new DatoString ( entidad.getNombreDeFantasia(),(long)6 ) );
 		datos.add( new DatoString ( (entidad.tieneTipoDePersona()?entidad.getTipoDePersona().getNombre():""),(long)7 ) );
 		datos.add( new DatoString ( (entidad.tieneActividad()?entidad.getActividad().getNombre():""),(long)8 ) );
