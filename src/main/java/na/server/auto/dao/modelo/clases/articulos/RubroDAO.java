@@ -112,7 +112,7 @@ public class RubroDAO extends EntidadPersistenteDAO
 
         if (tieneNombre() && getNombre().length() > longitud)
         {
-            return nombre.substring(0, longitud - 1);
+            return nombre.substring(0, longitud);
         }
         else
         {
@@ -164,7 +164,7 @@ public class RubroDAO extends EntidadPersistenteDAO
 
         if (tieneDescripcion() && getDescripcion().length() > longitud)
         {
-            return descripcion.substring(0, longitud - 1);
+            return descripcion.substring(0, longitud);
         }
         else
         {
@@ -231,7 +231,7 @@ public class RubroDAO extends EntidadPersistenteDAO
 
         if (tienePalabrasClaves() && getPalabrasClaves().length() > longitud)
         {
-            return palabrasClaves.substring(0, longitud - 1);
+            return palabrasClaves.substring(0, longitud);
         }
         else
         {
@@ -317,7 +317,7 @@ public class RubroDAO extends EntidadPersistenteDAO
         RubroDAO resultado = new RubroDAO();
         // The copy starts without an id, and copiarA then fills in every field. A present photo is
         // duplicated, not shared.
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 

@@ -86,12 +86,12 @@ public class AuditoriaDeReestructuracionDeDeudaDeEmpleadoDAO extends AuditoriaDe
 	}
 
 	// Builds a new empty entity and fills it through copiarA. The copy mode passed to copiarA is
-	// always COMPLETA, whatever mode is received here.
+	// the same mode that is received here.
 	@Override
 	public AuditoriaDeReestructuracionDeDeudaDeEmpleadoDAO duplicar( ModalidadDeCopia modalidadDeCopia )
 	{
 		AuditoriaDeReestructuracionDeDeudaDeEmpleadoDAO resultado = new AuditoriaDeReestructuracionDeDeudaDeEmpleadoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -72,12 +72,12 @@ public class AuditoriaDeUsuarioDAO extends AuditoriaDAO
 
 		return 1;
 	}
-	// Fills a new instance through copiarA, always with the COMPLETA mode, regardless of the
+	// Fills a new instance through copiarA, with the copy mode given in the
 	// argument.
 	@Override
 	public AuditoriaDeUsuarioDAO duplicar( ModalidadDeCopia modalidadDeCopia ){
 		AuditoriaDeUsuarioDAO resultado = new  AuditoriaDeUsuarioDAO();
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 	@Override

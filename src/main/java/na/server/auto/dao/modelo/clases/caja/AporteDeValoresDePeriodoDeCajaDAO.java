@@ -63,7 +63,7 @@ public class AporteDeValoresDePeriodoDeCajaDAO extends PlantillaDeValoresConUsua
 				return 1;
 		}
 		
-		// Ignores the modalidad argument and always copies with COMPLETA. The copy is a fresh
+		// Passes the modalidad argument on and copies with that mode. The copy is a fresh
 		// instance, so it carries no id from this one.
 		@Override
 		public AporteDeValoresDePeriodoDeCajaDAO duplicar(ModalidadDeCopia modalidad)
@@ -71,7 +71,7 @@ public class AporteDeValoresDePeriodoDeCajaDAO extends PlantillaDeValoresConUsua
 
 			AporteDeValoresDePeriodoDeCajaDAO entidadDuplicada = new AporteDeValoresDePeriodoDeCajaDAO();
 
-			copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
+			copiarA(entidadDuplicada, modalidad);
 			return entidadDuplicada;
 		}
 

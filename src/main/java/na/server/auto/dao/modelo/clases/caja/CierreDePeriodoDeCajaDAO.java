@@ -78,10 +78,10 @@ public class CierreDePeriodoDeCajaDAO extends PlantillaDeValoresConUsuarioDAO {
             return 1;
     }
 
-    // The received modalidadDeCopia is not passed on. The copy is always made with COMPLETA.
+    // The received modalidadDeCopia is passed on. The copy is made with that mode.
     public CierreDePeriodoDeCajaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         CierreDePeriodoDeCajaDAO resultado = new CierreDePeriodoDeCajaDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 

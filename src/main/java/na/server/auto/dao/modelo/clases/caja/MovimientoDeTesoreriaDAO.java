@@ -53,7 +53,7 @@ public class  MovimientoDeTesoreriaDAO extends EntidadConValoresDAO  {
 	}
 	public MovimientoDeTesoreriaDAO duplicar(ModalidadDeCopia modalidad) {
 		 MovimientoDeTesoreriaDAO entidadDuplicada   =        new  MovimientoDeTesoreriaDAO();
-		this.copiarA(entidadDuplicada,ModalidadDeCopia.COMPLETA);
+		this.copiarA(entidadDuplicada,modalidad);
 		return entidadDuplicada;
 	}
 

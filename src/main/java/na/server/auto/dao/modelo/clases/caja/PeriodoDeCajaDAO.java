@@ -100,7 +100,7 @@ public class  PeriodoDeCajaDAO extends EntidadConValoresDAO  {
 	}
 	public PeriodoDeCajaDAO duplicar(ModalidadDeCopia modalidad) {
 		 PeriodoDeCajaDAO entidadDuplicada   =        new  PeriodoDeCajaDAO();
-		this.copiarA(entidadDuplicada,ModalidadDeCopia.COMPLETA);
+		this.copiarA(entidadDuplicada,modalidad);
 		return entidadDuplicada;
 	}
 

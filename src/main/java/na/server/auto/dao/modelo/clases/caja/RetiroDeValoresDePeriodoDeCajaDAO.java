@@ -77,16 +77,16 @@ public class RetiroDeValoresDePeriodoDeCajaDAO extends PlantillaDeValoresConUsua
 	}
 
 	/**
-	 * Devuelve una duplicación de la entidad; la copia se hace siempre en modalidad COMPLETA.
+	 * Devuelve una duplicación de la entidad; la copia se hace en la modalidad indicada.
 	 * @param modalidad
 	 * @return
 	 */
 	@Override
 	public RetiroDeValoresDePeriodoDeCajaDAO duplicar(ModalidadDeCopia modalidad) {
 		RetiroDeValoresDePeriodoDeCajaDAO duplicada = new RetiroDeValoresDePeriodoDeCajaDAO();
-		// The modalidad argument is ignored here and the copy always uses COMPLETA, so callers
-		// cannot pick a narrower copy through this method.
-		copiarA(duplicada, ModalidadDeCopia.COMPLETA);
+		// The modalidad argument is passed on here and the copy uses that mode, so callers
+		// can pick a narrower copy through this method.
+		copiarA(duplicada, modalidad);
 		return (RetiroDeValoresDePeriodoDeCajaDAO) duplicada;
 	}
 

@@ -147,15 +147,15 @@ public class TesoreriaDAO extends EntidadDeTesoroDAO {
 	}
 
 	/**
-	 * Devuelve una duplicación de la entidad; la copia se hace siempre en modalidad COMPLETA.
+	 * Devuelve una duplicación de la entidad; la copia se hace en la modalidad indicada.
 	 * @param modalidad
 	 * @return
 	 */
 	@Override
 	public TesoreriaDAO duplicar(ModalidadDeCopia modalidad) {
 		TesoreriaDAO duplicada = new TesoreriaDAO();
-		// The modalidad argument is ignored; the copy always uses COMPLETA.
-		copiarA(duplicada, ModalidadDeCopia.COMPLETA);
+		// The modalidad argument is passed on; the copy uses that mode.
+		copiarA(duplicada, modalidad);
 		return (TesoreriaDAO) duplicada;
 	}
 

@@ -166,14 +166,14 @@ public class ElementoDeVentaEnCatalogoDAO extends EntidadPersistenteDAO
 
 
 
-	// The copy is made in COMPLETA mode whatever mode is passed in.
+	// The copy is made in whatever mode is passed in.
 	@Override
 	public ElementoDeVentaEnCatalogoDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		ElementoDeVentaEnCatalogoDAO resultado = new ElementoDeVentaEnCatalogoDAO();
 
 		/* Copiar atributos */
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}

@@ -79,7 +79,7 @@ public class TransaccionContableDAO extends TransaccionDAO
     public TransaccionContableDAO duplicar(ModalidadDeCopia modalidadDeCopia)
     {
         TransaccionContableDAO resultado = new TransaccionContableDAO();
-        copiarA(resultado,ModalidadDeCopia.COMPLETA);
+        copiarA(resultado,modalidadDeCopia);
         return resultado;
     }
     

@@ -91,9 +91,9 @@ public class TransaccionDeInicioDePeriodoDAO extends TransaccionContableDAO {
 
 	@Override
 	public TransaccionDeInicioDePeriodoDAO duplicar( na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia modalidadDeCopia) {
-		// The given modalidadDeCopia is ignored; the copy is always COMPLETA.
+		// The copy is made in the given modalidadDeCopia.
 		TransaccionDeInicioDePeriodoDAO resultado=new TransaccionDeInicioDePeriodoDAO();
-			copiarA(resultado,na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia.COMPLETA);
+			copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 

@@ -71,10 +71,10 @@ public TransaccionDeInicioDePeriodoDeDebeDAO(na.server.auto.dao.modelo.clases.co
 
 	@Override
 	public TransaccionDeInicioDePeriodoDeDebeDAO duplicar( na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia modalidadDeCopia) {
-		// The requested copy mode is ignored and COMPLETA is always used. Whatever the parent copy
+		// The copy is made in the requested copy mode. Whatever the parent copy
 		// skips is skipped here too.
 		TransaccionDeInicioDePeriodoDeDebeDAO resultado=new TransaccionDeInicioDePeriodoDeDebeDAO();
-			copiarA(resultado,na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia.COMPLETA);
+			copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 

@@ -67,9 +67,9 @@ public class TransaccionDeInicioDePeriodoDeHaberDAO extends TransaccionDeInicioD
 
 	@Override
 	public TransaccionDeInicioDePeriodoDeHaberDAO duplicar( na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia modalidadDeCopia) {
-		// The requested modalidadDeCopia is ignored and COMPLETA is always used.
+		// The copy is made in the requested modalidadDeCopia.
 		TransaccionDeInicioDePeriodoDeHaberDAO resultado=new TransaccionDeInicioDePeriodoDeHaberDAO();
-			copiarA(resultado,na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia.COMPLETA);
+			copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 

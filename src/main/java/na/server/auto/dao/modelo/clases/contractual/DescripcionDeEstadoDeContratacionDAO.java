@@ -90,10 +90,10 @@ public class DescripcionDeEstadoDeContratacionDAO extends EntidadPersistenteDAO
 	{
 		if (tieneDescripcion() && getDescripcion().length() > longitud)
 		{
-			// Keeps the first longitud - 1 characters, not longitud: with longitud 10 and a
-			// 15-character description the result has 9 characters. A longitud of 0 throws, since
-			// the end index becomes -1.
-			return descripcion.substring(0, longitud - 1);
+			// Keeps the first longitud characters: with longitud 10 and a
+			// 15-character description the result has 10 characters. A longitud of 0 gives "", since
+			// the end index becomes 0.
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}
@@ -130,10 +130,10 @@ public class DescripcionDeEstadoDeContratacionDAO extends EntidadPersistenteDAO
 	@Override
 	public DescripcionDeEstadoDeContratacionDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
-		// modalidadDeCopia is ignored here: the copy is always made with
-		// ModalidadDeCopia.COMPLETA.
+		// modalidadDeCopia is passed on here: the copy is made with
+		// the given ModalidadDeCopia.
 		DescripcionDeEstadoDeContratacionDAO resultado = new DescripcionDeEstadoDeContratacionDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -71,7 +71,7 @@ public class PresentacionDeDocumentacionDAO extends EntidadPersistenteDAO {
 	}
 	public String getDocumento(int longitud){
 		if(tieneDocumento() && (getDocumento().length()>longitud))
-			return this.documento.substring(0, longitud-1);
+			return this.documento.substring(0, longitud);
 		else
 			return getDocumento();
 	}
@@ -101,9 +101,9 @@ public class PresentacionDeDocumentacionDAO extends EntidadPersistenteDAO {
 			return new String[0];
 	}
 	public String getObservaciones(int longitud){
-		// Same truncation as getDocumento(int): the result is longitud-1 characters long.
+		// Same truncation as getDocumento(int): the result is longitud characters long.
 		if(tieneObservaciones() && (getObservaciones().length()>longitud))
-			return this.observaciones.substring(0, longitud-1);
+			return this.observaciones.substring(0, longitud);
 		else
 			return getObservaciones();
 	}
@@ -123,10 +123,10 @@ public class PresentacionDeDocumentacionDAO extends EntidadPersistenteDAO {
 		else
 			return 1;
 	}
-	// The mode argument is ignored, so the copy is always COMPLETA.
+	// The mode argument is passed on, so the copy uses that mode.
 	public PresentacionDeDocumentacionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		PresentacionDeDocumentacionDAO resultado = new PresentacionDeDocumentacionDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;}
 	public PresentacionDeDocumentacionDAO duplicar() {return duplicar(ModalidadDeCopia.COMPLETA);}
 	public void copiarA(PresentacionDeDocumentacionDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {

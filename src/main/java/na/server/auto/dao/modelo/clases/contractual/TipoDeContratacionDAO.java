@@ -65,9 +65,9 @@ public class TipoDeContratacionDAO extends EntidadPersistenteDAO {
 			return new String[0];
 	}
 	public String getDescripcion(int longitud){
-		// Truncates to longitud-1 characters. For example, "abcdef" with longitud 3 gives "ab".
+		// Truncates to longitud characters. For example, "abcdef" with longitud 3 gives "abc".
 		if(tieneDescripcion() && (getDescripcion().length()>longitud))
-			return this.descripcion.substring(0, longitud-1);
+			return this.descripcion.substring(0, longitud);
 		else
 			return getDescripcion();
 	}
@@ -124,10 +124,10 @@ public class TipoDeContratacionDAO extends EntidadPersistenteDAO {
 			return false;
 		return true;
 	}
-	// The mode argument is ignored, and a full copy is made.
+	// The mode argument is passed on, and a copy in that mode is made.
 	public TipoDeContratacionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TipoDeContratacionDAO resultado = new TipoDeContratacionDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;}
 	public TipoDeContratacionDAO duplicar() {return duplicar(ModalidadDeCopia.COMPLETA);}
 	public void copiarA(TipoDeContratacionDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {

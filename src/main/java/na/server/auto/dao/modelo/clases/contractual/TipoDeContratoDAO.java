@@ -81,11 +81,11 @@ public class TipoDeContratoDAO
 	
 	public String getDescripcion( final int longitud )
 	{
-        // Cuts to longitud - 1 characters, not longitud: with "ABCDE" and longitud 3 the result is
-        // "AB". A description of length longitud or shorter comes back whole, null included.
+        // Cuts to longitud characters: with "ABCDE" and longitud 3 the result is
+        // "ABC". A description of length longitud or shorter comes back whole, null included.
         if( tieneDescripcion() && getDescripcion().length() > longitud )
 
-            return descripcion.substring( 0, longitud - 1 );
+            return descripcion.substring( 0, longitud );
 
         return getDescripcion();
 	}
@@ -174,8 +174,8 @@ public class TipoDeContratoDAO
     public TipoDeContratoDAO duplicar( final ModalidadDeCopia modalidadDeCopia )
     {
     	final TipoDeContratoDAO resultado = new TipoDeContratoDAO();
-    	// Always copies COMPLETA; the mode passed in is ignored.
-    	copiarA( resultado, ModalidadDeCopia.COMPLETA );
+    	// Copies in the mode passed in; it is forwarded to copiarA.
+    	copiarA( resultado, modalidadDeCopia );
     	return resultado;
     }
     

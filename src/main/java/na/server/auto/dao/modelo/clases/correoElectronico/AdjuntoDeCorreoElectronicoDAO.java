@@ -78,11 +78,11 @@ public class AdjuntoDeCorreoElectronicoDAO
     
     public String getRuta( final int longitud )
     {
-        // Cuts to longitud - 1 characters: "abcde" with longitud 3 gives "ab". A path no longer
+        // Cuts to longitud characters: "abcde" with longitud 3 gives "abc". A path no longer
         // than longitud comes back whole, null included.
         if( tieneRuta() && getRuta().length() > longitud )
 
-            return ruta.substring( 0, longitud - 1 );
+            return ruta.substring( 0, longitud );
 
         return getRuta();
     }
@@ -118,8 +118,8 @@ public class AdjuntoDeCorreoElectronicoDAO
     public AdjuntoDeCorreoElectronicoDAO duplicar( final ModalidadDeCopia modalidadDeCopia )
     {
     	final AdjuntoDeCorreoElectronicoDAO resultado = new AdjuntoDeCorreoElectronicoDAO();
-    	// Always copies COMPLETA; the mode passed in is ignored.
-    	copiarA( resultado, ModalidadDeCopia.COMPLETA );
+    	// Copies in the mode passed in; it is forwarded to copiarA.
+    	copiarA( resultado, modalidadDeCopia );
     	return resultado;
     }
 

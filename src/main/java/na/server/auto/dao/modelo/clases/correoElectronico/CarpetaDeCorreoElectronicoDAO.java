@@ -80,11 +80,11 @@ public class CarpetaDeCorreoElectronicoDAO extends EntidadPersistenteDAO {
         return new String[0];
     }
 
-    // Keeps one character fewer than longitud: for "Entrada" (7 characters) and longitud 4 the
-    // result is "Ent". A longitud of 0 or less with a longer name throws from substring.
+    // Keeps longitud characters: for "Entrada" (7 characters) and longitud 4 the
+    // result is "Entr". A longitud of less than 0 with a longer name throws from substring.
     public String getNombre(final int longitud) {
         if (tieneNombre() && getNombre().length() > longitud) {
-            return nombre.substring(0, longitud - 1);
+            return nombre.substring(0, longitud);
         }
         return getNombre();
     }
@@ -172,11 +172,11 @@ public class CarpetaDeCorreoElectronicoDAO extends EntidadPersistenteDAO {
         return true;
     }
 
-    // The requested mode is ignored and a full copy is always made.
+    // The requested mode is passed on and the copy is made in that mode.
     @Override
     public CarpetaDeCorreoElectronicoDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
         final CarpetaDeCorreoElectronicoDAO resultado = new CarpetaDeCorreoElectronicoDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 

@@ -65,9 +65,9 @@ public class PadronDeCorreoElectronicoDAO extends EntidadPersistenteDAO {
     	return new String[0];
     }
     public String getCasillaDeCorreoElectronico(int longitud){
-    	// When the text is longer than longitud, substring(0, longitud-1) is returned: "abcdef"
-    	// with 4 gives "abc". Shorter text is returned whole, including null.
-    	if(this.tieneCasillaDeCorreoElectronico() && this.getCasillaDeCorreoElectronico().length()>longitud) return this.casillaDeCorreoElectronico.substring(0, longitud-1);
+    	// When the text is longer than longitud, substring(0, longitud) is returned: "abcdef"
+    	// with 4 gives "abcd". Shorter text is returned whole, including null.
+    	if(this.tieneCasillaDeCorreoElectronico() && this.getCasillaDeCorreoElectronico().length()>longitud) return this.casillaDeCorreoElectronico.substring(0, longitud);
     	return this.getCasillaDeCorreoElectronico();
     }
     public String getCasillaDeCorreoElectronico(int posicionInicial, int posicionFinal){
@@ -119,8 +119,8 @@ public class PadronDeCorreoElectronicoDAO extends EntidadPersistenteDAO {
     // Redefinicion de duplicar() para que invoque al método 'duplicar(ModalidadDeCopia modalidadDeCopia)' con ModalidadDeCopia.COMPLETA
     public PadronDeCorreoElectronicoDAO duplicar(ModalidadDeCopia modalidadDeCopia){
     	PadronDeCorreoElectronicoDAO resultado = new PadronDeCorreoElectronicoDAO();
-    	// The copy always uses COMPLETA, whatever mode is passed in.
-    	this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    	// The copy uses whatever mode is passed in.
+    	this.copiarA(resultado, modalidadDeCopia);
     	return resultado;
     }
     public PadronDeCorreoElectronicoDAO duplicar(){

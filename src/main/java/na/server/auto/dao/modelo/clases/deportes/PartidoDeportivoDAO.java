@@ -112,8 +112,8 @@ private EquipoDeportivoEnPartidoDAO equipoDeportivoEnPartidoVisitante = null;
 	public PartidoDeportivoDAO duplicar( ModalidadDeCopia modalidadDeCopia ) {
 		
 		PartidoDeportivoDAO resultado = new PartidoDeportivoDAO();
-		// Duplicar por cascada completa.
-		copiarA( resultado, ModalidadDeCopia.COMPLETA );
+		// Duplicar según la modalidad recibida.
+		copiarA( resultado, modalidadDeCopia );
 		
 		return resultado;
 	}

@@ -98,9 +98,9 @@ public class CreditoFiscalDAO extends AjusteFiscalDAO {
 	@Override
 	public CreditoFiscalDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		CreditoFiscalDAO resultado = new CreditoFiscalDAO();
-		// The copy mode passed in is ignored here as well; the parent copy always runs with
-		// ModalidadDeCopia.COMPLETA.
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The copy mode passed in is forwarded here as well; the parent copy runs with
+		// that ModalidadDeCopia.
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -66,7 +66,7 @@ public class DomicilioDAO extends PlantillaDeDomicilioDAO {
 		// The new object is filled by the parent's copiarA, so which fields get copied is decided
 		// there.
 		DomicilioDAO resultado = new DomicilioDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

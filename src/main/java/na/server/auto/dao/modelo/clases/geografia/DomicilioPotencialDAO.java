@@ -65,7 +65,7 @@ public class DomicilioPotencialDAO extends PlantillaDeDomicilioDAO {
 	public DomicilioPotencialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		// The fields are copied by the parent's copiarA into this fresh instance.
 		DomicilioPotencialDAO resultado = new DomicilioPotencialDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

@@ -86,7 +86,7 @@ public class ReferenciaDeLugarDAO extends EntidadPersistenteDAO {
     // as it is, and that may be null.
     public String getNombre(int longitud) {
         if (tieneNombre() && getNombre().length() > longitud) {
-            return nombre.substring(0, longitud - 1);
+            return nombre.substring(0, longitud);
         } else {
             return getNombre();
         }
@@ -173,9 +173,9 @@ public class ReferenciaDeLugarDAO extends EntidadPersistenteDAO {
 
     @Override
     public ReferenciaDeLugarDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-        // This always copies in COMPLETA mode, whatever modalidadDeCopia is passed.
+        // This copies in whatever mode modalidadDeCopia says.
         ReferenciaDeLugarDAO resultado = new ReferenciaDeLugarDAO();
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 

@@ -98,14 +98,14 @@ public class ComentarioDAO extends EntidadPersistenteDAO
 		return new String[0];
 	}
 	
-	// Truncation keeps longitud - 1 characters, not longitud: with "abcdef" and longitud 4 the
-	// result is "abc". Text no longer than longitud, or null, comes back unchanged. A longitud of
-	// 0 with non-empty text makes substring throw.
+	// Truncation keeps longitud characters: with "abcdef" and longitud 4 the
+	// result is "abcd". Text no longer than longitud, or null, comes back unchanged. A longitud of
+	// 0 with non-empty text gives "".
 	public String getComentario(int longitud)
 	{
 		if(tieneComentario() && getComentario().length() > longitud)
 		{
-			return comentario.substring(0, longitud - 1);
+			return comentario.substring(0, longitud);
 		}
 		return getComentario();
 	}
@@ -141,13 +141,13 @@ public class ComentarioDAO extends EntidadPersistenteDAO
 		return new String[0];
 	}
 	
-	// Same rule as getComentario(int): for a reply longer than longitud, only longitud - 1
+	// Same rule as getComentario(int): for a reply longer than longitud, only longitud
 	// characters are kept.
 	public String getRespuesta(int longitud)
 	{
 		if(tieneRespuesta() && getRespuesta().length() > longitud)
 		{
-			return respuesta.substring(0, longitud - 1);
+			return respuesta.substring(0, longitud);
 		}
 		return getRespuesta();
 	}
@@ -179,12 +179,12 @@ public class ComentarioDAO extends EntidadPersistenteDAO
 		return 1;
 	}
 
-	// The requested mode is ignored and COMPLETA is always passed down.
+	// The requested mode is passed down to copiarA.
 	@Override
 	public ComentarioDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		ComentarioDAO resultado = new ComentarioDAO();
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		copiarA(resultado,modalidadDeCopia);
 
 		return resultado;
 	}

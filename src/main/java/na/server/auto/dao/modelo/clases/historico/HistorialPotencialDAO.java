@@ -104,11 +104,11 @@ public class HistorialPotencialDAO extends PlantillaDeHistorialDAO {
 	/* Metodos DUPLICAR */
 	@Override
 	public HistorialPotencialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// The duplicate is a fresh unpersisted instance; modalidadDeCopia is not passed on, and
-		// the copy is always COMPLETA.
+		// The duplicate is a fresh unpersisted instance; modalidadDeCopia is passed on, and
+		// the copy is made in that mode.
 		HistorialPotencialDAO resultado = new HistorialPotencialDAO();
 
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}
@@ -124,7 +124,7 @@ public class HistorialPotencialDAO extends PlantillaDeHistorialDAO {
 	public void copiarA(HistorialPotencialDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		if (tieneTipoDeHistorialPotencial()){
-			// The type's own duplicar ignores the mode it receives and always copies COMPLETA.
+			// The type's own duplicar passes on the mode it receives and copies in that mode.
 			entidadDuplicada.setTipoDeHistorialPotencial(getTipoDeHistorialPotencialInicializado().duplicar(modalidadDeCopia));
 		}
 		entidadDuplicada.setFinalizado(getFinalizado());

@@ -64,11 +64,11 @@ public class TipoDeHistorialPotencialDAO extends EntidadPersistenteDAO {
 			return new String[0];
 		}
 	}
-	// Cuts one character more than asked: with "Historial" and longitud 4 the result is "His" (3
+	// Cuts to the length asked: with "Historial" and longitud 4 the result is "Hist" (4
 	// characters). Names no longer than longitud come back whole, null included.
 	public String getNombre(int longitud){
 		if(tieneNombre() && getNombre().length()>longitud){
-			return nombre.substring(0, longitud-1);
+			return nombre.substring(0, longitud);
 		}else{
 			return getNombre();
 		}
@@ -127,10 +127,10 @@ public class TipoDeHistorialPotencialDAO extends EntidadPersistenteDAO {
 		return true;
 	}
 	
-	// The mode argument is not passed on; the copy is always made with ModalidadDeCopia.COMPLETA.
+	// The mode argument is passed on; the copy is made with that ModalidadDeCopia.
 	public TipoDeHistorialPotencialDAO duplicar(ModalidadDeCopia modalidadDeCopia){
 		TipoDeHistorialPotencialDAO resultado = new TipoDeHistorialPotencialDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	public TipoDeHistorialPotencialDAO duplicar(){

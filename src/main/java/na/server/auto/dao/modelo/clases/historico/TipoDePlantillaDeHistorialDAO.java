@@ -67,11 +67,11 @@ public class TipoDePlantillaDeHistorialDAO extends EntidadPersistenteDAO {
 			return new String[0];
 		}
 	}
-	// Cuts one character more than asked: "Plantilla" with longitud 4 gives "Pla". Titles no
+	// Cuts to the length asked: "Plantilla" with longitud 4 gives "Plan". Titles no
 	// longer than longitud come back whole, null included.
 	public String getTituloDeGestion(int longitud){
 		if(tieneTituloDeGestion() && getTituloDeGestion().length()>longitud){
-			return tituloDeGestion.substring(0, longitud-1);
+			return tituloDeGestion.substring(0, longitud);
 		}else{
 			return getTituloDeGestion();
 		}
@@ -98,10 +98,10 @@ public class TipoDePlantillaDeHistorialDAO extends EntidadPersistenteDAO {
 			return new String[0];
 		}
 	}
-	// Same rule as the management title: "Publico" with longitud 3 gives "Pu".
+	// Same rule as the management title: "Publico" with longitud 3 gives "Pub".
 	public String getTituloPublico(int longitud){
 		if(tieneTituloPublico() && getTituloPublico().length()>longitud){
-			return tituloPublico.substring(0, longitud-1);
+			return tituloPublico.substring(0, longitud);
 		}else{
 			return getTituloPublico();
 		}
@@ -160,10 +160,10 @@ public class TipoDePlantillaDeHistorialDAO extends EntidadPersistenteDAO {
 		return true;
 	}
 	
-	// The mode argument is ignored; COMPLETA is always used.
+	// The mode argument is passed on; that mode is used.
 	public TipoDePlantillaDeHistorialDAO duplicar(ModalidadDeCopia modalidadDeCopia){
 		TipoDePlantillaDeHistorialDAO resultado = new TipoDePlantillaDeHistorialDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	public TipoDePlantillaDeHistorialDAO duplicar(){

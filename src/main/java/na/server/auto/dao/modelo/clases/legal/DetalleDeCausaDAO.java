@@ -101,9 +101,9 @@ public class DetalleDeCausaDAO extends EntidadPersistenteDAO {
 
 		DetalleDeCausaDAO resultado = new DetalleDeCausaDAO();
 
-		// The copy mode passed in is ignored and COMPLETA is always used. Callers of this overload
-		// get a full copy whatever mode they request.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The copy mode passed in is forwarded and used. Callers of this overload
+		// get a copy in whatever mode they request.
+		copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}

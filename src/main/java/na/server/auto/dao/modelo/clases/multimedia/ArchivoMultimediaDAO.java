@@ -80,14 +80,14 @@ public class ArchivoMultimediaDAO extends DescriptorDeArchivoDAO {
 
 		
 		/* Duplica esta entidad copiando sus datos */
-		/* a una nueva instancia (copia completa). */
+		/* a una nueva instancia (según la modalidad). */
 
 		ArchivoMultimediaDAO resultado = new ArchivoMultimediaDAO();
 
 		
-		// The modalidadDeCopia argument is ignored: the copy is always COMPLETA, whatever the
+		// The modalidadDeCopia argument is passed on: the copy uses whatever mode the
 		// caller passes.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		
 		return resultado;
 	}

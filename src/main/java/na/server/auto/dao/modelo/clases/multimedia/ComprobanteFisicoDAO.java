@@ -89,13 +89,13 @@ public class ComprobanteFisicoDAO extends DescriptorDeArchivoDAO {
 
 		
 		/* Duplica esta entidad copiando sus datos */
-		/* a una nueva instancia (copia completa). */
+		/* a una nueva instancia (según la modalidad). */
 
 		ComprobanteFisicoDAO resultado = new ComprobanteFisicoDAO();
 
 		
-		// The modalidadDeCopia argument is ignored: the copy is always COMPLETA.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The modalidadDeCopia argument is passed on: the copy uses that mode.
+		copiarA(resultado, modalidadDeCopia);
 		
 		return resultado;
 	}

@@ -60,11 +60,11 @@ public class DescriptorDeComprobanteDePagoDAO extends DescriptorDeArchivoDAO {
 		return 1;
 	}
 
-	// Builds an empty instance and fills it through copiarA with ModalidadDeCopia.COMPLETA.
+	// Builds an empty instance and fills it through copiarA with the given ModalidadDeCopia.
 	@Override
 	public DescriptorDeComprobanteDePagoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DescriptorDeComprobanteDePagoDAO resultado = new DescriptorDeComprobanteDePagoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -80,7 +80,7 @@ public class DiferenciaDeCambioDAO extends ValorDAO {
 	@Override
 	public DiferenciaDeCambioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DiferenciaDeCambioDAO resultado = new DiferenciaDeCambioDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

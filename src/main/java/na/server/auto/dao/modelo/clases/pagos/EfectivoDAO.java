@@ -74,11 +74,11 @@ public class EfectivoDAO extends ValorDAO {
 	}
 
 	// Starts from the accredited no-argument constructor, then copies the parent state over it
-	// with ModalidadDeCopia.COMPLETA.
+	// with the given ModalidadDeCopia.
 	@Override
 	public EfectivoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		EfectivoDAO resultado = new EfectivoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -551,7 +551,7 @@ extends EntidadPersistenteDAO
 		// The copy starts from a new instance and receives only what copiarA sets. condicionDePago
 		// is not copied.
 		RestriccionPorCondicionDePagoDAO resultado = new RestriccionPorCondicionDePagoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -80,7 +80,7 @@ public class TipoDeTarjetaDeDebitoDAO extends TipoDeTarjetaDAO
 	{
 		TipoDeTarjetaDeDebitoDAO resultado = new TipoDeTarjetaDeDebitoDAO();
 
-		this.copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 

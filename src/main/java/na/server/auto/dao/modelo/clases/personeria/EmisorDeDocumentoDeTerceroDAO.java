@@ -65,12 +65,12 @@ public class EmisorDeDocumentoDeTerceroDAO extends EmpresaDAO {
 		}
 	}
 
-	// Creates the copy through the no-argument constructor and fills it with the COMPLETA mode,
-	// whatever mode is passed in.
+	// Creates the copy through the no-argument constructor and fills it with the mode
+	// that is passed in.
 	@Override
 	public EmisorDeDocumentoDeTerceroDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		EmisorDeDocumentoDeTerceroDAO resultado = new EmisorDeDocumentoDeTerceroDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

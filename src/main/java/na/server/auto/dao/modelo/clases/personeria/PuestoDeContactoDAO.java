@@ -82,12 +82,12 @@ public class PuestoDeContactoDAO extends EntidadPersistenteDAO  {
 		return new String[0];
 	}
 	
-	// Returns at most longitud - 1 characters when the name is longer than longitud; e.g.
-	// "Gerente" with longitud 4 gives "Ger". A shorter or equal name is returned whole, and a null
+	// Returns at most longitud characters when the name is longer than longitud; e.g.
+	// "Gerente" with longitud 4 gives "Gere". A shorter or equal name is returned whole, and a null
 	// name comes back as null.
 	public String getNombre(int longitud) {
 		if ( tieneNombre() && getNombre().length() > longitud )
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		return getNombre();
 	}
 
@@ -164,12 +164,12 @@ public class PuestoDeContactoDAO extends EntidadPersistenteDAO  {
 	}
 			
 
-	// The copy mode passed in is not used; the copy is always COMPLETA.
+	// The copy mode passed in is used; the copy is made in that mode.
 	public PuestoDeContactoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		
 		final PuestoDeContactoDAO resultado = new PuestoDeContactoDAO();
 		
-		this.copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado,modalidadDeCopia);
 
 		return resultado;
 	}

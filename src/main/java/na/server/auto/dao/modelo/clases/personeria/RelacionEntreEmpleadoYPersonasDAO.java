@@ -175,7 +175,7 @@ public class RelacionEntreEmpleadoYPersonasDAO extends EntidadPersistenteDAO {
 
         RelacionEntreEmpleadoYPersonasDAO resultado = new RelacionEntreEmpleadoYPersonasDAO();
 
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);// Forzamos copia COMPLETA
+        copiarA(resultado, modalidadDeCopia);// Copiamos según la modalidad recibida
 
         return resultado;
     }

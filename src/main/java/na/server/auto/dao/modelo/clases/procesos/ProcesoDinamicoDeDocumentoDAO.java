@@ -89,8 +89,8 @@ public class ProcesoDinamicoDeDocumentoDAO extends ProcesoDinamicoDAO {
 	@Override
 	public ProcesoDinamicoDeDocumentoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ProcesoDinamicoDeDocumentoDAO resultado = new ProcesoDinamicoDeDocumentoDAO();
-		// The requested modalidadDeCopia is ignored; the copy always runs as COMPLETA.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The requested modalidadDeCopia is passed on; the copy runs in that mode.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

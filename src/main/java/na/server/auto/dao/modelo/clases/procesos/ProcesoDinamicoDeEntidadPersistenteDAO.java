@@ -90,8 +90,8 @@ public class ProcesoDinamicoDeEntidadPersistenteDAO extends ProcesoDinamicoDAO {
 	@Override
 	public ProcesoDinamicoDeEntidadPersistenteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ProcesoDinamicoDeEntidadPersistenteDAO resultado = new ProcesoDinamicoDeEntidadPersistenteDAO();
-		// The requested modalidadDeCopia is ignored; the copy always runs as COMPLETA.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The requested modalidadDeCopia is passed on; the copy runs in that mode.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -71,12 +71,12 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 		return new String[0];
 	}
 
-	// Cuts to longitud - 1 characters, one fewer than asked: a 10-character title with longitud 5
-	// gives its first 4. Titles no longer than longitud come back whole, and a null title comes
+	// Cuts to longitud characters, as many as asked: a 10-character title with longitud 5
+	// gives its first 5. Titles no longer than longitud come back whole, and a null title comes
 	// back as null.
 	public String getTitulo(int longitud) {
 		if (tieneTitulo() && getTitulo().length() > longitud)
-			return this.titulo.substring(0, longitud - 1);
+			return this.titulo.substring(0, longitud);
 		else
 			return getTitulo();
 	}
@@ -104,11 +104,11 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 		else return CaracteresUtilesDTO.desacentuar(this.toString()).compareTo(CaracteresUtilesDTO.desacentuar(obj.toString()));
 	}
 
-	// The modalidadDeCopia argument is ignored here: the copy is always COMPLETA.
+	// The modalidadDeCopia argument is passed on here: the copy uses that mode.
 	@Override
 	public AnuncioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		AnuncioDAO anuncioDAO = new AnuncioDAO();
-		copiarA(anuncioDAO, ModalidadDeCopia.COMPLETA);
+		copiarA(anuncioDAO, modalidadDeCopia);
 		return anuncioDAO;
 	}
 

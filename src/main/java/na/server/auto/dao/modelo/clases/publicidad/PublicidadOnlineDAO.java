@@ -120,7 +120,7 @@ public class PublicidadOnlineDAO
         {
         if( tieneTitulo() && ( getTitulo().length() > longitud ) )
             {
-            return( titulo.substring( 0, longitud - 1 ) );
+            return( titulo.substring( 0, longitud ) );
             }
         return( getTitulo() );
         }
@@ -168,13 +168,13 @@ public class PublicidadOnlineDAO
         return( 1 );
         }
 
-    // Always copies in COMPLETE mode, whatever mode is passed in.
+    // Copies in whatever mode is passed in.
     @Override
     public PublicidadOnlineDAO
                         duplicar( ModalidadDeCopia modalidadDeCopia )
         {
         PublicidadOnlineDAO resultado = new PublicidadOnlineDAO();
-        copiarA( resultado, ModalidadDeCopia.COMPLETA );
+        copiarA( resultado, modalidadDeCopia );
         return( resultado );
         }
 

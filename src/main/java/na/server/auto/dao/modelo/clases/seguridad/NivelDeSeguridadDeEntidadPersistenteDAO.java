@@ -80,13 +80,13 @@ public class  NivelDeSeguridadDeEntidadPersistenteDAO extends  EntidadPersistent
 	
 	
 	
-	// The copy is always made with ModalidadDeCopia.COMPLETA, whatever modalidadDeCopia is passed.
+	// The copy is made with whatever modalidadDeCopia is passed.
 	@Override
 	public NivelDeSeguridadDeEntidadPersistenteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		NivelDeSeguridadDeEntidadPersistenteDAO resultado;
 
 		resultado=new NivelDeSeguridadDeEntidadPersistenteDAO();
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		copiarA(resultado,modalidadDeCopia);
 
 		return resultado;
 	}

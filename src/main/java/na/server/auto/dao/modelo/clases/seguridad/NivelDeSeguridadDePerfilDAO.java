@@ -112,11 +112,11 @@ public class NivelDeSeguridadDePerfilDAO extends NivelDeSeguridadDAO {
 
 
 
-    // The modalidadDeCopia argument is not passed on: the copy is always made with COMPLETA.
+    // The modalidadDeCopia argument is passed on: the copy is made with that mode.
     @Override
     public NivelDeSeguridadDePerfilDAO duplicar(ModalidadDeCopia modalidadDeCopia){
         NivelDeSeguridadDePerfilDAO resultado = new NivelDeSeguridadDePerfilDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 

@@ -76,7 +76,7 @@ public class TipoDeTextoPredefinidoDAO extends EntidadPersistenteDAO {
 
 	public String getNombre(int longitud) {
 		if(tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud-1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -149,7 +149,7 @@ public class TipoDeTextoPredefinidoDAO extends EntidadPersistenteDAO {
 	@Override
 	public TipoDeTextoPredefinidoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TipoDeTextoPredefinidoDAO resultado = new TipoDeTextoPredefinidoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -93,9 +93,9 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 
 	public String getNombre(int limite)
 	{
-		// Cuts to limite-1 characters, one fewer than the limit: with limite 5, "Mañana y tarde"
-		// becomes "Maña". A name no longer than limite comes back whole, and so does null.
-		if ((tieneNombre()) && (getNombre().length() > limite)) return nombre.substring(0, (limite-1));
+		// Cuts to limite characters: with limite 5, "Mañana y tarde"
+		// becomes "Mañan". A name no longer than limite comes back whole, and so does null.
+		if ((tieneNombre()) && (getNombre().length() > limite)) return nombre.substring(0, limite);
 		else return getNombre();
 	}
 	public String getNombre(int inicio, int fin)
@@ -169,8 +169,8 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 	{
 		FranjaHorariaDAO resultado = new FranjaHorariaDAO();
 		
-		// Always copies in COMPLETA mode, whatever modalidadDeCopia was passed.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// Copies in whatever mode modalidadDeCopia says.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado; 
 	}
 	

@@ -96,14 +96,14 @@ public class ConfiguracionDeEntregaDeElementoDeVentaDAO extends EntidadPersisten
 		return 1;
 	}
 
-	// La copia se hace siempre en modalidad completa
+	// La copia se hace en la modalidad recibida
 	@Override
 	public ConfiguracionDeEntregaDeElementoDeVentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// The modalidadDeCopia argument is ignored here: copiarA always receives COMPLETA, so
-		// callers asking for a shallower mode still get a full copy of the base fields, although
-		// the repartidor and cliente duplication passes COMPLETA down as well.
+		// The modalidadDeCopia argument is passed on here: copiarA receives it, so
+		// callers asking for a shallower mode get that copy of the base fields, and
+		// the repartidor and cliente duplication passes it down as well.
 		ConfiguracionDeEntregaDeElementoDeVentaDAO resultado = new ConfiguracionDeEntregaDeElementoDeVentaDAO();
-		this.copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 

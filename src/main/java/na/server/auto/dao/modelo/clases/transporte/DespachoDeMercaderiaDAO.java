@@ -96,13 +96,13 @@ public class DespachoDeMercaderiaDAO extends EntidadPersistenteDAO {
 		return 1;
 	}
 
-	// La copia se hace siempre en modalidad completa
+	// La copia se hace en la modalidad recibida
 	@Override
 	public DespachoDeMercaderiaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// Always copies in COMPLETA mode whatever modalidadDeCopia says. The transportista and
-		// cliente duplicates also get COMPLETA, passed down through copiarA.
+		// Copies in whatever mode modalidadDeCopia says. The transportista and
+		// cliente duplicates also get that mode, passed down through copiarA.
 		DespachoDeMercaderiaDAO resultado = new DespachoDeMercaderiaDAO();
-		this.copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 

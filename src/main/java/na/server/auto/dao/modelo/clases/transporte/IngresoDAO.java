@@ -126,9 +126,9 @@ public class IngresoDAO extends EntidadPersistenteDAO {
 
 	@Override
 	public IngresoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// The copy always uses COMPLETA, whatever mode the caller passes.
+		// The copy uses whatever mode the caller passes.
 		IngresoDAO resultado = new IngresoDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -112,9 +112,9 @@ public class LicenciaVehicularDAO extends EntidadPersistenteDAO {
 
 	public String getNumero(int longitudLimite) {
 		if (tieneNumero() && getNumero().length() > longitudLimite) {
-			// Example: the number "ABCDEF" with a limit of 4 returns "ABC", which is
-			// longitudLimite - 1 characters.
-			String cadenaNumero = numero.substring(0, longitudLimite - 1);
+			// Example: the number "ABCDEF" with a limit of 4 returns "ABCD", which is
+			// longitudLimite characters.
+			String cadenaNumero = numero.substring(0, longitudLimite);
 			return cadenaNumero;
 		} else {
 			// A null, empty or short-enough number is returned unchanged, and that can be null.
@@ -228,8 +228,8 @@ public class LicenciaVehicularDAO extends EntidadPersistenteDAO {
 	@Override
 	public LicenciaVehicularDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		LicenciaVehicularDAO resultado = new LicenciaVehicularDAO();
-		// The copy always uses COMPLETA, whatever mode the caller passes.
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The copy uses whatever mode the caller passes.
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

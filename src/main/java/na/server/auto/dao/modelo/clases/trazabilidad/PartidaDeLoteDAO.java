@@ -109,9 +109,9 @@ public class PartidaDeLoteDAO extends EntidadPersistenteDAO {
 
 	@Override
 	public PartidaDeLoteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// Always copies in full mode, whatever modalidadDeCopia is passed.
+		// Copies in whatever mode modalidadDeCopia says.
 		PartidaDeLoteDAO resultado = new PartidaDeLoteDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

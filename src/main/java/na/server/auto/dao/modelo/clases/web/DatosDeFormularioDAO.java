@@ -92,7 +92,7 @@ public class DatosDeFormularioDAO extends EntidadPersistenteDAO {
 
 	public String getMensaje(int longitud) {
 		if (tieneMensaje() && (getMensaje().length() > longitud)) {
-			return mensaje.substring(0, longitud - 1);
+			return mensaje.substring(0, longitud);
 		} else {
 			return getMensaje();
 		}
@@ -178,7 +178,7 @@ public class DatosDeFormularioDAO extends EntidadPersistenteDAO {
 	@Override
 	public DatosDeFormularioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DatosDeFormularioDAO resultado = new DatosDeFormularioDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

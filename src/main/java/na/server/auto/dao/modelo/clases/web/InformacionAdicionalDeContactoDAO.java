@@ -105,7 +105,7 @@ public class InformacionAdicionalDeContactoDAO extends EntidadPersistenteDAO {
 	@Override
 	public InformacionAdicionalDeContactoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		InformacionAdicionalDeContactoDAO resultado = new InformacionAdicionalDeContactoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

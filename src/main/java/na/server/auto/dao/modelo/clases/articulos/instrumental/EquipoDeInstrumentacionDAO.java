@@ -118,12 +118,12 @@ public class EquipoDeInstrumentacionDAO
 		return 1;
 	}
 
-	// A new instance is filled through copiarA with COMPLETA, whatever mode is passed in.
+	// A new instance is filled through copiarA with the mode that is passed in.
 	@Override
 	public EquipoDeInstrumentacionDAO duplicar(final ModalidadDeCopia modalidadDeCopia)
 	{
 	  EquipoDeInstrumentacionDAO resultado = new EquipoDeInstrumentacionDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

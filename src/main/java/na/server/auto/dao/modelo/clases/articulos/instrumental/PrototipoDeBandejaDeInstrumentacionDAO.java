@@ -143,12 +143,12 @@ public class PrototipoDeBandejaDeInstrumentacionDAO
 		return true;
 	}
 
-	// The mode argument is not forwarded: copiarA always receives COMPLETA.
+	// The mode argument is forwarded: copiarA receives the given mode.
 	@Override
 	public PrototipoDeBandejaDeInstrumentacionDAO duplicar(final ModalidadDeCopia modalidadDeCopia)
 	{
 	  PrototipoDeBandejaDeInstrumentacionDAO resultado = new PrototipoDeBandejaDeInstrumentacionDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

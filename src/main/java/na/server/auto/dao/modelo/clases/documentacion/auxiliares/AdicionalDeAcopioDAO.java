@@ -184,13 +184,13 @@ public class AdicionalDeAcopioDAO extends EntidadPersistenteDAO{
 		return true;
 	}
 
-	// Like the other entities, the copy always uses ModalidadDeCopia.COMPLETA regardless of the
+	// Like the other entities, the copy uses the ModalidadDeCopia given in the
 	// argument.
 	@Override
 	public AdicionalDeAcopioDAO duplicar(ModalidadDeCopia modalidadDeCopia){
 		AdicionalDeAcopioDAO duplicado = new AdicionalDeAcopioDAO();
 		
-		copiarA(duplicado, ModalidadDeCopia.COMPLETA);
+		copiarA(duplicado, modalidadDeCopia);
 		
 		return duplicado;
 	}

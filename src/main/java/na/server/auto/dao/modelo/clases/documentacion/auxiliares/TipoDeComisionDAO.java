@@ -103,7 +103,7 @@ public class TipoDeComisionDAO
 
   public String getDescripcion( int longitud ) {
     if ( tieneDescripcion() && ( getDescripcion().length() > longitud ) ) {
-      return descripcion.substring( 0, longitud - 1 );
+      return descripcion.substring( 0, longitud );
     }
     return getDescripcion();
   }
@@ -189,9 +189,9 @@ public class TipoDeComisionDAO
 
   @Override
   public TipoDeComisionDAO duplicar( ModalidadDeCopia modalidadDeCopia ) {
-    // The copy mode passed in is not forwarded; COMPLETA is always used.
+    // The copy mode passed in is forwarded to copiarA.
     TipoDeComisionDAO resultado = new TipoDeComisionDAO();
-    this.copiarA( resultado, ModalidadDeCopia.COMPLETA );
+    this.copiarA( resultado, modalidadDeCopia );
     return resultado;
   }
 

@@ -98,12 +98,12 @@ public class CertificadoDeCalidadDAO extends DocumentoComercialDAO implements Do
     }
 
 
-    /** Devuelve una copia completa de esta instancia.<BR>*/
+    /** Devuelve una copia de esta instancia, según la modalidad indicada.<BR>*/
     @Override
     public CertificadoDeCalidadDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         CertificadoDeCalidadDAO resultado = new CertificadoDeCalidadDAO();
-        // The copy is always made in COMPLETA mode, whatever mode is passed in.
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        // The copy is made in whatever mode is passed in.
+        this.copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 

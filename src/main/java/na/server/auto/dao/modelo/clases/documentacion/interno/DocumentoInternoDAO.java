@@ -102,9 +102,9 @@ public class DocumentoInternoDAO extends DocumentoDAO {
 	// Metodos duplicacion
 
 	public  DocumentoInternoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// Always copies in COMPLETA mode; the mode received by this method does not reach copiarA.
+		// Copies in the given mode; the mode received by this method reaches copiarA.
 		DocumentoInternoDAO resultado = new DocumentoInternoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

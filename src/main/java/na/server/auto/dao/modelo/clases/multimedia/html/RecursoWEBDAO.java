@@ -66,10 +66,10 @@ public class RecursoWEBDAO extends EntidadPersistenteDAO {
 	}
 	
 	public String getUrl(int longitud) {
-		// The cut keeps longitud-1 characters, not longitud: with a 10-character URL and longitud
-		// 5, the result has 4 characters. A URL no longer than longitud comes back whole, and null
+		// The cut keeps longitud characters: with a 10-character URL and longitud
+		// 5, the result has 5 characters. A URL no longer than longitud comes back whole, and null
 		// stays null.
-		if (tieneUrl()&&getUrl().length()>longitud) return url.substring(0, longitud-1);
+		if (tieneUrl()&&getUrl().length()>longitud) return url.substring(0, longitud);
 		return getUrl();
 	}	
 	
@@ -92,9 +92,9 @@ public class RecursoWEBDAO extends EntidadPersistenteDAO {
 	
 	@Override
 	public RecursoWEBDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// The copy is always COMPLETA, whatever modalidadDeCopia is passed in.
+		// The copy uses whatever modalidadDeCopia is passed in.
 		RecursoWEBDAO resultado=new RecursoWEBDAO();
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 	

@@ -86,9 +86,9 @@ public class TextoEnriquecidoDAO extends EntidadPersistenteDAO {
 	}
 	
 	public String getTexto(int longitud) {
-		// Keeps longitud-1 characters: 10-character text with longitud 5 yields 4. Text no longer
+		// Keeps longitud characters: 10-character text with longitud 5 yields 5. Text no longer
 		// than longitud, or null, comes back unchanged.
-		if (tieneTexto()&&getTexto().length()>longitud) return texto.substring(0, longitud-1);
+		if (tieneTexto()&&getTexto().length()>longitud) return texto.substring(0, longitud);
 		return getTexto();
 	}	
 	
@@ -148,8 +148,8 @@ public class TextoEnriquecidoDAO extends EntidadPersistenteDAO {
 	@Override
 	public TextoEnriquecidoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TextoEnriquecidoDAO resultado=new TextoEnriquecidoDAO();
-		// The copy is always COMPLETA, whatever modalidadDeCopia is passed in.
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		// The copy uses whatever modalidadDeCopia is passed in.
+		copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 	

@@ -80,7 +80,7 @@ public class ConfiguracionDePagoElectronicoDAO extends EntidadPersistenteDAO {
 	@Override
 	public ConfiguracionDePagoElectronicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         ConfiguracionDePagoElectronicoDAO resultado = new ConfiguracionDePagoElectronicoDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 	

@@ -69,7 +69,7 @@ public class ConfiguracionDePagoElectronicoDePagoMiExpensaDAO extends Configurac
 	@Override
 	public ConfiguracionDePagoElectronicoDePagoMiExpensaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         ConfiguracionDePagoElectronicoDePagoMiExpensaDAO resultado = new ConfiguracionDePagoElectronicoDePagoMiExpensaDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 	

@@ -85,11 +85,11 @@ public class CategoriaDeChoferDAO extends EntidadPersistenteDAO {
 
 	/** Devuelve una subcadena de la palabra. */
 	public String getDescripcion(int longitud) {
-		// Cutting takes longitud - 1 characters, not longitud: with "Camionero" (9 chars) and
-		// longitud 4 the result is "Cam". A text already no longer than longitud comes back whole,
+		// Cutting takes longitud characters: with "Camionero" (9 chars) and
+		// longitud 4 the result is "Cami". A text already no longer than longitud comes back whole,
 		// and a null descripcion comes back as null.
 		if (tieneDescripcion() && getDescripcion().length() > longitud) {
-			return this.descripcion.substring(0, longitud - 1);
+			return this.descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}
@@ -160,9 +160,9 @@ public class CategoriaDeChoferDAO extends EntidadPersistenteDAO {
 	 ****************************/
 	@Override
 	public CategoriaDeChoferDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// The modality passed in is ignored and a COMPLETE copy is always made.
+		// The modality passed in is used and the copy is made in that mode.
 		CategoriaDeChoferDAO resultado = new CategoriaDeChoferDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -97,10 +97,10 @@ public class ProfesionDAO extends EntidadPersistenteDAO {
 
 	/** Devuelve una subcadena de la palabra. */
 	public String getDescripcion(int longitud) {
-		// Cutting takes longitud - 1 characters: "Abogado" with longitud 3 gives "Ab". A null
+		// Cutting takes longitud characters: "Abogado" with longitud 3 gives "Abo". A null
 		// descripcion comes back as null.
 		if (tieneDescripcion() && getDescripcion().length() > longitud) {
-			return this.descripcion.substring(0, longitud - 1);
+			return this.descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}
@@ -197,10 +197,10 @@ public class ProfesionDAO extends EntidadPersistenteDAO {
 	 ****************************/
 	@Override
 	public ProfesionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// The modality given is not used for this copy, which is always COMPLETE. The image, on
-		// the other hand, is duplicated in copiarA with the caller's modality.
+		// The modality given is used for this copy, which is passed to copiarA. The image, as
+		// well, is duplicated in copiarA with the caller's modality.
 		ProfesionDAO resultado = new ProfesionDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

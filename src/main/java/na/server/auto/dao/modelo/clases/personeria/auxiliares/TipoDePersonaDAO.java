@@ -96,13 +96,13 @@ public class TipoDePersonaDAO extends EntidadPersistenteDAO
 			return new String[0];
 	}
 
-	// When truncation happens the result has longitud-1 characters: "Cliente" with 3 gives "Cl". A
-	// shorter or null name is returned unchanged. longitud must be at least 1 whenever the name is
+	// When truncation happens the result has longitud characters: "Cliente" with 3 gives "Cli". A
+	// shorter or null name is returned unchanged. longitud must be at least 0 whenever the name is
 	// longer.
 	public String getNombre(int longitud)
 	{
 		if(tieneNombre()&&getNombre().length()>longitud)
-			return nombre.substring(0, longitud-1);
+			return nombre.substring(0, longitud);
 		else
 			return getNombre();
 	}
@@ -198,12 +198,12 @@ public class TipoDePersonaDAO extends EntidadPersistenteDAO
 		return true;
 	}
 
-	// The copy mode argument is ignored, and the copy is always full.
+	// The copy mode argument is passed on, and the copy uses that mode.
 	@Override
 	public TipoDePersonaDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		TipoDePersonaDAO resultado=new TipoDePersonaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

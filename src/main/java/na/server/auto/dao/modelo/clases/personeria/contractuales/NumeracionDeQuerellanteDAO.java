@@ -142,10 +142,10 @@ public class NumeracionDeQuerellanteDAO extends EntidadPersistenteDAO
 	@Override
 	public NumeracionDeQuerellanteDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
-		// The given modalidadDeCopia is ignored for this entity's own fields, which are always
-		// copied with COMPLETA; it only reaches copiarA through the overload that takes it.
+		// The given modalidadDeCopia is used for this entity's own fields, which are
+		// copied with that mode; it reaches copiarA through the overload that takes it.
 		NumeracionDeQuerellanteDAO resultado = new NumeracionDeQuerellanteDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

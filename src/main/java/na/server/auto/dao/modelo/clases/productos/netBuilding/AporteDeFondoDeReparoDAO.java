@@ -140,8 +140,8 @@ public class AporteDeFondoDeReparoDAO extends EntidadPersistenteDAO {
     @Override
     public AporteDeFondoDeReparoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         AporteDeFondoDeReparoDAO aporteDeFondoDeReparoDAO = new AporteDeFondoDeReparoDAO();
-        // The copy always receives ModalidadDeCopia.COMPLETA, whatever mode is passed in.
-        copiarA(aporteDeFondoDeReparoDAO, ModalidadDeCopia.COMPLETA);
+        // The copy receives whatever ModalidadDeCopia is passed in.
+        copiarA(aporteDeFondoDeReparoDAO, modalidadDeCopia);
         return aporteDeFondoDeReparoDAO;
     }
 

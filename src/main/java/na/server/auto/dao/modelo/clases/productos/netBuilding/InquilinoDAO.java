@@ -84,11 +84,11 @@ public class InquilinoDAO extends PersonaFisicaDAO {
 	@Override
 	public InquilinoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 
-		// The requested copy mode is not forwarded; a full copy is always made, whatever the
+		// The requested copy mode is forwarded; the copy is made in whatever mode the
 		// caller passes.
 		InquilinoDAO resultado = new InquilinoDAO();
 
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}

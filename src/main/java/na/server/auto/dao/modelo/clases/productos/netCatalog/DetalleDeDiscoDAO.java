@@ -94,8 +94,8 @@ public class DetalleDeDiscoDAO extends DetalleDAO
 	public DetalleDeDiscoDAO duplicar(final ModalidadDeCopia modalidadDeCopia)
 	{
 		final DetalleDeDiscoDAO resultado = new DetalleDeDiscoDAO();
-		// The modalidadDeCopia argument is ignored here; every duplicate is made with COMPLETA.
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		// The modalidadDeCopia argument is passed on here; every duplicate is made with that mode.
+		copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 	@Override

@@ -73,8 +73,8 @@ public class DetalleDeDispositivoGenericoDAO extends DetalleDAO
 	public DetalleDeDispositivoGenericoDAO duplicar(final ModalidadDeCopia modalidadDeCopia)
 	{
 		final DetalleDeDispositivoGenericoDAO resultado = new DetalleDeDispositivoGenericoDAO();
-		// The modalidadDeCopia argument is ignored; duplicates are always made with COMPLETA.
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		// The modalidadDeCopia argument is passed on; duplicates are made with that mode.
+		copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 	@Override

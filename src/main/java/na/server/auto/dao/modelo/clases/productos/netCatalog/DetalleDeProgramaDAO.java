@@ -93,8 +93,8 @@ public class DetalleDeProgramaDAO extends DetalleDAO
 	public DetalleDeProgramaDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		DetalleDeProgramaDAO resultado = new DetalleDeProgramaDAO();
-		// The requested mode is ignored; the copy is always COMPLETA.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The requested mode is passed on; the copy uses that mode.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -92,8 +92,8 @@ public class DetalleDeProgramasEjecutadosAlInicioDAO extends DetalleDAO
 	public DetalleDeProgramasEjecutadosAlInicioDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		DetalleDeProgramasEjecutadosAlInicioDAO resultado = new DetalleDeProgramasEjecutadosAlInicioDAO();
-		// Always copies in COMPLETA mode, whatever modalidadDeCopia was passed.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// Copies in whatever mode modalidadDeCopia says.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

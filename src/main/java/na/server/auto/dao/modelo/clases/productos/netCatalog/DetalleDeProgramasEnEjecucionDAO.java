@@ -103,11 +103,11 @@ public class DetalleDeProgramasEnEjecucionDAO extends DetalleDAO {
 			return 1;
 	}
 
-	// The argument is not passed on; the copy is always made with ModalidadDeCopia.COMPLETA.
+	// The argument is passed on; the copy is made with that ModalidadDeCopia.
 	@Override
 	public DetalleDeProgramasEnEjecucionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DetalleDeProgramasEnEjecucionDAO resultado = new DetalleDeProgramasEnEjecucionDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

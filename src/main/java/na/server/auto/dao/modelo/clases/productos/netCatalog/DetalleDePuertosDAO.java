@@ -102,11 +102,11 @@ public class DetalleDePuertosDAO extends DetalleDAO {
 			return 1;
 	}
 
-	// The given mode is ignored; the copy is always made with ModalidadDeCopia.COMPLETA.
+	// The given mode is passed on; the copy is made with that ModalidadDeCopia.
 	@Override
 	public DetalleDePuertosDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DetalleDePuertosDAO resultado = new DetalleDePuertosDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

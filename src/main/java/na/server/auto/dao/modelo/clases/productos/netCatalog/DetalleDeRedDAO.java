@@ -104,11 +104,11 @@ public class DetalleDeRedDAO extends DetalleDAO {
 			return 1;
 	}
 
-	// The mode argument is not used; the copy is always made with ModalidadDeCopia.COMPLETA.
+	// The mode argument is used; the copy is made with that ModalidadDeCopia.
 	@Override
 	public DetalleDeRedDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DetalleDeRedDAO resultado = new DetalleDeRedDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -56,13 +56,13 @@ public class ServidorDAO extends EquipoElectronicoDAO {
 	}
 	
 	
-	// The copy is made in COMPLETA mode whatever mode is passed. All fields are filled by the
+	// The copy is made in whatever mode is passed. All fields are filled by the
 	// parent chain's copiarA.
 	@Override
 	public ServidorDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ServidorDAO resultado=new ServidorDAO();
 		
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		
 		return resultado;
 	}

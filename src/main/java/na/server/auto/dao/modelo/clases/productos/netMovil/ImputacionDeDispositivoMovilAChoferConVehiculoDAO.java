@@ -157,15 +157,15 @@ public class ImputacionDeDispositivoMovilAChoferConVehiculoDAO extends Imputacio
 	/**
 	 * Crea una imputaciondedispositivomovilachoferconvehiculoDAO clase con todos los datos duplicados de la entidad actual
 	 * 
-	 * @param modalidadDeCopia no se utiliza; la copia siempre es <code>ModalidadDeCopia.COMPLETA</code>
+	 * @param modalidadDeCopia se utiliza; la copia se hace con esta <code>ModalidadDeCopia</code>
 	 * @return un nuevo imputaciondedispositivomovilachoferconvehiculoDAO
 	 */
 	@Override
 	public ImputacionDeDispositivoMovilAChoferConVehiculoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ImputacionDeDispositivoMovilAChoferConVehiculoDAO resultado = new ImputacionDeDispositivoMovilAChoferConVehiculoDAO();
-		// The incoming modalidadDeCopia is ignored and COMPLETA is always used, so every duplicate
-		// is a complete copy.
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The incoming modalidadDeCopia is passed on and used, so every duplicate
+		// is a copy in that mode.
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

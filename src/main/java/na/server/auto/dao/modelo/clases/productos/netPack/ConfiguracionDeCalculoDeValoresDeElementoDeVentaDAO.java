@@ -171,14 +171,14 @@ public class ConfiguracionDeCalculoDeValoresDeElementoDeVentaDAO extends Entidad
 	/**
 	 * Crea una configuraciondecalculodevaloresdeelementodeventaDAO clase con todos los datos duplicados de la entidad actual
 	 * 
-	 * @param modalidadDeCopia no se utiliza; la copia siempre es <code>ModalidadDeCopia.COMPLETA</code>
+	 * @param modalidadDeCopia se utiliza; la copia se hace con esta <code>ModalidadDeCopia</code>
 	 * @return un nuevo configuraciondecalculodevaloresdeelementodeventaDAO
 	 */
 	@Override
 	public ConfiguracionDeCalculoDeValoresDeElementoDeVentaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ConfiguracionDeCalculoDeValoresDeElementoDeVentaDAO resultado = new ConfiguracionDeCalculoDeValoresDeElementoDeVentaDAO();
-		// The incoming modalidadDeCopia is ignored and COMPLETA is always used.
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The incoming modalidadDeCopia is passed on and used.
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -86,9 +86,9 @@ public class ResumenContableDeProyectoDAO extends EntidadPersistenteDAO {
 	
 	@Override
 	public ResumenContableDeProyectoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// The modalidadDeCopia argument is not passed on. The copy is always made with COMPLETA.
+		// The modalidadDeCopia argument is passed on. The copy is made with that mode.
 		ResumenContableDeProyectoDAO resultado = new ResumenContableDeProyectoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

@@ -144,7 +144,7 @@ public class RegistroDeUbicacionDAO extends EntidadPersistenteDAO {
     @Override
     public RegistroDeUbicacionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
     	RegistroDeUbicacionDAO resultado = new RegistroDeUbicacionDAO();
-    	copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    	copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 

@@ -121,11 +121,11 @@ private long bajada=0;
 	
 	
 
-    // The requested copy mode is ignored; the copy is always COMPLETA.
+    // The requested copy mode is passed on; the copy uses that mode.
     @Override
 	public TransferenciaDeDatosDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         TransferenciaDeDatosDAO resultado = new TransferenciaDeDatosDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
 		
 		return resultado;
 	}

@@ -83,12 +83,12 @@ private String ipPublico = null;
 			return new String[0];
 		}
 	}
-	// When longer than longitud, this keeps only longitud - 1 characters. For example, "AABBCC"
-	// with longitud 4 gives "AAB". Shorter or absent values come back unchanged, possibly null. A
-	// longitud of 0 on a non-empty value throws, because the end index becomes -1.
+	// When longer than longitud, this keeps only longitud characters. For example, "AABBCC"
+	// with longitud 4 gives "AABB". Shorter or absent values come back unchanged, possibly null. A
+	// longitud of 0 on a non-empty value gives "", because the end index becomes 0.
 	public String getMac(int longitud){
 		if(tieneMac() && getMac().length() > longitud){
-			return mac.substring(0, longitud-1);
+			return mac.substring(0, longitud);
 		}else{
 			return getMac();
 		}
@@ -117,11 +117,11 @@ private String ipPublico = null;
 			return new String[0];
 		}
 	}
-	// Same truncation as getMac(int): the result has longitud - 1 characters when the value is
+	// Same truncation as getMac(int): the result has longitud characters when the value is
 	// longer than longitud.
 	public String getObservacion(int longitud){
 		if(tieneObservacion() && getObservacion().length() > longitud){
-			return observacion.substring(0, longitud-1);
+			return observacion.substring(0, longitud);
 		}else{
 			return getObservacion();
 		}
@@ -154,10 +154,10 @@ private String ipPublico = null;
 			return new String[0];
 		}
 	}
-	// Same truncation as getMac(int), keeping longitud - 1 characters.
+	// Same truncation as getMac(int), keeping longitud characters.
 	public String getIpPublico(int longitud){
 		if(tieneIpPublico() && getIpPublico().length() > longitud){
-			return ipPublico.substring(0, longitud-1);
+			return ipPublico.substring(0, longitud);
 		}else{
 			return getIpPublico();
 		}
@@ -224,11 +224,11 @@ private String ipPublico = null;
 	
 	
 
-    // The requested copy mode is ignored; the copy is always COMPLETA.
+    // The requested copy mode is passed on; the copy uses that mode.
     @Override
 	public EventoDeEquipoElectronicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         EventoDeEquipoElectronicoDAO resultado = new EventoDeEquipoElectronicoDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
 		
 		return resultado;
 	}

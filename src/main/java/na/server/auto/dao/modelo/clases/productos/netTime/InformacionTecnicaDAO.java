@@ -83,7 +83,7 @@ public class InformacionTecnicaDAO extends EntidadPersistenteDAO {
 
 	public String getTitulo(int longitud) {
 		if (tieneTitulo() && getTitulo().length() > longitud) {
-			return titulo.substring(0, longitud - 1);
+			return titulo.substring(0, longitud);
 		}
 		return getTitulo();
 	}
@@ -113,7 +113,7 @@ public class InformacionTecnicaDAO extends EntidadPersistenteDAO {
 
 	public String getDescripcion(int longitud) {
 		if (tieneDescripcion() && getDescripcion().length() > longitud) {
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}
@@ -141,7 +141,7 @@ public class InformacionTecnicaDAO extends EntidadPersistenteDAO {
 	@Override
 	public InformacionTecnicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		InformacionTecnicaDAO resultado = new InformacionTecnicaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

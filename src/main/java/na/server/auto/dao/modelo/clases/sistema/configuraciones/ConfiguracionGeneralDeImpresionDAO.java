@@ -200,7 +200,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	
 	public String getRellenadorDePlantillaDeAcopio(int longitud) {
 		if (tieneRellenadorDePlantillaDeAcopio() && getRellenadorDePlantillaDeAcopio().length() > longitud) {
-			return this.rellenadorDePlantillaDeAcopio.substring(0, longitud - 1);
+			return this.rellenadorDePlantillaDeAcopio.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeAcopio();
 	}	
@@ -230,7 +230,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	
 	public String getRellenadorDePlantillaDeAgrupacionDeDocumentos(int longitud) {
 		if (tieneRellenadorDePlantillaDeAgrupacionDeDocumentos() && getRellenadorDePlantillaDeAgrupacionDeDocumentos().length() > longitud) {
-			return this.rellenadorDePlantillaDeAgrupacionDeDocumentos.substring(0, longitud - 1);
+			return this.rellenadorDePlantillaDeAgrupacionDeDocumentos.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeAgrupacionDeDocumentos();
 	}	
@@ -260,7 +260,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	
 	public String getRellenadorDePlantillaDeComision(int longitud) {
 		if (tieneRellenadorDePlantillaDeComision() && getRellenadorDePlantillaDeComision().length() > longitud) {
-			return this.rellenadorDePlantillaDeComision.substring(0, longitud - 1);
+			return this.rellenadorDePlantillaDeComision.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeComision();
 	}	
@@ -290,7 +290,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	
 	public String getRellenadorDePlantillaDeContratoDeAlquiler(int longitud) {
 		if (tieneRellenadorDePlantillaDeContratoDeAlquiler() && getRellenadorDePlantillaDeContratoDeAlquiler().length() > longitud) {
-			return this.rellenadorDePlantillaDeContratoDeAlquiler.substring(0, longitud - 1);
+			return this.rellenadorDePlantillaDeContratoDeAlquiler.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeContratoDeAlquiler();
 	}	
@@ -320,7 +320,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	
 	public String getRellenadorDePlantillaDeDespacho(int longitud) {
 		if (tieneRellenadorDePlantillaDeDespacho() && getRellenadorDePlantillaDeDespacho().length() > longitud) {
-			return this.rellenadorDePlantillaDeDespacho.substring(0, longitud - 1);
+			return this.rellenadorDePlantillaDeDespacho.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeDespacho();
 	}	
@@ -350,7 +350,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	
 	public String getRellenadorDePlantillaDeDevolucion(int longitud) {
 		if (tieneRellenadorDePlantillaDeDevolucion() && getRellenadorDePlantillaDeDevolucion().length() > longitud) {
-			return this.rellenadorDePlantillaDeDevolucion.substring(0, longitud - 1);
+			return this.rellenadorDePlantillaDeDevolucion.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeDevolucion();
 	}	
@@ -380,7 +380,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	
 	public String getRellenadorDePlantillaDeCambio(int longitud) {
 		if (tieneRellenadorDePlantillaDeCambio() && getRellenadorDePlantillaDeCambio().length() > longitud) {
-			return this.rellenadorDePlantillaDeCambio.substring(0, longitud - 1);
+			return this.rellenadorDePlantillaDeCambio.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeCambio();
 	}	
@@ -410,7 +410,7 @@ public class ConfiguracionGeneralDeImpresionDAO extends EntidadPersistenteDAO {
 	
 	public String getRellenadorDePlantillaDePercepcion(int longitud) {
 		if (tieneRellenadorDePlantillaDePercepcion() && getRellenadorDePlantillaDePercepcion().length() > longitud) {
-			return this.rellenadorDePlantillaDePercepcion.substring(0, longitud - 1);
+			return this.rellenadorDePlantillaDePercepcion.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDePercepcion();
 	}	
@@ -443,7 +443,7 @@ public String[] getRellenadorDePlantillaDeRetencion(String separador) {
 public String getRellenadorDePlantillaDeRetencion(int longitud) {
     if(tieneRellenadorDePlantillaDeRetencion() &&
             		getRellenadorDePlantillaDeRetencion().length() > longitud) {
-        return rellenadorDePlantillaDeRetencion.substring(0, longitud - 1);
+        return rellenadorDePlantillaDeRetencion.substring(0, longitud);
     } else {
         return getRellenadorDePlantillaDeRetencion();
     }
@@ -477,7 +477,7 @@ public String[] getRellenadorDePlantillaDeFactura(String separador) {
 public String getRellenadorDePlantillaDeFactura(int longitud) {
     if(tieneRellenadorDePlantillaDeFactura() &&
             		getRellenadorDePlantillaDeFactura().length() > longitud) {
-        return rellenadorDePlantillaDeFactura.substring(0, longitud - 1);
+        return rellenadorDePlantillaDeFactura.substring(0, longitud);
     } else {
         return getRellenadorDePlantillaDeFactura();
     }
@@ -511,7 +511,7 @@ public String[] getRellenadorDePlantillaDeHojaDeRuta(String separador) {
 public String getRellenadorDePlantillaDeHojaDeRuta(int longitud) {
     if(tieneRellenadorDePlantillaDeHojaDeRuta() &&
             		getRellenadorDePlantillaDeHojaDeRuta().length() > longitud) {
-        return rellenadorDePlantillaDeHojaDeRuta.substring(0, longitud - 1);
+        return rellenadorDePlantillaDeHojaDeRuta.substring(0, longitud);
     } else {
         return getRellenadorDePlantillaDeHojaDeRuta();
     }
@@ -545,7 +545,7 @@ public String[] getRellenadorDePlantillaDeHojaDeCobranza(String separador) {
 public String getRellenadorDePlantillaDeHojaDeCobranza(int longitud) {
     if(tieneRellenadorDePlantillaDeHojaDeCobranza() &&
             		getRellenadorDePlantillaDeHojaDeCobranza().length() > longitud) {
-        return rellenadorDePlantillaDeHojaDeCobranza.substring(0, longitud - 1);
+        return rellenadorDePlantillaDeHojaDeCobranza.substring(0, longitud);
     } else {
         return getRellenadorDePlantillaDeHojaDeCobranza();
     }
@@ -579,7 +579,7 @@ public String[] getRellenadorDePlantillaDeImpuestoTributado(String separador) {
 public String getRellenadorDePlantillaDeImpuestoTributado(int longitud) {
     if(tieneRellenadorDePlantillaDeImpuestoTributado() &&
             		getRellenadorDePlantillaDeImpuestoTributado().length() > longitud) {
-        return rellenadorDePlantillaDeImpuestoTributado.substring(0, longitud - 1);
+        return rellenadorDePlantillaDeImpuestoTributado.substring(0, longitud);
     } else {
         return getRellenadorDePlantillaDeImpuestoTributado();
     }
@@ -613,7 +613,7 @@ public String[] getRellenadorDePlantillaDeNotaDeCredito(String separador) {
 public String getRellenadorDePlantillaDeNotaDeCredito(int longitud) {
     if(tieneRellenadorDePlantillaDeNotaDeCredito() &&
             		getRellenadorDePlantillaDeNotaDeCredito().length() > longitud) {
-        return rellenadorDePlantillaDeNotaDeCredito.substring(0, longitud - 1);
+        return rellenadorDePlantillaDeNotaDeCredito.substring(0, longitud);
     } else {
         return getRellenadorDePlantillaDeNotaDeCredito();
     }
@@ -647,7 +647,7 @@ public String[] getRellenadorDePlantillaDeNotaDeDebito(String separador) {
 public String getRellenadorDePlantillaDeNotaDeDebito(int longitud) {
     if(tieneRellenadorDePlantillaDeNotaDeDebito() &&
             		getRellenadorDePlantillaDeNotaDeDebito().length() > longitud) {
-        return rellenadorDePlantillaDeNotaDeDebito.substring(0, longitud - 1);
+        return rellenadorDePlantillaDeNotaDeDebito.substring(0, longitud);
     } else {
         return getRellenadorDePlantillaDeNotaDeDebito();
     }
@@ -681,7 +681,7 @@ public String[] getRellenadorDePlantillaDeNotaDeEnvio(String separador) {
 public String getRellenadorDePlantillaDeNotaDeEnvio(int longitud) {
     if(tieneRellenadorDePlantillaDeNotaDeEnvio() &&
             		getRellenadorDePlantillaDeNotaDeEnvio().length() > longitud) {
-        return rellenadorDePlantillaDeNotaDeEnvio.substring(0, longitud - 1);
+        return rellenadorDePlantillaDeNotaDeEnvio.substring(0, longitud);
     } else {
         return getRellenadorDePlantillaDeNotaDeEnvio();
     }
@@ -715,7 +715,7 @@ public String[] getRellenadorDePlantillaDeNotaDePedido(String separador) {
 public String getRellenadorDePlantillaDeNotaDePedido(int longitud) {
     if(tieneRellenadorDePlantillaDeNotaDePedido() &&
             		getRellenadorDePlantillaDeNotaDePedido().length() > longitud) {
-        return rellenadorDePlantillaDeNotaDePedido.substring(0, longitud - 1);
+        return rellenadorDePlantillaDeNotaDePedido.substring(0, longitud);
     } else {
         return getRellenadorDePlantillaDeNotaDePedido();
     }
@@ -749,7 +749,7 @@ public String[] getRellenadorDePlantillaDeOrdenDeCompra(String separador) {
 public String getRellenadorDePlantillaDeOrdenDeCompra(int longitud) {
     if(tieneRellenadorDePlantillaDeOrdenDeCompra() &&
             		getRellenadorDePlantillaDeOrdenDeCompra().length() > longitud) {
-        return rellenadorDePlantillaDeOrdenDeCompra.substring(0, longitud - 1);
+        return rellenadorDePlantillaDeOrdenDeCompra.substring(0, longitud);
     } else {
         return getRellenadorDePlantillaDeOrdenDeCompra();
     }
@@ -783,7 +783,7 @@ public String[] getRellenadorDePlantillaDePresupuesto(String separador) {
 public String getRellenadorDePlantillaDePresupuesto(int longitud) {
     if(tieneRellenadorDePlantillaDePresupuesto() &&
             		getRellenadorDePlantillaDePresupuesto().length() > longitud) {
-        return rellenadorDePlantillaDePresupuesto.substring(0, longitud - 1);
+        return rellenadorDePlantillaDePresupuesto.substring(0, longitud);
     } else {
         return getRellenadorDePlantillaDePresupuesto();
     }
@@ -817,7 +817,7 @@ public String[] getRellenadorDePlantillaDeProyecto(String separador) {
 public String getRellenadorDePlantillaDeProyecto(int longitud) {
     if(tieneRellenadorDePlantillaDeProyecto() &&
             		getRellenadorDePlantillaDeProyecto().length() > longitud) {
-        return rellenadorDePlantillaDeProyecto.substring(0, longitud - 1);
+        return rellenadorDePlantillaDeProyecto.substring(0, longitud);
     } else {
         return getRellenadorDePlantillaDeProyecto();
     }
@@ -851,7 +851,7 @@ public String[] getRellenadorDePlantillaDeRecibo(String separador) {
 public String getRellenadorDePlantillaDeRecibo(int longitud) {
     if(tieneRellenadorDePlantillaDeRecibo() &&
             		getRellenadorDePlantillaDeRecibo().length() > longitud) {
-        return rellenadorDePlantillaDeRecibo.substring(0, longitud - 1);
+        return rellenadorDePlantillaDeRecibo.substring(0, longitud);
     } else {
         return getRellenadorDePlantillaDeRecibo();
     }
@@ -885,7 +885,7 @@ public String[] getRellenadorDePlantillaDeOrdenDePago(String separador) {
 public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
     if(tieneRellenadorDePlantillaDeOrdenDePago() &&
             		getRellenadorDePlantillaDeOrdenDePago().length() > longitud) {
-        return rellenadorDePlantillaDeOrdenDePago.substring(0, longitud - 1);
+        return rellenadorDePlantillaDeOrdenDePago.substring(0, longitud);
     } else {
         return getRellenadorDePlantillaDeOrdenDePago();
     }
@@ -916,7 +916,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	
 	public String getRellenadorDePlantillaDeReciboAutomatico(int longitud) {
 		if(tieneRellenadorDePlantillaDeReciboAutomatico() && getRellenadorDePlantillaDeReciboAutomatico().length() > longitud) {
-			return rellenadorDePlantillaDeReciboAutomatico.substring(0, longitud-1);
+			return rellenadorDePlantillaDeReciboAutomatico.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeReciboAutomatico();
 	}
@@ -946,7 +946,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	
 	public String getRellenadorDePlantillaDeReciboDeSueldo(int longitud) {
 		if(tieneRellenadorDePlantillaDeReciboDeSueldo() && getRellenadorDePlantillaDeReciboDeSueldo().length() > longitud) {
-			return rellenadorDePlantillaDeReciboDeSueldo.substring(0, longitud-1);
+			return rellenadorDePlantillaDeReciboDeSueldo.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeReciboDeSueldo();
 	}
@@ -976,7 +976,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	
 	public String getRellenadorDePlantillaDeVale(int longitud) {
 		if(tieneRellenadorDePlantillaDeVale() && getRellenadorDePlantillaDeVale().length() > longitud) {
-			return rellenadorDePlantillaDeVale.substring(0, longitud-1);
+			return rellenadorDePlantillaDeVale.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeVale();
 	}
@@ -1006,7 +1006,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	
 	public String getRellenadorDePlantillaDeRemito(int longitud) {
 		if(tieneRellenadorDePlantillaDeRemito() && getRellenadorDePlantillaDeRemito().length() > longitud) {
-			return rellenadorDePlantillaDeRemito.substring(0, longitud-1);
+			return rellenadorDePlantillaDeRemito.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeRemito();
 	}
@@ -1036,7 +1036,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	
 	public String getRellenadorDePlantillaDeRemitoExtendido(int longitud) {
 		if(tieneRellenadorDePlantillaDeRemitoExtendido() && getRellenadorDePlantillaDeRemitoExtendido().length() > longitud) {
-			return rellenadorDePlantillaDeRemitoExtendido.substring(0, longitud-1);
+			return rellenadorDePlantillaDeRemitoExtendido.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeRemitoExtendido();
 	}
@@ -1066,7 +1066,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	
 	public String getRellenadorDePlantillaDeSolicitudDePedido(int longitud) {
 		if(tieneRellenadorDePlantillaDeSolicitudDePedido() && getRellenadorDePlantillaDeSolicitudDePedido().length() > longitud) {
-			return rellenadorDePlantillaDeSolicitudDePedido.substring(0, longitud-1);
+			return rellenadorDePlantillaDeSolicitudDePedido.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeSolicitudDePedido();
 	}
@@ -1096,7 +1096,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	
 	public String getRellenadorDePlantillaDeAuditoriaDeStock(int longitud) {
 		if(tieneRellenadorDePlantillaDeAuditoriaDeStock() && getRellenadorDePlantillaDeAuditoriaDeStock().length() > longitud) {
-			return rellenadorDePlantillaDeAuditoriaDeStock.substring(0, longitud-1);
+			return rellenadorDePlantillaDeAuditoriaDeStock.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeAuditoriaDeStock();
 	}
@@ -1126,7 +1126,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	
 	public String getRellenadorDePlantillaDeDespachoDeRemitos(int longitud) {
 		if(tieneRellenadorDePlantillaDeDespachoDeRemitos() && getRellenadorDePlantillaDeDespachoDeRemitos().length() > longitud) {
-			return rellenadorDePlantillaDeDespachoDeRemitos.substring(0, longitud-1);
+			return rellenadorDePlantillaDeDespachoDeRemitos.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeDespachoDeRemitos();
 	}
@@ -1156,7 +1156,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	
 	public String getRellenadorDePlantillaDeInformeDeProduccion(int longitud) {
 		if(tieneRellenadorDePlantillaDeInformeDeProduccion() && getRellenadorDePlantillaDeInformeDeProduccion().length() > longitud) {
-			return rellenadorDePlantillaDeInformeDeProduccion.substring(0, longitud-1);
+			return rellenadorDePlantillaDeInformeDeProduccion.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeInformeDeProduccion();
 	}
@@ -1186,7 +1186,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	
 	public String getRellenadorDePlantillaDeRemitoInterno(int longitud) {
 		if(tieneRellenadorDePlantillaDeRemitoInterno() && getRellenadorDePlantillaDeRemitoInterno().length() > longitud) {
-			return rellenadorDePlantillaDeRemitoInterno.substring(0, longitud-1);
+			return rellenadorDePlantillaDeRemitoInterno.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeRemitoInterno();
 	}
@@ -1217,7 +1217,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	
 	public String getRellenadorDePlantillaDeReciboDeMovimientoDeValores(int longitud) {
 		if(tieneRellenadorDePlantillaDeReciboDeMovimientoDeValores() && getRellenadorDePlantillaDeReciboDeMovimientoDeValores().length() > longitud) {
-			return rellenadorDePlantillaDeReciboDeMovimientoDeValores.substring(0, longitud-1);
+			return rellenadorDePlantillaDeReciboDeMovimientoDeValores.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeReciboDeMovimientoDeValores();
 	}
@@ -1247,7 +1247,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	
 	public String getRellenadorDePlantillaDeReciboDeAporteDeValoresDePeriodoDeCaja(int longitud) {
 		if(tieneRellenadorDePlantillaDeReciboDeAporteDeValoresDePeriodoDeCaja() && getRellenadorDePlantillaDeReciboDeAporteDeValoresDePeriodoDeCaja().length() > longitud) {
-			return rellenadorDePlantillaDeReciboDeAporteDeValoresDePeriodoDeCaja.substring(0, longitud-1);
+			return rellenadorDePlantillaDeReciboDeAporteDeValoresDePeriodoDeCaja.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeReciboDeAporteDeValoresDePeriodoDeCaja();
 	}
@@ -1275,7 +1275,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	}
 	public String getRellenadorDePlantillaDeReciboDeRetiroDeValoresDePeriodoDeCaja(int longitud) {
 		if (tieneRellenadorDePlantillaDeReciboDeRetiroDeValoresDePeriodoDeCaja() && getRellenadorDePlantillaDeReciboDeRetiroDeValoresDePeriodoDeCaja().length() > longitud) {
-			return rellenadorDePlantillaDeReciboDeRetiroDeValoresDePeriodoDeCaja.substring(0, (longitud - 1));
+			return rellenadorDePlantillaDeReciboDeRetiroDeValoresDePeriodoDeCaja.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeReciboDeRetiroDeValoresDePeriodoDeCaja();
 	}
@@ -1302,7 +1302,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	}
 	public String getRellenadorDePlantillaDeReciboDeCierreDePeriodoDeCaja(int longitud) {
 		if (tieneRellenadorDePlantillaDeReciboDeCierreDePeriodoDeCaja() && getRellenadorDePlantillaDeReciboDeCierreDePeriodoDeCaja().length() > longitud) {
-			return rellenadorDePlantillaDeReciboDeCierreDePeriodoDeCaja.substring(0, (longitud - 1));
+			return rellenadorDePlantillaDeReciboDeCierreDePeriodoDeCaja.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeReciboDeCierreDePeriodoDeCaja();
 	}
@@ -1329,7 +1329,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	}
 	public String getRellenadorDePlantillaDeAnalisisDePrecio(int longitud) {
 		if (tieneRellenadorDePlantillaDeAnalisisDePrecio() && getRellenadorDePlantillaDeAnalisisDePrecio().length() > longitud) {
-			return rellenadorDePlantillaDeAnalisisDePrecio.substring(0, (longitud - 1));
+			return rellenadorDePlantillaDeAnalisisDePrecio.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeAnalisisDePrecio();
 	}
@@ -1356,7 +1356,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	}
 	public String getRellenadorDePlantillaDeOferta(int longitud) {
 		if (tieneRellenadorDePlantillaDeOferta() && getRellenadorDePlantillaDeOferta().length() > longitud) {
-			return rellenadorDePlantillaDeOferta.substring(0, (longitud - 1));
+			return rellenadorDePlantillaDeOferta.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeOferta();
 	}
@@ -1383,7 +1383,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	}
 	public String getRellenadorDePlantillaDeAgrupacionDeRecibosDeSueldo(int longitud) {
 		if (tieneRellenadorDePlantillaDeAgrupacionDeRecibosDeSueldo() && getRellenadorDePlantillaDeAgrupacionDeRecibosDeSueldo().length() > longitud) {
-			return rellenadorDePlantillaDeAgrupacionDeRecibosDeSueldo.substring(0, (longitud - 1));
+			return rellenadorDePlantillaDeAgrupacionDeRecibosDeSueldo.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeAgrupacionDeRecibosDeSueldo();
 	}
@@ -1410,7 +1410,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	}
 	public String getRellenadorDePlantillaDeLiquidacionDeImpuestoParticular(int longitud) {
 		if (tieneRellenadorDePlantillaDeLiquidacionDeImpuestoParticular() && getRellenadorDePlantillaDeLiquidacionDeImpuestoParticular().length() > longitud) {
-			return rellenadorDePlantillaDeLiquidacionDeImpuestoParticular.substring(0, (longitud - 1));
+			return rellenadorDePlantillaDeLiquidacionDeImpuestoParticular.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeLiquidacionDeImpuestoParticular();
 	}
@@ -1437,7 +1437,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	}
 	public String getRellenadorDePlantillaDeLiquidacionDeHaberes(int longitud) {
 		if (tieneRellenadorDePlantillaDeLiquidacionDeHaberes() && getRellenadorDePlantillaDeLiquidacionDeHaberes().length() > longitud) {
-			return rellenadorDePlantillaDeLiquidacionDeHaberes.substring(0, (longitud - 1));
+			return rellenadorDePlantillaDeLiquidacionDeHaberes.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeLiquidacionDeHaberes();
 	}
@@ -1464,7 +1464,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	}
 	public String getRellenadorDePlantillaDeAgrupacionDeLiquidacionesDeHaberes(int longitud) {
 		if (tieneRellenadorDePlantillaDeAgrupacionDeLiquidacionesDeHaberes() && getRellenadorDePlantillaDeAgrupacionDeLiquidacionesDeHaberes().length() > longitud) {
-			return rellenadorDePlantillaDeAgrupacionDeLiquidacionesDeHaberes.substring(0, (longitud - 1));
+			return rellenadorDePlantillaDeAgrupacionDeLiquidacionesDeHaberes.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeAgrupacionDeLiquidacionesDeHaberes();
 	}
@@ -1491,7 +1491,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	}
 	public String getRellenadorDePlantillaDeCartaDocumento(int longitud) {
 		if (tieneRellenadorDePlantillaDeCartaDocumento() && getRellenadorDePlantillaDeCartaDocumento().length() > longitud) {
-			return rellenadorDePlantillaDeCartaDocumento.substring(0, (longitud - 1));
+			return rellenadorDePlantillaDeCartaDocumento.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeCartaDocumento();
 	}
@@ -1518,7 +1518,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	}
 	public String getRellenadorDePlantillaDeLiquidacionDeExpensas(int longitud) {
 		if (tieneRellenadorDePlantillaDeLiquidacionDeExpensas() && getRellenadorDePlantillaDeLiquidacionDeExpensas().length() > longitud) {
-			return rellenadorDePlantillaDeLiquidacionDeExpensas.substring(0, (longitud - 1));
+			return rellenadorDePlantillaDeLiquidacionDeExpensas.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeLiquidacionDeExpensas();
 	}
@@ -1545,7 +1545,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	}
 	public String getRellenadorDePlantillaDeCertificadoDeCalidad(int longitud) {
 		if (tieneRellenadorDePlantillaDeCertificadoDeCalidad() && getRellenadorDePlantillaDeCertificadoDeCalidad().length() > longitud) {
-			return rellenadorDePlantillaDeCertificadoDeCalidad.substring(0, (longitud - 1));
+			return rellenadorDePlantillaDeCertificadoDeCalidad.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeCertificadoDeCalidad();
 	}
@@ -1572,7 +1572,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 	}
 	public String getRellenadorDePlantillaDeCertificadoDeImplante(int longitud) {
 		if (tieneRellenadorDePlantillaDeCertificadoDeImplante() && getRellenadorDePlantillaDeCertificadoDeImplante().length() > longitud) {
-			return rellenadorDePlantillaDeCertificadoDeImplante.substring(0, (longitud - 1));
+			return rellenadorDePlantillaDeCertificadoDeImplante.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeCertificadoDeImplante();
 	}
@@ -1705,7 +1705,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 
 	public String getRellenadorDePlantillaDeAgrupacionDeRecibos(int longitud) {
 		if (tieneRellenadorDePlantillaDeAgrupacionDeRecibos() && getRellenadorDePlantillaDeAgrupacionDeRecibos().length() > longitud) {
-			return rellenadorDePlantillaDeAgrupacionDeRecibos.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeAgrupacionDeRecibos.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeAgrupacionDeRecibos();
 	}
@@ -1734,7 +1734,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 
 	public String getRellenadorDePlantillaDePedidoDePrecio(int longitud) {
 		if (tieneRellenadorDePlantillaDePedidoDePrecio() && getRellenadorDePlantillaDePedidoDePrecio().length() > longitud) {
-			return rellenadorDePlantillaDePedidoDePrecio.substring(0, longitud - 1);
+			return rellenadorDePlantillaDePedidoDePrecio.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDePedidoDePrecio();
 	}
@@ -1763,7 +1763,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 
 	public String getRellenadorDePlantillaDeTrabajoDeCampo(int longitud) {
 		if (tieneRellenadorDePlantillaDeTrabajoDeCampo() && getRellenadorDePlantillaDeTrabajoDeCampo().length() > longitud) {
-			return rellenadorDePlantillaDeTrabajoDeCampo.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeTrabajoDeCampo.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeTrabajoDeCampo();
 	}
@@ -1792,7 +1792,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 
 	public String getRellenadorDePlantillaDeRifa(int longitud) {
 		if (tieneRellenadorDePlantillaDeRifa() && getRellenadorDePlantillaDeRifa().length() > longitud) {
-			return rellenadorDePlantillaDeRifa.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeRifa.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeRifa();
 	}
@@ -1821,7 +1821,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 
 	public String getRellenadorDePlantillaDeGarantia(int longitud) {
 		if (tieneRellenadorDePlantillaDeGarantia() && getRellenadorDePlantillaDeGarantia().length() > longitud) {
-			return rellenadorDePlantillaDeGarantia.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeGarantia.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeGarantia();
 	}
@@ -1850,7 +1850,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 
 	public String getRellenadorDePlantillaDeOrdenDeRecoleccion(int longitud) {
 		if (tieneRellenadorDePlantillaDeOrdenDeRecoleccion() && getRellenadorDePlantillaDeOrdenDeRecoleccion().length() > longitud) {
-			return rellenadorDePlantillaDeOrdenDeRecoleccion.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeOrdenDeRecoleccion.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeOrdenDeRecoleccion();
 	}
@@ -1879,7 +1879,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 
 	public String getRellenadorDePlantillaDeOrdenDeDesecho(int longitud) {
 		if (tieneRellenadorDePlantillaDeOrdenDeDesecho() && getRellenadorDePlantillaDeOrdenDeDesecho().length() > longitud) {
-			return rellenadorDePlantillaDeOrdenDeDesecho.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeOrdenDeDesecho.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeOrdenDeDesecho();
 	}
@@ -1908,7 +1908,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 
 	public String getRellenadorDePlantillaDeExtraccionDeFondo(int longitud) {
 		if (tieneRellenadorDePlantillaDeExtraccionDeFondo() && getRellenadorDePlantillaDeExtraccionDeFondo().length() > longitud) {
-			return rellenadorDePlantillaDeExtraccionDeFondo.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeExtraccionDeFondo.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeExtraccionDeFondo();
 	}
@@ -1937,7 +1937,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
 
 	public String getRellenadorDePlantillaDeOrdenDeTallerParaVehiculo(int longitud) {
 		if (tieneRellenadorDePlantillaDeOrdenDeTallerParaVehiculo() && getRellenadorDePlantillaDeOrdenDeTallerParaVehiculo().length() > longitud) {
-			return rellenadorDePlantillaDeOrdenDeTallerParaVehiculo.substring(0, longitud - 1);
+			return rellenadorDePlantillaDeOrdenDeTallerParaVehiculo.substring(0, longitud);
 		}
 		return getRellenadorDePlantillaDeOrdenDeTallerParaVehiculo();
 	}
@@ -2090,7 +2090,7 @@ public String getRellenadorDePlantillaDeOrdenDePago(int longitud) {
   public ConfiguracionGeneralDeImpresionDAO duplicar(ModalidadDeCopia modalidadDeCopia)
   {
     ConfiguracionGeneralDeImpresionDAO resultado = new ConfiguracionGeneralDeImpresionDAO();
-    this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    this.copiarA(resultado, modalidadDeCopia);
     return resultado;
   }
 

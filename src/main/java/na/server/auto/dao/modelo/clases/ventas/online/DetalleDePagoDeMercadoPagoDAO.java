@@ -114,14 +114,14 @@ public class DetalleDePagoDeMercadoPagoDAO extends na.server.auto.dao.modelo.cla
 
 	/** 
 	 * Retorna los primeros caracteres de la cadena de caracteres codigoDePago.
-	 * @param longitud la longitud a partir de la cual se recorta el código; si se supera, se devuelven longitud-1 caracteres
+	 * @param longitud la longitud a partir de la cual se recorta el código; si se supera, se devuelven longitud caracteres
 	 * @return Los primeros caracteres de la cadena de caracteres codigoDePago
 	 */
 	public String getCodigoDePago(int longitud) {
-		// A code longer than longitud is cut to longitud-1 characters. For example, "123456" with
-		// longitud 3 gives "12". Otherwise the code is returned unchanged, which may be null.
+		// A code longer than longitud is cut to longitud characters. For example, "123456" with
+		// longitud 3 gives "123". Otherwise the code is returned unchanged, which may be null.
 		if(tieneCodigoDePago() && getCodigoDePago().length() > longitud) {
-			return codigoDePago.substring(0, longitud-1);
+			return codigoDePago.substring(0, longitud);
 		}
 		else {
 			return getCodigoDePago();
@@ -257,15 +257,15 @@ public class DetalleDePagoDeMercadoPagoDAO extends na.server.auto.dao.modelo.cla
 	
 	/**
 	 * Crea una nueva instancia igual a la DetalleDePagoDeMercadoPago actual, como entidad independiente.
-	 * @param modalidadDeCopia La modalidad de copia pedida; la copia se hace siempre COMPLETA.
+	 * @param modalidadDeCopia La modalidad de copia pedida; la copia se hace en esa modalidad.
 	 * @return Una nueva copia de la DetalleDePagoDeMercadoPago actual.
 	 */
 	@Override
 	public DetalleDePagoDeMercadoPagoDAO duplicar(na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia modalidadDeCopia) {
 		// The default constructor leaves the identifier unset.
 		DetalleDePagoDeMercadoPagoDAO entidadDuplicada = new DetalleDePagoDeMercadoPagoDAO();
-		// The requested mode is ignored and COMPLETA is always used.
-		copiarA(entidadDuplicada,na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia.COMPLETA);
+		// The copy is made in the requested mode.
+		copiarA(entidadDuplicada,modalidadDeCopia);
 		return entidadDuplicada;
 	}
 

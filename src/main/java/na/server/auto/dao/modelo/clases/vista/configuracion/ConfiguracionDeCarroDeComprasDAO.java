@@ -263,7 +263,7 @@ public class ConfiguracionDeCarroDeComprasDAO extends EntidadPersistenteDAO
 
 	/**
 	 * Retorna una duplicación de esta entidad. Este objeto no queda persistido en la base de datos.
-	 * La copia se hace siempre con la modalidad {@link ModalidadDeCopia#COMPLETA}.
+	 * La copia se hace con la modalidad recibida en {@code modalidadDeCopia}.
 	 * @param modalidadDeCopia - Modalidad recibida
 	 * @return Copia programada de esta entidad.
 	 */
@@ -271,8 +271,8 @@ public class ConfiguracionDeCarroDeComprasDAO extends EntidadPersistenteDAO
 	public ConfiguracionDeCarroDeComprasDAO duplicar( ModalidadDeCopia modalidadDeCopia)
 	{
 		ConfiguracionDeCarroDeComprasDAO resultado = new ConfiguracionDeCarroDeComprasDAO();
-		// The copy is always made with COMPLETA, whatever mode the caller passes in.
-		copiarA( resultado, ModalidadDeCopia.COMPLETA );
+		// The copy is made with whatever mode the caller passes in.
+		copiarA( resultado, modalidadDeCopia );
 		return resultado;
 	}
 

@@ -81,12 +81,12 @@ public class ConfiguracionDeRedSocialDAO extends EntidadPersistenteDAO {
 		}
 	}
 
-	// Once the title is longer than longitud, it is cut to longitud - 1 characters. For example,
-	// "Facebook" (8) with longitud 5 gives "Face". A shorter, null or empty title is returned
-	// unchanged. longitud 0 with a non-empty title throws, because the end index becomes -1.
+	// Once the title is longer than longitud, it is cut to longitud characters. For example,
+	// "Facebook" (8) with longitud 5 gives "Faceb". A shorter, null or empty title is returned
+	// unchanged. longitud 0 with a non-empty title gives "", because the end index becomes 0.
 	public String getTitulo(int longitud) {
 		if (tieneTitulo() && getTitulo().length() > longitud) {
-			return titulo.substring(0, longitud - 1);
+			return titulo.substring(0, longitud);
 		} else {
 			return getTitulo();
 		}
@@ -121,11 +121,11 @@ public class ConfiguracionDeRedSocialDAO extends EntidadPersistenteDAO {
 		}
 	}
 
-	// Truncates to longitud - 1 characters only when the URL is longer than longitud. Otherwise
+	// Truncates to longitud characters only when the URL is longer than longitud. Otherwise
 	// the URL is returned as is, including null.
 	public String getUrl(int longitud) {
 		if (tieneUrl() && getUrl().length() > longitud) {
-			return url.substring(0, longitud - 1);
+			return url.substring(0, longitud);
 		} else {
 			return getUrl();
 		}
@@ -158,11 +158,11 @@ public class ConfiguracionDeRedSocialDAO extends EntidadPersistenteDAO {
 		}
 	}
 
-	// Truncates to longitud - 1 characters when longer than longitud, and otherwise returns the
+	// Truncates to longitud characters when longer than longitud, and otherwise returns the
 	// stored value, null included.
 	public String getClaseCSSDelBoton(int longitud) {
 		if (tieneClaseCSSDelBoton() && getClaseCSSDelBoton().length() > longitud) {
-			return claseCSSDelBoton.substring(0, longitud - 1);
+			return claseCSSDelBoton.substring(0, longitud);
 		} else {
 			return getClaseCSSDelBoton();
 		}
@@ -193,11 +193,11 @@ public class ConfiguracionDeRedSocialDAO extends EntidadPersistenteDAO {
 		}
 	}
 
-	// Truncates to longitud - 1 characters when longer than longitud, and otherwise returns the
+	// Truncates to longitud characters when longer than longitud, and otherwise returns the
 	// stored value, null included.
 	public String getClaseCSSDelIcono(int longitud) {
 		if (tieneClaseCSSDelIcono() && getClaseCSSDelIcono().length() > longitud) {
-			return claseCSSDelIcono.substring(0, longitud - 1);
+			return claseCSSDelIcono.substring(0, longitud);
 		} else {
 			return getClaseCSSDelIcono();
 		}
@@ -295,7 +295,7 @@ public class ConfiguracionDeRedSocialDAO extends EntidadPersistenteDAO {
 	 */
 
 	/**
-	 * Método que permite duplicar la entidad actual de manera completa.
+	 * Método que permite duplicar la entidad actual según la modalidad indicada.
 	 *
 	 * @param modalidadDeCopia Modalidad de copia.
 	 * @return Entidad duplicada.
@@ -303,7 +303,7 @@ public class ConfiguracionDeRedSocialDAO extends EntidadPersistenteDAO {
 	@Override
 	public ConfiguracionDeRedSocialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ConfiguracionDeRedSocialDAO resultado = new ConfiguracionDeRedSocialDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}

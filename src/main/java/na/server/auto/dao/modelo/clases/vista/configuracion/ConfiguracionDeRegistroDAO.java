@@ -101,7 +101,7 @@ public class ConfiguracionDeRegistroDAO extends EntidadPersistenteDAO {
 	 */
 
 	/**
-	 * Método que permite duplicar la entidad actual de manera completa.
+	 * Método que permite duplicar la entidad actual según la modalidad indicada.
 	 *
 	 * @param modalidadDeCopia Modalidad de copia.
 	 * @return Entidad duplicada.
@@ -109,7 +109,7 @@ public class ConfiguracionDeRegistroDAO extends EntidadPersistenteDAO {
 	@Override
 	public ConfiguracionDeRegistroDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ConfiguracionDeRegistroDAO resultado = new ConfiguracionDeRegistroDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}

@@ -103,9 +103,9 @@ public class ConfiguracionGeneralDePublicacionOnlineDAO extends EntidadPersisten
 
 	/**
 	 * <br>0.- Devuelve <i>leyendaLateralDerechaDelPrecio</i> si no supera los <b>longitud</b> caracteres, o,
-	 * <br>en caso contrario, una copia con tan sólo <b>longitud - 1</b> caracteres.
+	 * <br>en caso contrario, una copia con tan sólo <b>longitud</b> caracteres.
 	 * <br>1.- Si <b>tieneLeyendaLateralDerechaDelPrecio()</b> y su longitud supera <b>longitud</b>:
-	 * <br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>return <i>leyendaLateralDerechaDelPrecio</i>.substring(0, longitud-1)</b>
+	 * <br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>return <i>leyendaLateralDerechaDelPrecio</i>.substring(0, longitud)</b>
 	 * <br>2. COMPORTAMIENTO PREDETERMINADO:
 	 * <br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>return getLeyendaLateralDerechaDelPrecio()</b>
 	 * 
@@ -114,7 +114,7 @@ public class ConfiguracionGeneralDePublicacionOnlineDAO extends EntidadPersisten
 		public String getLeyendaLateralDerechaDelPrecio(int longitud) {
 
 			if (tieneLeyendaLateralDerechaDelPrecio() && getLeyendaLateralDerechaDelPrecio().length() > longitud) {
-				return leyendaLateralDerechaDelPrecio.substring(0, longitud-1);
+				return leyendaLateralDerechaDelPrecio.substring(0, longitud);
 			}
 			return getLeyendaLateralDerechaDelPrecio();
 		}
@@ -179,9 +179,9 @@ public class ConfiguracionGeneralDePublicacionOnlineDAO extends EntidadPersisten
 
 	/**
 	 * <br>0.- Devuelve <i>leyendaParaPublicacionesSinStock</i> si no supera los <b>longitud</b> caracteres, o,
-	 * <br>en caso contrario, una copia con tan sólo <b>longitud - 1</b> caracteres.
+	 * <br>en caso contrario, una copia con tan sólo <b>longitud</b> caracteres.
 	 * <br>1.- Si <b>tieneLeyendaParaPublicacionesSinStock()</b> y su longitud supera <b>longitud</b>:
-	 * <br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>return <i>leyendaParaPublicacionesSinStock</i>.substring(0, longitud-1)</b>
+	 * <br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>return <i>leyendaParaPublicacionesSinStock</i>.substring(0, longitud)</b>
 	 * <br>2. COMPORTAMIENTO PREDETERMINADO:
 	 * <br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>return getLeyendaParaPublicacionesSinStock()</b>
 	 * 
@@ -190,7 +190,7 @@ public class ConfiguracionGeneralDePublicacionOnlineDAO extends EntidadPersisten
 		public String getLeyendaParaPublicacionesSinStock(int longitud) {
 
 			if (tieneLeyendaParaPublicacionesSinStock() && getLeyendaParaPublicacionesSinStock().length() > longitud) {
-				return leyendaParaPublicacionesSinStock.substring(0, longitud-1);
+				return leyendaParaPublicacionesSinStock.substring(0, longitud);
 			}
 			return getLeyendaParaPublicacionesSinStock();
 		}
@@ -251,9 +251,9 @@ public class ConfiguracionGeneralDePublicacionOnlineDAO extends EntidadPersisten
 
 	/**
 	 * <br>0.- Devuelve <i>leyendaParaPublicacionesSinPrecio</i> si no supera los <b>longitud</b> caracteres, o,
-	 * <br>en caso contrario, una copia con tan sólo <b>longitud - 1</b> caracteres.
+	 * <br>en caso contrario, una copia con tan sólo <b>longitud</b> caracteres.
 	 * <br>1.- Si <b>tieneLeyendaParaPublicacionesSinPrecio()</b> y su longitud supera <b>longitud</b>:
-	 * <br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>return <i>leyendaParaPublicacionesSinPrecio</i>.substring(0, longitud-1)</b>
+	 * <br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>return <i>leyendaParaPublicacionesSinPrecio</i>.substring(0, longitud)</b>
 	 * <br>2. COMPORTAMIENTO PREDETERMINADO:
 	 * <br>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<b>return getLeyendaParaPublicacionesSinPrecio()</b>
 	 * 
@@ -262,7 +262,7 @@ public class ConfiguracionGeneralDePublicacionOnlineDAO extends EntidadPersisten
 		public String getLeyendaParaPublicacionesSinPrecio(int longitud) {
 
 			if (tieneLeyendaParaPublicacionesSinPrecio() && getLeyendaParaPublicacionesSinPrecio().length() > longitud) {
-				return leyendaParaPublicacionesSinPrecio.substring(0, longitud-1);
+				return leyendaParaPublicacionesSinPrecio.substring(0, longitud);
 			}
 			return getLeyendaParaPublicacionesSinPrecio();
 		}
@@ -329,7 +329,7 @@ public class ConfiguracionGeneralDePublicacionOnlineDAO extends EntidadPersisten
 		@Override
 		public ConfiguracionGeneralDePublicacionOnlineDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 			ConfiguracionGeneralDePublicacionOnlineDAO resultado = new ConfiguracionGeneralDePublicacionOnlineDAO();
-			copiarA(resultado, ModalidadDeCopia.COMPLETA);
+			copiarA(resultado, modalidadDeCopia);
 			return resultado;
 		}
 

@@ -98,9 +98,9 @@ public class SeccionWebDAO extends EntidadWebDAO {
 	/* Duplicar */
 	@Override
 	public SeccionWebDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
-		// The given modality is not passed on; the copy is always made with COMPLETA.
+		// The given modality is passed on; the copy is made with that modality.
 		final SeccionWebDAO resultado = new SeccionWebDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -105,7 +105,7 @@ public class TipoDeDocumentoComercialDAO extends EntidadPersistenteDAO {
 
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -245,15 +245,15 @@ public class TipoDeDocumentoComercialDAO extends EntidadPersistenteDAO {
 	}
 
 	/**
-	 * Devuelve el duplicado de esta instancia. La copia se hace siempre con la
-	 * modalidad COMPLETA, sea cual sea 'modalidadDeCopia'.
+	 * Devuelve el duplicado de esta instancia. La copia se hace con la
+	 * modalidad indicada en 'modalidadDeCopia'.
 	 */
 	@Override
 	public TipoDeDocumentoComercialDAO duplicar(
 			final ModalidadDeCopia modalidadDeCopia) {
-		// modalidadDeCopia is ignored on purpose: every duplicate is taken with COMPLETA.
+		// modalidadDeCopia is passed on: every duplicate is taken with that mode.
 		TipoDeDocumentoComercialDAO resultado = new TipoDeDocumentoComercialDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

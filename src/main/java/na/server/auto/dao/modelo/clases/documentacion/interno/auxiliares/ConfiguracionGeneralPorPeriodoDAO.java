@@ -99,8 +99,8 @@ public class ConfiguracionGeneralPorPeriodoDAO extends ConfiguracionGeneralDAO
 	public ConfiguracionGeneralPorPeriodoDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		ConfiguracionGeneralPorPeriodoDAO resultado = new ConfiguracionGeneralPorPeriodoDAO();
-		// The argument is ignored; every duplicate is a complete copy.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The argument is passed on; every duplicate is made in that mode.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

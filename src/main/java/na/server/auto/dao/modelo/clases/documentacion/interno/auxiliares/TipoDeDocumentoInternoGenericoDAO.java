@@ -82,11 +82,11 @@ public class TipoDeDocumentoInternoGenericoDAO extends EntidadPersistenteDAO {
 	}
 
 	public String getNombre(int longitud) {
-		// When the name is longer than longitud, the result keeps the first longitud - 1
-		// characters. For example, "ABCDEF" with longitud 4 gives "ABC". Otherwise the name is
+		// When the name is longer than longitud, the result keeps the first longitud
+		// characters. For example, "ABCDEF" with longitud 4 gives "ABCD". Otherwise the name is
 		// returned unchanged, which may be null.
 		if (tieneNombre() && (getNombre().length() > longitud))
-			return (nombre.substring(0, longitud - 1));
+			return (nombre.substring(0, longitud));
 		else
 			return getNombre();
 	}
@@ -119,9 +119,9 @@ public class TipoDeDocumentoInternoGenericoDAO extends EntidadPersistenteDAO {
 	}
 
 	public String getIdentificacion(int longitud) {
-		// This has the same truncation as getNombre(int). "X123456" with longitud 5 gives "X123".
+		// This has the same truncation as getNombre(int). "X123456" with longitud 5 gives "X1234".
 		if (tieneIdentificacion() && (getIdentificacion().length() > longitud))
-			return (identificacion.substring(0, longitud - 1));
+			return (identificacion.substring(0, longitud));
 		else
 			return getIdentificacion();
 	}
@@ -188,8 +188,8 @@ public class TipoDeDocumentoInternoGenericoDAO extends EntidadPersistenteDAO {
 	@Override
 	public TipoDeDocumentoInternoGenericoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TipoDeDocumentoInternoGenericoDAO resultado = new TipoDeDocumentoInternoGenericoDAO();
-		// The copy mode is always COMPLETA, whatever mode is passed in.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The copy mode is whatever mode is passed in.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

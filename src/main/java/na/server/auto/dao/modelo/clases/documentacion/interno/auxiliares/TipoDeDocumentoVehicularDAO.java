@@ -69,10 +69,10 @@ public class TipoDeDocumentoVehicularDAO extends EntidadPersistenteDAO {
 	}
 
 	public String getNombre(int longitud) {
-		// A name longer than longitud is cut to longitud - 1 characters. For example, "ABCDE" with
-		// longitud 3 gives "AB".
+		// A name longer than longitud is cut to longitud characters. For example, "ABCDE" with
+		// longitud 3 gives "ABC".
 		if (tieneNombre() && (getNombre().length() > longitud))
-			return (nombre.substring(0, longitud - 1));
+			return (nombre.substring(0, longitud));
 		else
 			return getNombre();
 	}
@@ -135,8 +135,8 @@ public class TipoDeDocumentoVehicularDAO extends EntidadPersistenteDAO {
 	@Override
 	public TipoDeDocumentoVehicularDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TipoDeDocumentoVehicularDAO resultado = new TipoDeDocumentoVehicularDAO();
-		// The copy always uses COMPLETA, ignoring the mode that is passed in.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The copy uses the mode that is passed in.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -100,7 +100,7 @@ public class TipoDeEstudioAcademicoDAO extends EntidadPersistenteDAO {
 	 */
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return this.nombre.substring(0, longitud - 1);
+			return this.nombre.substring(0, longitud);
 		}
 
 		return getNombre();
@@ -181,7 +181,7 @@ public class TipoDeEstudioAcademicoDAO extends EntidadPersistenteDAO {
 	@Override
 	public TipoDeEstudioAcademicoDAO duplicar(ModalidadDeCopia modalidad) {
 		TipoDeEstudioAcademicoDAO resultado = new TipoDeEstudioAcademicoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidad);
 		return resultado;
 	}
 

@@ -90,11 +90,11 @@ public class ConjuntoDeUsuariosDeSistemaOperativoDAO extends EntidadPersistenteD
 		return new String[0];
 	}
 
-	// Over-long text is cut to longitud-1 characters. For "abcdef" with longitud 4 the result is
-	// "abc". Text that fits is returned unchanged, and that includes null.
+	// Over-long text is cut to longitud characters. For "abcdef" with longitud 4 the result is
+	// "abcd". Text that fits is returned unchanged, and that includes null.
 	public String getDescripcion(int longitud) {
 		if (tieneDescripcion() && (getDescripcion().length() > longitud) ) {
-			return descripcion.substring(0, longitud-1);
+			return descripcion.substring(0, longitud);
 		}
 
 		return getDescripcion();
@@ -144,10 +144,10 @@ public class ConjuntoDeUsuariosDeSistemaOperativoDAO extends EntidadPersistenteD
 		return new String[0];
 	}
 
-	// Same truncation rule as getDescripcion(int): the result keeps longitud-1 characters.
+	// Same truncation rule as getDescripcion(int): the result keeps longitud characters.
 	public String getPalabrasClaves(int longitud) {
 		if (tienePalabrasClaves() && (getPalabrasClaves().length() > longitud) ) {
-			return palabrasClaves.substring(0, longitud-1);
+			return palabrasClaves.substring(0, longitud);
 		}
 
 		return getPalabrasClaves();
@@ -194,13 +194,13 @@ public class ConjuntoDeUsuariosDeSistemaOperativoDAO extends EntidadPersistenteD
 	}
 	
 	
-	// The copy is always made in COMPLETA mode, whatever mode is passed. Only the persisted fields
+	// The copy is made in whatever mode is passed. Only the persisted fields
 	// are copied: description and keywords. The transient match lists are not.
 	@Override
 	public ConjuntoDeUsuariosDeSistemaOperativoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ConjuntoDeUsuariosDeSistemaOperativoDAO resultado=new ConjuntoDeUsuariosDeSistemaOperativoDAO();
 		
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		
 		return resultado;
 	}

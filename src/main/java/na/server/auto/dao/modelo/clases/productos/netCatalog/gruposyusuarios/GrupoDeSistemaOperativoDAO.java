@@ -97,7 +97,7 @@ public class GrupoDeSistemaOperativoDAO extends EntidadPersistenteDAO
   
   public String getNombre(int longitud)
   {
-    if(tieneNombre()&&this.getNombre().length()>longitud) return nombre.substring(0, longitud-1);
+    if(tieneNombre()&&this.getNombre().length()>longitud) return nombre.substring(0, longitud);
     else return this.getNombre();
   }
   
@@ -126,7 +126,7 @@ public class GrupoDeSistemaOperativoDAO extends EntidadPersistenteDAO
   
   public String getDescripcion(int longitud)
   {
-    if(tieneDescripcion()&&this.getDescripcion().length()>longitud) return descripcion.substring(0, longitud-1);
+    if(tieneDescripcion()&&this.getDescripcion().length()>longitud) return descripcion.substring(0, longitud);
     else return this.getDescripcion();
   }
   
@@ -154,7 +154,7 @@ public class GrupoDeSistemaOperativoDAO extends EntidadPersistenteDAO
     GrupoDeSistemaOperativoDAO resultado = new GrupoDeSistemaOperativoDAO();
     
     // Se duplican los atributos del GrupoDeSistemaOperativo y se devuelve 
-    copiarA(resultado,ModalidadDeCopia.COMPLETA); 
+    copiarA(resultado,modalidadDeCopia); 
     return resultado;
   }
 

@@ -88,7 +88,7 @@ public class CamaraWebDAO extends EntidadPersistenteDAO
   
   public String getDescripcion(int longitud)
   {
-    if(tieneDescripcion()&&this.getDescripcion().length()>longitud) return descripcion.substring(0, longitud-1);
+    if(tieneDescripcion()&&this.getDescripcion().length()>longitud) return descripcion.substring(0, longitud);
     else return this.getDescripcion();
   }
   
@@ -118,7 +118,7 @@ public class CamaraWebDAO extends EntidadPersistenteDAO
     CamaraWebDAO resultado = new CamaraWebDAO();
     
     // Se duplican los atributos del CamaraWeb y se devuelve 
-    copiarA(resultado,ModalidadDeCopia.COMPLETA); 
+    copiarA(resultado,modalidadDeCopia); 
     return resultado;
   }
 

@@ -76,11 +76,11 @@ public class DispositivoGenericoDAO extends EntidadPersistenteDAO {
 		return new String[] {};
 	}
 
-	// When the description is longer than longitud, this keeps longitud - 1 characters: "abcdefgh"
-	// with 5 gives "abcd". Otherwise the description is returned unchanged, which may be null.
+	// When the description is longer than longitud, this keeps longitud characters: "abcdefgh"
+	// with 5 gives "abcde". Otherwise the description is returned unchanged, which may be null.
 	public String getDescripcion(int longitud) {
 		if (tieneDescripcion() && getDescripcion().length() > longitud) {
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}
@@ -108,12 +108,12 @@ public class DispositivoGenericoDAO extends EntidadPersistenteDAO {
 		return 1;
 	}
 	
-	// The argument is not used. The copy is always made with COMPLETA.
+	// The argument is used. The copy is made with that mode.
 	@SuppressWarnings("unchecked")
 	public DispositivoGenericoDAO duplicar(
 			ModalidadDeCopia modalidadDeCopia) {
 		DispositivoGenericoDAO entidadDuplicadaNueva = new DispositivoGenericoDAO();
-		copiarA(entidadDuplicadaNueva, ModalidadDeCopia.COMPLETA);
+		copiarA(entidadDuplicadaNueva, modalidadDeCopia);
 		return entidadDuplicadaNueva;
 	}
 

@@ -75,11 +75,11 @@ public class DisqueteDAO extends EntidadPersistenteDAO {
 		return new String[] {};
 	}
 
-	// A description longer than longitud comes back with longitud - 1 characters: "abcdefgh" with
-	// 5 gives "abcd". A shorter or null description is returned as is.
+	// A description longer than longitud comes back with longitud characters: "abcdefgh" with
+	// 5 gives "abcde". A shorter or null description is returned as is.
 	public String getDescripcion(int longitud) {
 		if (tieneDescripcion() && getDescripcion().length() > longitud) {
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}
@@ -106,12 +106,12 @@ public class DisqueteDAO extends EntidadPersistenteDAO {
 		return 1;
 	}
 	
-	// The copy mode passed in is ignored. COMPLETA is always used.
+	// The copy mode passed in is forwarded. That mode is used.
 	@SuppressWarnings("unchecked")
 	public DisqueteDAO duplicar(
 			ModalidadDeCopia modalidadDeCopia) {
 		DisqueteDAO entidadDuplicadaNueva = new DisqueteDAO();
-		copiarA(entidadDuplicadaNueva, ModalidadDeCopia.COMPLETA);
+		copiarA(entidadDuplicadaNueva, modalidadDeCopia);
 		return entidadDuplicadaNueva;
 	}
 

@@ -75,11 +75,11 @@ public class LectorDeMemoriaDAO extends EntidadPersistenteDAO {
 		return new String[] {};
 	}
 
-	// Longer than longitud: longitud - 1 characters are kept, so "abcdefgh" with 5 gives "abcd".
+	// Longer than longitud: longitud characters are kept, so "abcdefgh" with 5 gives "abcde".
 	// Otherwise the value is returned unchanged, which can be null.
 	public String getDescripcion(int longitud) {
 		if (tieneDescripcion() && getDescripcion().length() > longitud) {
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}
@@ -105,12 +105,12 @@ public class LectorDeMemoriaDAO extends EntidadPersistenteDAO {
 		return 1;
 	}
 	
-	// Whatever mode is passed in, COMPLETA is used.
+	// Whatever mode is passed in, that mode is used.
 	@SuppressWarnings("unchecked")
 	public LectorDeMemoriaDAO duplicar(
 			ModalidadDeCopia modalidadDeCopia) {
 		LectorDeMemoriaDAO entidadDuplicadaNueva = new LectorDeMemoriaDAO();
-		copiarA(entidadDuplicadaNueva, ModalidadDeCopia.COMPLETA);
+		copiarA(entidadDuplicadaNueva, modalidadDeCopia);
 		return entidadDuplicadaNueva;
 	}
 

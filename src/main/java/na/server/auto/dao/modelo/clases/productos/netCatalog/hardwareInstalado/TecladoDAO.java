@@ -67,7 +67,7 @@ public class TecladoDAO extends EntidadPersistenteDAO {
 
 	public String getDescripcion(final int longitud) {
 		if (tieneDescripcion() && getDescripcion().length() > longitud)
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		return getDescripcion();
 	}
 
@@ -95,7 +95,7 @@ public class TecladoDAO extends EntidadPersistenteDAO {
 	@Override
 	public TecladoDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final TecladoDAO resultado = new TecladoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

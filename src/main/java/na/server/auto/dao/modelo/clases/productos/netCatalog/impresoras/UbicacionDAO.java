@@ -217,10 +217,10 @@ public class UbicacionDAO extends EntidadPersistenteDAO {
 
   @Override
   public UbicacionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-    // The modalidadDeCopia argument is not used. The copy is always made with COMPLETA, whatever
+    // The modalidadDeCopia argument is used. The copy is made with whatever
     // mode the caller passes.
     UbicacionDAO resultado = new UbicacionDAO();
-    this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    this.copiarA(resultado, modalidadDeCopia);
     return resultado;
   }
 

@@ -95,7 +95,7 @@ public class RespaldoDAO extends EntidadPersistenteDAO
 		{
 			if( getNombre()
 						.length() > longitud )
-				return nombre.substring( 0, longitud-1 );
+				return nombre.substring( 0, longitud );
 		}
 		return getNombre();
 
@@ -146,7 +146,7 @@ public class RespaldoDAO extends EntidadPersistenteDAO
 		{
 			if( getDirectorios()
 						.length() > longitud )
-				return directorios.substring( 0, longitud-1 );
+				return directorios.substring( 0, longitud );
 		}
 		return getDirectorios();
 
@@ -187,7 +187,7 @@ public class RespaldoDAO extends EntidadPersistenteDAO
 		{
 			if( getResumen()
 						.length() > longitud )
-				return resumen.substring( 0, longitud-1 );
+				return resumen.substring( 0, longitud );
 		}
 		return getResumen();
 
@@ -225,8 +225,8 @@ public class RespaldoDAO extends EntidadPersistenteDAO
 	{
 		RespaldoDAO resultado = new RespaldoDAO();
 
-		// The modalidadDeCopia argument is ignored and a full copy is always made.
-		copiarA( resultado, ModalidadDeCopia.COMPLETA );
+		// The modalidadDeCopia argument is passed on and the copy is made in that mode.
+		copiarA( resultado, modalidadDeCopia );
 
 		return resultado;
 

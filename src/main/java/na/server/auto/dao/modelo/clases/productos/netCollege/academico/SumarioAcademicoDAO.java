@@ -77,12 +77,12 @@ public class SumarioAcademicoDAO extends EntidadPersistenteDAO {
 		return new String[0];
 	}
 
-	// Cuts to longitud-1 characters, not longitud: with nombre "Matematica" (10 chars) and
-	// longitud 4 the result is "Mat". A name of exactly longitud characters or fewer is returned
+	// Cuts to longitud characters: with nombre "Matematica" (10 chars) and
+	// longitud 4 the result is "Mate". A name of exactly longitud characters or fewer is returned
 	// whole, and a null name returns null.
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud-1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -154,11 +154,11 @@ public class SumarioAcademicoDAO extends EntidadPersistenteDAO {
 		return true; 
 	}
 
-	// The modalidadDeCopia argument is not passed on: the copy always uses COMPLETA.
+	// The modalidadDeCopia argument is passed on: the copy uses that mode.
 	@Override
 	public SumarioAcademicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		SumarioAcademicoDAO resultado = new SumarioAcademicoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

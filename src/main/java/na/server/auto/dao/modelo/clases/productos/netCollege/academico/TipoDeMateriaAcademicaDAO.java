@@ -79,11 +79,11 @@ public class TipoDeMateriaAcademicaDAO extends EntidadPersistenteDAO {
 		return new String[0];
 	}
 
-	// Cuts to longitud-1 characters: "Fisica" with longitud 3 gives "Fi". Names of longitud
+	// Cuts to longitud characters: "Fisica" with longitud 3 gives "Fis". Names of longitud
 	// characters or fewer, and null, come back unchanged.
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud-1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -178,11 +178,11 @@ public class TipoDeMateriaAcademicaDAO extends EntidadPersistenteDAO {
 		return true; 
 	}
 
-	// The requested mode is dropped and COMPLETA is always used.
+	// The requested mode is kept and passed on to copiarA.
 	@Override
 	public TipoDeMateriaAcademicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TipoDeMateriaAcademicaDAO resultado = new TipoDeMateriaAcademicaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

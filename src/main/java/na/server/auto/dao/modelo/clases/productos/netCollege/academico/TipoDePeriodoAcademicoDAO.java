@@ -122,11 +122,11 @@ public class TipoDePeriodoAcademicoDAO extends EntidadPersistenteDAO {
 	}
 
 	public String getAbreviatura(int longitud) {
-		// When the text is longer than longitud, the first longitud - 1 characters are returned.
-		// For example, "ABCDEF" with 4 gives "ABC". Otherwise the whole value comes back, null
+		// When the text is longer than longitud, the first longitud characters are returned.
+		// For example, "ABCDEF" with 4 gives "ABCD". Otherwise the whole value comes back, null
 		// included.
 		if (tieneAbreviatura() && getAbreviatura().length() > longitud) {
-			return abreviatura.substring(0, longitud - 1);
+			return abreviatura.substring(0, longitud);
 		}
 		return getAbreviatura();
 	}
@@ -159,9 +159,9 @@ public class TipoDePeriodoAcademicoDAO extends EntidadPersistenteDAO {
 	}
 
 	public String getNombre(int longitud) {
-		// This works the same way as the abreviatura version: "Anual" with 3 gives "An".
+		// This works the same way as the abreviatura version: "Anual" with 3 gives "Anu".
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -302,7 +302,7 @@ public class TipoDePeriodoAcademicoDAO extends EntidadPersistenteDAO {
 	@Override
 	public TipoDePeriodoAcademicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TipoDePeriodoAcademicoDAO resultado = new TipoDePeriodoAcademicoDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

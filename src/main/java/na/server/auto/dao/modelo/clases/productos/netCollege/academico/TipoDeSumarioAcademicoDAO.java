@@ -87,10 +87,10 @@ public class TipoDeSumarioAcademicoDAO extends EntidadPersistenteDAO {
 	}
 
 	public String getNombre(int longitud) {
-		// When the name is longer than longitud, the first longitud - 1 characters are returned.
-		// For example, "Final" with 3 gives "Fi".
+		// When the name is longer than longitud, the first longitud characters are returned.
+		// For example, "Final" with 3 gives "Fin".
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -165,7 +165,7 @@ public class TipoDeSumarioAcademicoDAO extends EntidadPersistenteDAO {
 	@Override
 	public TipoDeSumarioAcademicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TipoDeSumarioAcademicoDAO resultado = new TipoDeSumarioAcademicoDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

@@ -137,8 +137,8 @@ public class ConformacionDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO 
     @Override
     public ConformacionDeAsistenciaAcademicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         ConformacionDeAsistenciaAcademicaDAO resultado = new ConformacionDeAsistenciaAcademicaDAO();
-        // Always copies in COMPLETA mode and ignores the modalidadDeCopia argument.
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        // Copies in the mode given by the modalidadDeCopia argument.
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 

@@ -62,7 +62,7 @@ extends EntidadPersistenteDAO
         }
         public String getNombre(int longitud) {
                 if (tieneNombre() && (getNombre().length() > longitud)) {
-                        return nombre.substring(0, longitud - 1);
+                        return nombre.substring(0, longitud);
                 }
                 return getNombre();
         }
@@ -122,7 +122,7 @@ extends EntidadPersistenteDAO
         @Override
         public MotivoDeDesinscripcionAcademicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         MotivoDeDesinscripcionAcademicaDAO resultado = new MotivoDeDesinscripcionAcademicaDAO();
-                copiarA(resultado, ModalidadDeCopia.COMPLETA);
+                copiarA(resultado, modalidadDeCopia);
                 return resultado;
         }
         @Override

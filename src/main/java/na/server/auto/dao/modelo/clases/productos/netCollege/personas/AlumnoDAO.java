@@ -54,11 +54,11 @@ public class AlumnoDAO extends PersonaFisicaDAO {
 		} else {return 1;}
 	}
 	
-	// The modalidadDeCopia argument is ignored: the copy is always made with
-	// ModalidadDeCopia.COMPLETA, so callers passing another mode still get a full copy.
+	// The modalidadDeCopia argument is passed on: the copy is made with
+	// that ModalidadDeCopia, so callers passing another mode get a copy in that mode.
 	public AlumnoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		AlumnoDAO resultado = new AlumnoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

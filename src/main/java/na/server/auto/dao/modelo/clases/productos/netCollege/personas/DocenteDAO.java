@@ -54,11 +54,11 @@ public class DocenteDAO extends PersonaFisicaDAO {
 		} else {return 1;}
 	}
 	
-	// Always copies with ModalidadDeCopia.COMPLETA whatever mode is passed in; the parameter has
-	// no effect.
+	// Copies with whatever ModalidadDeCopia is passed in; the parameter is
+	// passed on to copiarA.
 	public DocenteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		DocenteDAO resultado = new DocenteDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

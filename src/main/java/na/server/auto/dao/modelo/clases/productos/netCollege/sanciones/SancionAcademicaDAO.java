@@ -96,11 +96,11 @@ public class SancionAcademicaDAO extends EntidadPersistenteDAO {
 	}
 
 	/**
-	 * Si el texto supera la longitud indicada, devuelve sus primeros (longitud - 1) caracteres; si no, devuelve el texto completo.
+	 * Si el texto supera la longitud indicada, devuelve sus primeros (longitud) caracteres; si no, devuelve el texto completo.
 	 */
 	public String getMotivo(int longitud) {
 		if (tieneMotivo() && getMotivo().length() > longitud) {
-			return motivo.substring(0, longitud - 1);
+			return motivo.substring(0, longitud);
 		}
 		return getMotivo();
 	}
@@ -184,7 +184,7 @@ public class SancionAcademicaDAO extends EntidadPersistenteDAO {
 	@Override
 	public SancionAcademicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		SancionAcademicaDAO resultado = new SancionAcademicaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -123,11 +123,11 @@ public class ProyeccionDeRenglonDetalladoDAO extends EntidadPersistenteDAO {
 		return true;
 	}
 	
-	// The copy mode argument is ignored and COMPLETA is always passed on.
+	// The copy mode argument is used and passed on as it is.
 	@Override
 	public ProyeccionDeRenglonDetalladoDAO duplicar(ModalidadDeCopia modalidadDeCopia){
 		ProyeccionDeRenglonDetalladoDAO resultado=new ProyeccionDeRenglonDetalladoDAO();
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 	

@@ -105,11 +105,11 @@ public class ProyeccionPuntualDeRenglonDetalladoDAO extends EntidadPersistenteDA
 		return true;
 	}
 	
-	// Ignores the given copy mode and always copies with COMPLETA.
+	// Uses the given copy mode and copies with it.
 	@Override
 	public ProyeccionPuntualDeRenglonDetalladoDAO duplicar(ModalidadDeCopia modalidadDeCopia){
 		ProyeccionPuntualDeRenglonDetalladoDAO resultado=new ProyeccionPuntualDeRenglonDetalladoDAO();
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 	

@@ -68,11 +68,11 @@ public class MotivoDeInactividadDAO extends EntidadPersistenteDAO {
 		return new String[0];
 	}
 
-	// Cuts descripcion to longitud - 1 characters, not longitud: with "abcdef" and longitud 4 it
-	// returns "abc". Strings no longer than longitud, and null, come back unchanged.
+	// Cuts descripcion to longitud characters: with "abcdef" and longitud 4 it
+	// returns "abcd". Strings no longer than longitud, and null, come back unchanged.
 	public String getDescripcion(int longitud) {
 		if (tieneDescripcion() && getDescripcion().length() > longitud) {
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}
@@ -148,9 +148,9 @@ public class MotivoDeInactividadDAO extends EntidadPersistenteDAO {
 	// Duplicado & Clonado ---------------------------------------------------------
 	@Override
 	public MotivoDeInactividadDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// The given modalidadDeCopia is ignored; a duplicate is always made with COMPLETA.
+		// The given modalidadDeCopia is passed on; a duplicate is made with that mode.
 		MotivoDeInactividadDAO resultado = new MotivoDeInactividadDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

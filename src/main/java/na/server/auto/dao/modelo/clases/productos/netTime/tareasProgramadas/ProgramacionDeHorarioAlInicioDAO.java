@@ -99,9 +99,9 @@ public class ProgramacionDeHorarioAlInicioDAO extends ProgramacionDeHorarioDAO {
 
 	@Override
 	public ProgramacionDeHorarioAlInicioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// Whatever mode is passed, the copy is always made with COMPLETA.
+		// Whatever mode is passed, the copy is made with that mode.
 		ProgramacionDeHorarioAlInicioDAO resultado = new ProgramacionDeHorarioAlInicioDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

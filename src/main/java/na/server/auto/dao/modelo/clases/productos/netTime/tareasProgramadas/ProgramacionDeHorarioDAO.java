@@ -159,8 +159,8 @@ public class ProgramacionDeHorarioDAO extends EntidadPersistenteDAO  {
 	@Override
 	public ProgramacionDeHorarioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ProgramacionDeHorarioDAO resultado = new ProgramacionDeHorarioDAO();
-		// Always copies in COMPLETA mode, whatever mode the caller passes.
-		copiarA( resultado, ModalidadDeCopia.COMPLETA );
+		// Copies in whatever mode the caller passes.
+		copiarA( resultado, modalidadDeCopia );
 		return resultado;
 	}
 

@@ -62,9 +62,9 @@ public class ProgramacionDeHorarioSinRepeticionDAO extends ProgramacionDeHorario
 	@Override
 	public ProgramacionDeHorarioSinRepeticionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ProgramacionDeHorarioSinRepeticionDAO resultado = new ProgramacionDeHorarioSinRepeticionDAO();
-		// Always copies in COMPLETA mode, whatever mode the caller passes. All the copied fields
+		// Copies in whatever mode the caller passes. All the copied fields
 		// come from the base copiarA.
-		copiarA( resultado, ModalidadDeCopia.COMPLETA );
+		copiarA( resultado, modalidadDeCopia );
 		return resultado;
 	}
 

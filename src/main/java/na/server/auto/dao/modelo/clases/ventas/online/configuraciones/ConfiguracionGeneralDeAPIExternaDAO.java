@@ -75,7 +75,7 @@ public class ConfiguracionGeneralDeAPIExternaDAO extends EntidadPersistenteDAO {
 		ConfiguracionGeneralDeAPIExternaDAO resultado = new ConfiguracionGeneralDeAPIExternaDAO();
 		// The parent copies its own fields first, then sincronizarPrecios is copied onto the new
 		// object.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;	
 	}
 

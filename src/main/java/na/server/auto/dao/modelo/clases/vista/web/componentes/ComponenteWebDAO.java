@@ -71,9 +71,9 @@ public class ComponenteWebDAO extends EntidadWebDAO {
 	/* Duplicar */
 	@Override
 	public ComponenteWebDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
-		// The requested modality is ignored here and COMPLETA is always used.
+		// The requested modality is passed on here and used.
 		final ComponenteWebDAO resultado = new ComponenteWebDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -91,10 +91,10 @@ public class ComponenteWebHTMLDAO extends ComponenteWebDAO {
 	};
 
 	public String getTitulo(final int longitud) {
-		// Titles longer than longitud are cut to longitud - 1 characters: with longitud 10 and a
-		// 15-character title, 9 are returned. A shorter title or a null one is returned as is.
+		// Titles longer than longitud are cut to longitud characters: with longitud 10 and a
+		// 15-character title, 10 are returned. A shorter title or a null one is returned as is.
 		if (this.tieneTitulo() && this.getTitulo().length() > longitud) {
-			return this.titulo.substring(0, longitud - 1);
+			return this.titulo.substring(0, longitud);
 		}
 		else {
 			return this.getTitulo();
@@ -182,9 +182,9 @@ public class ComponenteWebHTMLDAO extends ComponenteWebDAO {
 	@Override
 	public ComponenteWebHTMLDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final ComponenteWebHTMLDAO resultado = new ComponenteWebHTMLDAO();
-		// COMPLETA is always used, but copiarA forwards its own argument to the rich text
+		// The given mode is used, and copiarA forwards that same argument to the rich text
 		// duplicate.
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -83,8 +83,8 @@ public class ComponenteWebSliderDeImagenesDAO extends ComponenteWebDAO {
 	@Override
 	public ComponenteWebSliderDeImagenesDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ComponenteWebSliderDeImagenesDAO resultado = new ComponenteWebSliderDeImagenesDAO();
-		// The requested copy mode is ignored; the copy is always made with COMPLETA.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The requested copy mode is passed on; the copy is made with that mode.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -149,8 +149,8 @@ public class EtiquetaWebDAO extends EntidadPersistenteDAO {
 	@Override
 	public EtiquetaWebDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		EtiquetaWebDAO resultado = new EtiquetaWebDAO();
-		// The requested copy mode is ignored; the copy is always made with COMPLETA.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The requested copy mode is passed on; the copy is made with that mode.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

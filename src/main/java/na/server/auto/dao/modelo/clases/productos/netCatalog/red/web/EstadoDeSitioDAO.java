@@ -125,7 +125,7 @@ public class EstadoDeSitioDAO extends EntidadPersistenteDAO {
     public String getDescripcion(int longitud) {
         // A null or short description is returned as it is from the plain getter.
         if (tieneDescripcion() && getDescripcion().length() > longitud) {
-            return descripcion.substring(0, longitud - 1);
+            return descripcion.substring(0, longitud);
         } else {
             return getDescripcion();
         }
@@ -205,7 +205,7 @@ public class EstadoDeSitioDAO extends EntidadPersistenteDAO {
     @Override
     public EstadoDeSitioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         EstadoDeSitioDAO resultado = new EstadoDeSitioDAO();
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 

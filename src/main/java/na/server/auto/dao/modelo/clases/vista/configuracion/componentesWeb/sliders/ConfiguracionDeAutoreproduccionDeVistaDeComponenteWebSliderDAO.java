@@ -141,8 +141,8 @@ public boolean equals(Object obj) {
 @Override
 public ConfiguracionDeAutoreproduccionDeVistaDeComponenteWebSliderDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 	ConfiguracionDeAutoreproduccionDeVistaDeComponenteWebSliderDAO resultado = new ConfiguracionDeAutoreproduccionDeVistaDeComponenteWebSliderDAO(); 
-	// The given modalidadDeCopia is ignored, so every duplicate is a COMPLETA copy.
-	copiarA(resultado, ModalidadDeCopia.COMPLETA); 
+	// The given modalidadDeCopia is passed on, so every duplicate is a copy in that mode.
+	copiarA(resultado, modalidadDeCopia); 
 	return resultado; 	 
 }
 

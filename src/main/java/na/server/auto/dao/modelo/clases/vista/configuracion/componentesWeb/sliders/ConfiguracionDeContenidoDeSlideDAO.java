@@ -68,12 +68,12 @@ public class ConfiguracionDeContenidoDeSlideDAO extends EntidadPersistenteDAO{
         return 1;
     }
     
-    // The copy is always made in COMPLETA mode, whatever mode is requested
+    // The copy is made in whatever mode is requested
     @Override
     public ConfiguracionDeContenidoDeSlideDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         // A fresh instance, so the copy gets no id from the source.
         ConfiguracionDeContenidoDeSlideDAO duplicada = new ConfiguracionDeContenidoDeSlideDAO();        
-        this.copiarA(duplicada,ModalidadDeCopia.COMPLETA);                
+        this.copiarA(duplicada,modalidadDeCopia);                
         return duplicada;
     }
     

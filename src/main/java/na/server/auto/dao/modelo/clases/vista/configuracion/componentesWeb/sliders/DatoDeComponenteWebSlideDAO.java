@@ -91,7 +91,7 @@ public class DatoDeComponenteWebSlideDAO extends EntidadPersistenteDAO
 	// --------------------------------------------------------------------------------------------------------------------------------------
 
 	/**
-	 * Devuelve una copia nueva; siempre copia en modalidad COMPLETA.
+	 * Devuelve una copia nueva; copia en la modalidad indicada.
 	 */
 		@Override
 		public DatoDeComponenteWebSlideDAO duplicar (ModalidadDeCopia modalidadDeCopia ) {
@@ -99,9 +99,9 @@ public class DatoDeComponenteWebSlideDAO extends EntidadPersistenteDAO
 				resultado
 					= new DatoDeComponenteWebSlideDAO();
 
-			// The requested modality is not passed on; the copy always uses COMPLETA, whatever the
+			// The requested modality is passed on; the copy uses whatever modality the
 			// caller asked for.
-			copiarA(resultado, ModalidadDeCopia.COMPLETA);
+			copiarA(resultado, modalidadDeCopia);
 			return resultado;
 		}
 
