@@ -237,8 +237,8 @@ public class CuotaDeCreditoBancarioDAO extends EntidadPersistenteDAO
     public CuotaDeCreditoBancarioDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		CuotaDeCreditoBancarioDAO resultado = new CuotaDeCreditoBancarioDAO();
-		// Copies in COMPLETA mode whatever modalidadDeCopia is passed in.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// Copies in whatever modalidadDeCopia mode is passed in.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -71,11 +71,11 @@ public class EntidadConValoresDAO extends EntidadPersistenteDAO {
         return new String[] {};
     }
 
-    // When the name is longer than longitud, longitud - 1 characters are returned. For example,
-    // "abcdef" with 4 gives "abc". Otherwise the whole name comes back, including null.
+    // When the name is longer than longitud, longitud characters are returned. For example,
+    // "abcdef" with 4 gives "abcd". Otherwise the whole name comes back, including null.
     public String getNombre(int longitud) {
         if (tieneNombre() && getNombre().length() > longitud)
-            return nombre.substring(0, longitud - 1);
+            return nombre.substring(0, longitud);
         return getNombre();
     }
 
@@ -101,10 +101,10 @@ public class EntidadConValoresDAO extends EntidadPersistenteDAO {
         return new String[] {};
     }
 
-    // Same cut as the name: "abcdef" with 4 gives "abc".
+    // Same cut as the name: "abcdef" with 4 gives "abcd".
     public String getPoliticaDeGestionDeValores(int longitud) {
         if (tienePoliticaDeGestionDeValores() && getPoliticaDeGestionDeValores().length() > longitud)
-            return politicaDeGestionDeValores.substring(0, longitud - 1);
+            return politicaDeGestionDeValores.substring(0, longitud);
         return getPoliticaDeGestionDeValores();
     }
 
@@ -158,10 +158,10 @@ public class EntidadConValoresDAO extends EntidadPersistenteDAO {
         return true;
     }
 
-    // modalidadDeCopia is not forwarded. The copy always uses COMPLETA.
+    // modalidadDeCopia is forwarded. The copy uses that mode.
     public EntidadConValoresDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         EntidadConValoresDAO resultado = new EntidadConValoresDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 

@@ -143,7 +143,7 @@ public class TransaccionDeCajaDAO extends EntidadPersistenteDAO
 	public String getDescripcion(int longitud)
 	{
 		if (tieneDescripcion() && this.getDescripcion().length()>longitud)
-			return this.descripcion.substring(0, longitud-1);
+			return this.descripcion.substring(0, longitud);
 		else
 			return this.getDescripcion();
 	}

@@ -149,10 +149,10 @@ public class CodigoResumidoDAO extends EntradaGeneralDAO
 	@Override
 	public CodigoResumidoDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
-		// The copy is made in COMPLETA mode whatever mode is passed in.
+		// The copy is made in whatever mode is passed in.
 		CodigoResumidoDAO resultado = new CodigoResumidoDAO();
 
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}

@@ -87,7 +87,7 @@ public class TipoDeCuentaBancariaDAO extends EntidadPersistenteDAO {
 
     public String getDescripcion(final int longitud) {
         if (tieneDescripcion() && getDescripcion().length() > longitud)
-            return descripcion.substring(0, (longitud - 1));
+            return descripcion.substring(0, longitud);
         return getDescripcion();
     }
 
@@ -170,9 +170,9 @@ public class TipoDeCuentaBancariaDAO extends EntidadPersistenteDAO {
 
     @Override
     public TipoDeCuentaBancariaDAO duplicar(ModalidadDeCopia modalidadDeCopia){
-        // The mode passed in is not used. The copy is always complete.
+        // The mode passed in is used. The copy follows that mode.
         TipoDeCuentaBancariaDAO resultado = new TipoDeCuentaBancariaDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);                        // Se copia TODA la información.
+        copiarA(resultado, modalidadDeCopia);                        // Se copia según la modalidad indicada.
         return resultado;
     }
 

@@ -83,7 +83,7 @@ public class TipoDeCuentaCorrienteDAO extends EntidadPersistenteDAO {
 
     public String getNombre(final int longitud) {
         if (tieneNombre() && getNombre().length() > longitud)
-            return nombre.substring(0, (longitud - 1));
+            return nombre.substring(0, longitud);
         return getNombre();
     }
 
@@ -181,9 +181,9 @@ public class TipoDeCuentaCorrienteDAO extends EntidadPersistenteDAO {
 
     @Override
     public TipoDeCuentaCorrienteDAO duplicar(ModalidadDeCopia modalidadDeCopia){
-        // The mode passed in is not used. The copy is always complete.
+        // The mode passed in is used. The copy follows that mode.
         TipoDeCuentaCorrienteDAO resultado = new TipoDeCuentaCorrienteDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);                        // Se copia TODA la información.
+        copiarA(resultado, modalidadDeCopia);                        // Se copia según la modalidad indicada.
         return resultado;
     }
 

@@ -76,9 +76,9 @@ public class ModeloDeContratoDAO extends EntidadPersistenteDAO {
 		return new String[0];
 	}
 	public String getTitulo(int longitud) {
-		// Longer titles are cut to longitud-1 characters. For example, "Contrato" (8 characters)
-		// with longitud 5 gives "Cont". Titles of longitud characters or fewer are returned whole.
-		if(tieneTitulo() && getTitulo().length()>longitud)return titulo.substring(0, longitud-1);
+		// Longer titles are cut to longitud characters. For example, "Contrato" (8 characters)
+		// with longitud 5 gives "Contr". Titles of longitud characters or fewer are returned whole.
+		if(tieneTitulo() && getTitulo().length()>longitud)return titulo.substring(0, longitud);
 		return getTitulo();
 	}
 	public String getTitulo(int posicionInicial, int posicionFinal) {

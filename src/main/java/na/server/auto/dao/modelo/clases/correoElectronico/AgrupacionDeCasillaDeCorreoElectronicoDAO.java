@@ -85,12 +85,12 @@ public class AgrupacionDeCasillaDeCorreoElectronicoDAO extends EntidadPersistent
         return new String[0];
     }
 
-    // Truncation keeps one character fewer than longitud: with a 10-character name and longitud 5
-    // the result has 4 characters. A longitud of 0 or less with a longer name throws from
+    // Truncation keeps exactly longitud characters: with a 10-character name and longitud 5
+    // the result has 5 characters. A longitud of 0 gives "" and a negative one throws from
     // substring.
     public String getNombre(final int longitud) {
         if (tieneNombre() && getNombre().length() > longitud) {
-            return nombre.substring(0, longitud - 1);
+            return nombre.substring(0, longitud);
         }
         return getNombre();
     }
@@ -122,11 +122,11 @@ public class AgrupacionDeCasillaDeCorreoElectronicoDAO extends EntidadPersistent
         return new String[0];
     }
 
-    // Same truncation rule as for the name: the result is one character shorter than longitud when
+    // Same truncation rule as for the name: the result has exactly longitud characters when
     // the text is longer.
     public String getDescripcion(final int longitud) {
         if (tieneDescripcion() && getDescripcion().length() > longitud) {
-            return descripcion.substring(0, longitud - 1);
+            return descripcion.substring(0, longitud);
         }
         return getDescripcion();
     }
@@ -203,11 +203,11 @@ public class AgrupacionDeCasillaDeCorreoElectronicoDAO extends EntidadPersistent
         return true;
     }
 
-    // The requested mode is ignored and a full copy is always made.
+    // The requested mode is passed on and the copy is made in that mode.
     @Override
     public AgrupacionDeCasillaDeCorreoElectronicoDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
         final AgrupacionDeCasillaDeCorreoElectronicoDAO resultado = new AgrupacionDeCasillaDeCorreoElectronicoDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 

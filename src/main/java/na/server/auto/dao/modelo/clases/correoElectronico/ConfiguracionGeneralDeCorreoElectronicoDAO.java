@@ -78,8 +78,8 @@ public class ConfiguracionGeneralDeCorreoElectronicoDAO extends EntidadPersisten
     // Redefinicion de duplicar() para que invoque al método 'duplicar(ModalidadDeCopia modalidadDeCopia)' con ModalidadDeCopia.COMPLETA
     public ConfiguracionGeneralDeCorreoElectronicoDAO duplicar(ModalidadDeCopia modalidadDeCopia){
     	ConfiguracionGeneralDeCorreoElectronicoDAO resultado = new ConfiguracionGeneralDeCorreoElectronicoDAO();
-    	// The copy always uses COMPLETA, whatever mode is passed in.
-    	this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    	// The copy uses whatever mode is passed in.
+    	this.copiarA(resultado, modalidadDeCopia);
     	return resultado;
     }
     public ConfiguracionGeneralDeCorreoElectronicoDAO duplicar(){

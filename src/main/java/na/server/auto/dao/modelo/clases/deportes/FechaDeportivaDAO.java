@@ -121,7 +121,7 @@ private String numeroDeFecha = null;
 		
 		if ( tieneNumeroDeFecha() && getNumeroDeFecha().length() > longitud ) {
 			
-			return numeroDeFecha.substring( 0, longitud - 1 );
+			return numeroDeFecha.substring( 0, longitud );
 		}
 		
 		return getNumeroDeFecha();
@@ -241,8 +241,8 @@ private String numeroDeFecha = null;
 	public FechaDeportivaDAO duplicar( ModalidadDeCopia modalidadDeCopia ) {
 		
 		FechaDeportivaDAO resultado = new FechaDeportivaDAO();
-		// Duplicar por cascada completa.
-		copiarA( resultado, ModalidadDeCopia.COMPLETA );
+		// Duplicar con la modalidad indicada.
+		copiarA( resultado, modalidadDeCopia );
 		
 		return resultado;
 	}

@@ -228,9 +228,9 @@ public class AjusteFiscalDAO extends EntidadPersistenteDAO {
 	@Override
 	public AjusteFiscalDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		AjusteFiscalDAO resultado = new AjusteFiscalDAO();
-		// The copy mode passed in is not forwarded; the copy is always made with
-		// ModalidadDeCopia.COMPLETA.
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The copy mode passed in is forwarded; the copy is made with
+		// that ModalidadDeCopia.
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -83,9 +83,9 @@ public class NotaDAO extends EntidadPersistenteDAO {
 	
 	public String getDescripcion(int longitud) {
 		if (tieneDescripcion() && (getDescripcion().length() > longitud)) {
-			// Keeps longitud - 1 characters. For example, "ABCDEFG" with 5 gives "ABCD". A
-			// longitud of 0 on a non-empty text throws from substring.
-			return descripcion.substring(0, longitud - 1);
+			// Keeps longitud characters. For example, "ABCDEFG" with 5 gives "ABCDE". A
+			// longitud of 0 on a non-empty text gives "" from substring.
+			return descripcion.substring(0, longitud);
 		} else {
 			return getDescripcion();
 		}
@@ -129,7 +129,7 @@ public class NotaDAO extends EntidadPersistenteDAO {
 	
 	public String getUsuario(int longitud) {
 		if (tieneUsuario() && (getUsuario().length() > longitud)) {
-			return usuario.substring(0, longitud - 1);
+			return usuario.substring(0, longitud);
 		} else {
 			return getUsuario();
 		}
@@ -187,8 +187,8 @@ public class NotaDAO extends EntidadPersistenteDAO {
 	
 	@Override public NotaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		NotaDAO resultado = new NotaDAO();
-		// Always copies in COMPLETA mode, whatever mode the caller passes.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// Copies in whatever mode the caller passes.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

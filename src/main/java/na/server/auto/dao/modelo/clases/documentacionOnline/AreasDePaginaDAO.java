@@ -381,8 +381,8 @@ public class AreasDePaginaDAO extends EntidadPersistenteDAO {
 	@Override
 	public AreasDePaginaDAO duplicar(final ModalidadDeCopia modalidad) {
 		final AreasDePaginaDAO resultado = new AreasDePaginaDAO();
-		// The modalidad argument is ignored; the copy is always COMPLETA.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The modalidad argument is passed on; the copy uses that mode.
+		copiarA(resultado, modalidad);
 		return resultado;
 	}
 

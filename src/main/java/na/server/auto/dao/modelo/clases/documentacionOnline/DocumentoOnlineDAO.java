@@ -160,9 +160,9 @@ public class DocumentoOnlineDAO extends EntidadPersistenteDAO {
 	@Override
 	public DocumentoOnlineDAO duplicar(final ModalidadDeCopia modalidad) {
 		final DocumentoOnlineDAO resultado = new DocumentoOnlineDAO();
-		// The modalidad argument is ignored for the document itself and is always COMPLETA, so the
-		// edicion copy inside copiarA also receives COMPLETA.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The modalidad argument is passed on for the document itself, so the
+		// edicion copy inside copiarA also receives that modalidad.
+		copiarA(resultado, modalidad);
 		return resultado;
 	}
 

@@ -153,7 +153,7 @@ public class HistorialComentarioDeUnContactoDAO extends EntidadPersistenteDAO
 	public HistorialComentarioDeUnContactoDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		HistorialComentarioDeUnContactoDAO resultado = new HistorialComentarioDeUnContactoDAO();
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		copiarA(resultado,modalidadDeCopia);
 
 		return resultado;
 	}

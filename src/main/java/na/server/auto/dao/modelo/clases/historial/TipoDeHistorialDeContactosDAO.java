@@ -120,10 +120,10 @@ public class TipoDeHistorialDeContactosDAO extends EntidadPersistenteDAO {
 	 */
 	public String getDescripcion(int longitud) {
 		if (tieneDescripcion() && getDescripcion().length() > longitud) {
-			// Returns longitud - 1 characters, not longitud: with "abcdef" and longitud 4 the
-			// result is "abc". When the text already fits it comes back unchanged, and null stays
+			// Returns exactly longitud characters: with "abcdef" and longitud 4 the
+			// result is "abcd". When the text already fits it comes back unchanged, and null stays
 			// null.
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}
@@ -249,8 +249,8 @@ public class TipoDeHistorialDeContactosDAO extends EntidadPersistenteDAO {
 
 		TipoDeHistorialDeContactosDAO resultado = new TipoDeHistorialDeContactosDAO();
 
-		// The modalidadDeCopia argument is ignored; the copy is always COMPLETA.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The modalidadDeCopia argument is passed on; the copy uses that mode.
+		copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}

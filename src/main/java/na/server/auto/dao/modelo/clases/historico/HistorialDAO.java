@@ -86,8 +86,8 @@ public class HistorialDAO extends PlantillaDeHistorialDAO {
 	@Override
 	public HistorialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		HistorialDAO resultado = new HistorialDAO();
-		// The copy always uses ModalidadDeCopia.COMPLETA, whatever mode is passed in.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The copy uses whatever ModalidadDeCopia is passed in.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

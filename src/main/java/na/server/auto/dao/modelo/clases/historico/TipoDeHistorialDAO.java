@@ -175,10 +175,10 @@ public class TipoDeHistorialDAO extends EntidadPersistenteDAO {
 	/* Metodos DUPLICAR */
 	@Override
 	public TipoDeHistorialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// modalidadDeCopia is ignored; the copy is always COMPLETA.
+		// modalidadDeCopia is passed on; the copy uses that mode.
 		TipoDeHistorialDAO resultado = new TipoDeHistorialDAO();
 
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}

@@ -127,12 +127,12 @@ public class LiquidacionDeCausaDAO extends EntidadPersistenteDAO {
         return true;
     }
 
-    // The requested copy mode is ignored for this object's own copy: it always copies with
-    // COMPLETA, though copiarA passes the given mode on to nested duplicates.
+    // The requested copy mode is used for this object's own copy: it copies with
+    // that mode, and copiarA passes the given mode on to nested duplicates.
     @Override
     public LiquidacionDeCausaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         LiquidacionDeCausaDAO resultado = new LiquidacionDeCausaDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 

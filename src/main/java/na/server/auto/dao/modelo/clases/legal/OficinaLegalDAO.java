@@ -157,11 +157,11 @@ public class OficinaLegalDAO extends EntidadPersistenteDAO {
         return true;
     }
 
-    // The given copy mode is ignored here and COMPLETA is always used for the copy itself.
+    // The given copy mode is passed on here and used for the copy itself.
     @Override
     public OficinaLegalDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         OficinaLegalDAO resultado = new OficinaLegalDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 

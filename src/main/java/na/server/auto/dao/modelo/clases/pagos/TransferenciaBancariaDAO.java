@@ -187,7 +187,7 @@ public class TransferenciaBancariaDAO extends ValorDAO
 	{
 		TransferenciaBancariaDAO resultado = new TransferenciaBancariaDAO();
 
-		this.copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado,modalidadDeCopia);
 		return resultado;
 	}
 	

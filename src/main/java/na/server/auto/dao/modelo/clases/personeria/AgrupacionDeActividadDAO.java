@@ -96,10 +96,10 @@ public class AgrupacionDeActividadDAO extends EntidadPersistenteDAO {
 		// Null or empty descriptions fall through and come back unchanged, so the result may be
 		// null.
 		if (tieneDescripcion() && getDescripcion().length() > longitud) {
-			// Returns longitud - 1 characters, not longitud: with "Servicios" (9 chars) and
-			// longitud 5 the result is "Serv". Throws when longitud is 0 and the description is
+			// Returns exactly longitud characters: with "Servicios" (9 chars) and
+			// longitud 5 the result is "Servi". Gives "" when longitud is 0 and the description is
 			// non-empty.
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		}
 
 		return getDescripcion();

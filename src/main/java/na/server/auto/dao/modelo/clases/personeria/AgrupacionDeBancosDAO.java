@@ -144,8 +144,8 @@ public class AgrupacionDeBancosDAO extends EntidadPersistenteDAO {
 	@Override
 	public AgrupacionDeBancosDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		AgrupacionDeBancosDAO resultado = new AgrupacionDeBancosDAO();
-		// The mode argument is ignored and COMPLETA is always used.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The mode argument is passed on and used for the copy.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

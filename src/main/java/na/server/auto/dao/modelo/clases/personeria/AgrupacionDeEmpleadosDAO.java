@@ -158,14 +158,14 @@ public class AgrupacionDeEmpleadosDAO extends EntidadPersistenteDAO {
 	/**
 	 * Crea una copia lógica de la entidad.
 	 * 
-	 * @param modalidadDeCopia No se usa: la copia siempre es {@linkplain ModalidadDeCopia#COMPLETA}.
+	 * @param modalidadDeCopia Se usa: la copia se hace con esta modalidad.
 	 * 
 	 * @return Copia lógica
 	 */
 	@Override
 	public AgrupacionDeEmpleadosDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final AgrupacionDeEmpleadosDAO resultado = new AgrupacionDeEmpleadosDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -158,14 +158,14 @@ public class AgrupacionDeEmpresasDAO extends EntidadPersistenteDAO {
 	/**
 	 * Crea una copia lógica de la entidad.
 	 * 
-	 * @param modalidadDeCopia No se usa: la copia siempre es {@linkplain ModalidadDeCopia#COMPLETA}.
+	 * @param modalidadDeCopia Se usa: la copia se hace con esta modalidad.
 	 * 
 	 * @return Copia lógica
 	 */
 	@Override
 	public AgrupacionDeEmpresasDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final AgrupacionDeEmpresasDAO resultado = new AgrupacionDeEmpresasDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

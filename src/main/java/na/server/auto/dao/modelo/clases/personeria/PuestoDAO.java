@@ -84,12 +84,12 @@ public class PuestoDAO extends EntidadPersistenteDAO  {
 		return new String[0];
 	}
 	
-	// Returns at most longitud - 1 characters when the name is longer than longitud; e.g.
-	// "Supervisor" with longitud 5 gives "Supe". A shorter or equal name is returned whole, and a
+	// Returns exactly longitud characters when the name is longer than longitud; e.g.
+	// "Supervisor" with longitud 5 gives "Super". A shorter or equal name is returned whole, and a
 	// null name comes back as null.
 	public String getNombre(int longitud) {
 		if ( tieneNombre() && getNombre().length() > longitud )
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		return getNombre();
 	}
 
@@ -181,12 +181,12 @@ public class PuestoDAO extends EntidadPersistenteDAO  {
 	}
 			
 
-	// The copy mode passed in is not used; the copy is always COMPLETA.
+	// The copy mode passed in is used; the copy follows that mode.
 	public PuestoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		
 		final PuestoDAO resultado = new PuestoDAO();
 		
-		this.copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado,modalidadDeCopia);
 
 		return resultado;
 	}

@@ -201,7 +201,7 @@ public class RelacionTemporalEntreEmpleadoYVehiculoDAO extends EntidadPersistent
 
         RelacionTemporalEntreEmpleadoYVehiculoDAO resultado = new RelacionTemporalEntreEmpleadoYVehiculoDAO();
 
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);// Forzamos copia COMPLETA
+        copiarA(resultado, modalidadDeCopia);// Usamos la modalidad recibida
 
         return resultado;
     }

@@ -137,12 +137,12 @@ public class SectorDAO extends EntidadPersistenteDAO {
 	 * @param longitud Si la longitud es mayor, se devuelve del caracter 0 a 'longitud-1'
 	 */
 	public String getNombre(int longitud) {
-		// With a longer name the result has longitud-1 characters, not longitud: "Ventas" with
-		// longitud 3 gives "Ve". A name no longer than longitud is returned whole, and a null name
-		// is returned as null. longitud 0 with a non-empty name throws, because the end index is
-		// -1.
+		// With a longer name the result has exactly longitud characters: "Ventas" with
+		// longitud 3 gives "Ven". A name no longer than longitud is returned whole, and a null name
+		// is returned as null. longitud 0 with a non-empty name gives "", because the end index is
+		// 0.
 		if(tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud-1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -284,8 +284,8 @@ public class SectorDAO extends EntidadPersistenteDAO {
 	@Override
 	public SectorDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		SectorDAO resultado = new SectorDAO();
-		// Always copies in COMPLETE mode, whatever mode is passed in.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// Copies in whatever mode is passed in.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -306,8 +306,8 @@ public class SexoDAO extends EntidadPersistenteDAO {
 	@Override
 	public SexoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		SexoDAO resultado = new SexoDAO();
-		// The mode argument is ignored; COMPLETE is always used.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The mode argument is passed on and used.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -91,11 +91,11 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 		return new String[0];
 	}
 
-	// Cuts to longitud - 1 characters: "Redaccion" (9) with longitud 4 gives "Red". A null name
+	// Cuts to longitud characters: "Redaccion" (9) with longitud 4 gives "Reda". A null name
 	// comes back as null.
 	public String getNombreLocal(int longitud) {
 		if (tieneNombreLocal() && getNombreLocal().length() > longitud)
-			return this.nombreLocal.substring(0, longitud - 1);
+			return this.nombreLocal.substring(0, longitud);
 		else
 			return getNombreLocal();
 	}
@@ -128,10 +128,10 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 		return new String[0];
 	}
 
-	// Cuts to longitud - 1 characters; shorter or null titles come back as they are.
+	// Cuts to longitud characters; shorter or null titles come back as they are.
 	public String getTitulo(int longitud) {
 		if (tieneTitulo() && getTitulo().length() > longitud)
-			return this.titulo.substring(0, longitud - 1);
+			return this.titulo.substring(0, longitud);
 		else
 			return getTitulo();
 	}
@@ -154,10 +154,10 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 		return new String[0];
 	}
 
-	// Cuts to longitud - 1 characters; shorter or null text comes back as it is.
+	// Cuts to longitud characters; shorter or null text comes back as it is.
 	public String getTexto(int longitud) {
 		if (tieneTexto() && getTexto().length() > longitud)
-			return this.texto.substring(0, longitud - 1);
+			return this.texto.substring(0, longitud);
 		else
 			return getTexto();
 	}
@@ -185,12 +185,12 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 		else return CaracteresUtilesDTO.desacentuar(this.toString()).compareTo(CaracteresUtilesDTO.desacentuar(obj.toString()));
 	}
 
-	// The modalidadDeCopia argument is ignored: the copy is always COMPLETA, though related
+	// The modalidadDeCopia argument is passed on: the copy uses it, and related
 	// entities are then duplicated with that modality.
 	@Override
 	public ArticuloDeRevistaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ArticuloDeRevistaDAO articuloDeRevistaDAO = new ArticuloDeRevistaDAO();
-		copiarA(articuloDeRevistaDAO, ModalidadDeCopia.COMPLETA);
+		copiarA(articuloDeRevistaDAO, modalidadDeCopia);
 		return articuloDeRevistaDAO;
 	}
 

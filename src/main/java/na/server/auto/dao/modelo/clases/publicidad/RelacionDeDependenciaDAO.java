@@ -156,13 +156,13 @@ public class        RelacionDeDependenciaDAO
         return( true );
         }
 
-    // Always copies in COMPLETE mode, whatever mode is passed in.
+    // Copies in whatever mode is passed in.
     @Override
     public RelacionDeDependenciaDAO
                         duplicar( ModalidadDeCopia modalidadDeCopia )
         {
         RelacionDeDependenciaDAO resultado = new RelacionDeDependenciaDAO();
-        copiarA( resultado, ModalidadDeCopia.COMPLETA );
+        copiarA( resultado, modalidadDeCopia );
         return( resultado );
         }
 

@@ -141,8 +141,8 @@ public class CertificadoDeHabilitacionPorOrganismoPublicoDAO extends EntidadPers
     public CertificadoDeHabilitacionPorOrganismoPublicoDAO duplicar(ModalidadDeCopia modalidadDeCopia)
     {
         CertificadoDeHabilitacionPorOrganismoPublicoDAO resultado = new CertificadoDeHabilitacionPorOrganismoPublicoDAO();
-        // Always copies in COMPLETA mode; the modalidadDeCopia argument is not passed on.
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        // Copies in the given mode; the modalidadDeCopia argument is passed on.
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
     

@@ -90,7 +90,7 @@ public class PlanDeObraSocialDAO extends EntidadPersistenteDAO {
 	 */
 	public String getNombre(int longitud) {
 		if ((tieneNombre()) && (getNombre().length() > longitud)) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -169,7 +169,7 @@ public class PlanDeObraSocialDAO extends EntidadPersistenteDAO {
 	@Override
 	public PlanDeObraSocialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		PlanDeObraSocialDAO resultado = new PlanDeObraSocialDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

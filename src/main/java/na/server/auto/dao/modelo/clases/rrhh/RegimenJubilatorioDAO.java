@@ -96,7 +96,7 @@ public class RegimenJubilatorioDAO extends EntidadPersistenteDAO {
 	 */
 	public String getNombre(int longitud) {
 		if ((tieneNombre()) && (getNombre().length() > longitud)) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -175,7 +175,7 @@ public class RegimenJubilatorioDAO extends EntidadPersistenteDAO {
 	@Override
 	public RegimenJubilatorioDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		RegimenJubilatorioDAO resultado = new RegimenJubilatorioDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

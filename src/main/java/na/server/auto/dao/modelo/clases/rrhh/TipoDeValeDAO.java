@@ -82,11 +82,11 @@ public class TipoDeValeDAO extends EntidadPersistenteDAO {
 	}
 
 	public String getNombre(int longitud) {
-		// Truncation keeps longitud - 1 characters, not longitud: with "Almuerzo" and longitud 5
-		// the result is "Almu". Names of length longitud or less come back whole, and longitud 0
-		// on a non-empty name throws.
+		// Truncation keeps exactly longitud characters: with "Almuerzo" and longitud 5
+		// the result is "Almue". Names of length longitud or less come back whole, and longitud 0
+		// on a non-empty name gives "".
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -161,8 +161,8 @@ public class TipoDeValeDAO extends EntidadPersistenteDAO {
 	@Override
 	public TipoDeValeDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		TipoDeValeDAO resultado = new TipoDeValeDAO();
-		// The copy is always COMPLETA; the modalidadDeCopia argument is ignored.
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The copy uses the given mode; the modalidadDeCopia argument is passed on.
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -145,8 +145,8 @@ public class ValorizacionDeEscalaSalarialDAO extends EntidadPersistenteDAO {
 	@Override
 	public ValorizacionDeEscalaSalarialDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		ValorizacionDeEscalaSalarialDAO resultado = new ValorizacionDeEscalaSalarialDAO();
-		// Always COMPLETA, whatever mode is passed.
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// Uses whatever mode is passed.
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 
@@ -222,7 +222,7 @@ public class ValorizacionDeEscalaSalarialDAO extends EntidadPersistenteDAO {
 
 	@Transient
 	public void copiarA(ValorizacionDeEscalaSalarialDAO valorizacionDeEscalaSalarial) {
-		// The single-argument form uses BASICA, unlike duplicar, which uses COMPLETA.
+		// The single-argument form uses BASICA, unlike duplicar(), which uses COMPLETA.
 		this.copiarA(valorizacionDeEscalaSalarial, ModalidadDeCopia.BASICA);
 		return;
 	}

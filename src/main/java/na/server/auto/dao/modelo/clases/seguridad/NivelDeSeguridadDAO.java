@@ -192,13 +192,13 @@ public class  NivelDeSeguridadDAO extends  EntidadPersistenteDAO
 		return true;
 	}
 	
-	// The copy is always made with ModalidadDeCopia.COMPLETA, whatever modalidadDeCopia is passed.
+	// The copy is made with whatever modalidadDeCopia is passed.
 	@Override
 	public NivelDeSeguridadDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		NivelDeSeguridadDAO resultado;
 
 		resultado=new NivelDeSeguridadDAO();
-		copiarA(resultado,ModalidadDeCopia.COMPLETA);
+		copiarA(resultado,modalidadDeCopia);
 
 		return resultado;
 	}

@@ -110,11 +110,11 @@ public class NivelesDeSeguridadDeUsuarioDAO extends NivelDeSeguridadDAO {
 
 
 
-    // The requested copy mode is ignored; the copy is always COMPLETA.
+    // The requested copy mode is passed on; the copy uses that mode.
     @Override
     public NivelesDeSeguridadDeUsuarioDAO duplicar(ModalidadDeCopia modalidadDeCopia){
         NivelesDeSeguridadDeUsuarioDAO resultado = new NivelesDeSeguridadDeUsuarioDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 

@@ -78,7 +78,7 @@ public class TextoPredefinidoDAO extends EntidadPersistenteDAO {
 
 	public String getTexto(int longitud) {
 		if(tieneTexto() && getTexto().length() > longitud) {
-			return texto.substring(0, longitud-1);
+			return texto.substring(0, longitud);
 		}
 		return getTexto();
 	}

@@ -100,8 +100,8 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 	{
 		ChoferConVehiculoDAO resultado = new ChoferConVehiculoDAO();
 		
-		// Always copies in COMPLETA mode, whatever modalidadDeCopia was passed.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// Copies in whatever modalidadDeCopia mode was passed.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado; 
 	}
 	

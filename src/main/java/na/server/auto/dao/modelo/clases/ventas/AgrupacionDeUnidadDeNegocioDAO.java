@@ -90,11 +90,11 @@ public class AgrupacionDeUnidadDeNegocioDAO
 
 	public String getDescripcion(int longitud)
 	{
-		// With "abcdef" and longitud 4 the result is "abc". Descriptions no longer than longitud
+		// With "abcdef" and longitud 4 the result is "abcd". Descriptions no longer than longitud
 		// come back whole, including null.
 		if ( tieneDescripcion() && getDescripcion().length() > longitud )
 		{
-			return descripcion.substring(0, longitud - 1);
+			return descripcion.substring(0, longitud);
 		}
 		return getDescripcion();
 	}
@@ -200,7 +200,7 @@ public class AgrupacionDeUnidadDeNegocioDAO
 	public AgrupacionDeUnidadDeNegocioDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		AgrupacionDeUnidadDeNegocioDAO resultado = new AgrupacionDeUnidadDeNegocioDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

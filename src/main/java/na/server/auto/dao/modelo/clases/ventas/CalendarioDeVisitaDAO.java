@@ -101,7 +101,7 @@ public class CalendarioDeVisitaDAO
 	public CalendarioDeVisitaDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		CalendarioDeVisitaDAO resultado = new CalendarioDeVisitaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -90,7 +90,7 @@ public class TipoDeComprobanteEquivalenteDAO
 
   public String getNombre( int longitud ) {
     if ( tieneNombre() && ( getNombre().length() > longitud ) ) {
-      return nombre.substring( 0, longitud - 1 );
+      return nombre.substring( 0, longitud );
     }
     return getNombre();
   }
@@ -123,7 +123,7 @@ public class TipoDeComprobanteEquivalenteDAO
 
   public String getCodigoDeIdentificacionEstatal( int longitud ) {
     if ( tieneCodigoDeIdentificacionEstatal() && ( getCodigoDeIdentificacionEstatal().length() > longitud ) ) {
-      return codigoDeIdentificacionEstatal.substring( 0, longitud - 1 );
+      return codigoDeIdentificacionEstatal.substring( 0, longitud );
     }
     return getCodigoDeIdentificacionEstatal();
   }
@@ -202,9 +202,9 @@ public class TipoDeComprobanteEquivalenteDAO
 
   @Override
   public TipoDeComprobanteEquivalenteDAO duplicar( ModalidadDeCopia modalidadDeCopia ) {
-    // The copy mode passed in is ignored; COMPLETA is always used.
+    // The copy mode passed in is forwarded to copiarA and used.
     TipoDeComprobanteEquivalenteDAO resultado = new TipoDeComprobanteEquivalenteDAO();
-    this.copiarA( resultado, ModalidadDeCopia.COMPLETA );
+    this.copiarA( resultado, modalidadDeCopia );
     return resultado;
   }
 

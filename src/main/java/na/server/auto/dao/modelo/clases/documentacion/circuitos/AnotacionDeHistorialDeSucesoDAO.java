@@ -106,7 +106,7 @@ public class AnotacionDeHistorialDeSucesoDAO extends EntidadPersistenteDAO
 	{
 		if (tieneTexto() && getTexto().length() > longitud)
 		{
-			return this.texto.substring(0, longitud - 1);
+			return this.texto.substring(0, longitud);
 		}
 		return getTexto();
 	}

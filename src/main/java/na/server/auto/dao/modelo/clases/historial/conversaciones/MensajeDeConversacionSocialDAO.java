@@ -97,10 +97,10 @@ public class MensajeDeConversacionSocialDAO extends EntidadPersistenteDAO {
 	}
 
 	public String getTexto(int longitud) {
-		// Only text longer than longitud is cut, and the cut keeps longitud - 1 characters.
+		// Only text longer than longitud is cut, and the cut keeps longitud characters.
 		// Shorter, empty or null text is returned as it is, so null can come back.
 		if (tieneTexto() && getTexto().length() > longitud)
-			return texto.substring(0, longitud -1);
+			return texto.substring(0, longitud);
 		
 		return getTexto();
 	}

@@ -175,8 +175,8 @@ public class PadronImpositivoDAO extends EntidadPersistenteDAO {
 	@Override
 	public PadronImpositivoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		PadronImpositivoDAO resultado = new PadronImpositivoDAO();
-		// The modalidadDeCopia argument is ignored and a COMPLETA copy is always made.
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The modalidadDeCopia argument is passed on and the copy is made in that mode.
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -87,13 +87,13 @@ public class RubroDeAnuncianteDAO extends EntidadPersistenteDAO
 			return new String[0];
 	}
 
-	// When truncation happens the result has longitud-1 characters: "abcdef" with 4 gives "abc".
-	// Text that fits, or a null description, is returned unchanged. longitud must be at least 1
+	// When truncation happens the result has longitud characters: "abcdef" with 4 gives "abcd".
+	// Text that fits, or a null description, is returned unchanged. longitud must be at least 0
 	// whenever the text is longer, or substring throws.
 	public String getDescripcion(int longitud)
 	{
 		if(tieneDescripcion()&&getDescripcion().length()>longitud)
-			return descripcion.substring(0, longitud-1);
+			return descripcion.substring(0, longitud);
 		else
 			return getDescripcion();
 	}
@@ -157,12 +157,12 @@ public class RubroDeAnuncianteDAO extends EntidadPersistenteDAO
 		return true;
 	}
 
-	// The copy mode argument is ignored. A full copy is always made into a fresh instance.
+	// The copy mode argument is passed on. A copy in that mode is made into a fresh instance.
 	@Override
 	public RubroDeAnuncianteDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		RubroDeAnuncianteDAO resultado=new RubroDeAnuncianteDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -96,11 +96,11 @@ public class AjusteDeCuentaCorrienteDeUnidadFuncionalDAO extends EntidadPersiste
      }
   }
 
-  // The copy always receives ModalidadDeCopia.COMPLETA, whatever mode is passed in.
+  // The copy receives whatever ModalidadDeCopia is passed in.
   @Override
   public AjusteDeCuentaCorrienteDeUnidadFuncionalDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
      AjusteDeCuentaCorrienteDeUnidadFuncionalDAO ajusteDeCuentaCorrienteDeUnidadFuncionalDAO = new AjusteDeCuentaCorrienteDeUnidadFuncionalDAO();
-     copiarA(ajusteDeCuentaCorrienteDeUnidadFuncionalDAO, ModalidadDeCopia.COMPLETA);
+     copiarA(ajusteDeCuentaCorrienteDeUnidadFuncionalDAO, modalidadDeCopia);
      return ajusteDeCuentaCorrienteDeUnidadFuncionalDAO;
   }
 

@@ -178,10 +178,10 @@ public class PorcentualDeProrrateoDAO extends EntidadPersistenteDAO  {
 	@Override
 	public PorcentualDeProrrateoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 
-		// The mode argument is ignored and a full copy is always made.
+		// The mode argument is passed on and the copy is made in that mode.
 		PorcentualDeProrrateoDAO resultado = new PorcentualDeProrrateoDAO();
 
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}

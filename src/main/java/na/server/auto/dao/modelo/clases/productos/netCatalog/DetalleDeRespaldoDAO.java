@@ -90,9 +90,9 @@ public class DetalleDeRespaldoDAO extends DetalleDAO {
 
     @Override
     public DetalleDeRespaldoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-        // The requested copy mode is ignored; a full copy is always made.
+        // The requested copy mode is passed on; the copy is made in that mode.
         DetalleDeRespaldoDAO resultado = new DetalleDeRespaldoDAO();
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 

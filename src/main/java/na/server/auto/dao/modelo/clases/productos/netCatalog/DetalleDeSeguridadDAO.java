@@ -75,10 +75,10 @@ public class DetalleDeSeguridadDAO extends DetalleDAO {
 
     public String getNombreDelAntivirus(final int longitud) {
         if (tieneNombreDelAntivirus() && (getNombreDelAntivirus().length() > longitud)) {
-            // Returns longitud - 1 characters. For example, a name of 10 characters with longitud
-            // 5 gives 4 characters. A name no longer than longitud is returned whole, including
+            // Returns longitud characters. For example, a name of 10 characters with longitud
+            // 5 gives 5 characters. A name no longer than longitud is returned whole, including
             // null.
-            return nombreDelAntivirus.substring(0, longitud - 1);
+            return nombreDelAntivirus.substring(0, longitud);
         }
         return getNombreDelAntivirus();
     }
@@ -111,9 +111,9 @@ public class DetalleDeSeguridadDAO extends DetalleDAO {
     }
 
     public String getVersionDelAntivirus(final int longitud) {
-        // Same rule as the name: longitud - 1 characters when the value is longer than longitud.
+        // Same rule as the name: longitud characters when the value is longer than longitud.
         if (tieneVersionDelAntivirus() && (getVersionDelAntivirus().length() > longitud)) {
-            return versionDelAntivirus.substring(0, longitud - 1);
+            return versionDelAntivirus.substring(0, longitud);
         }
         return getVersionDelAntivirus();
     }
@@ -147,8 +147,8 @@ public class DetalleDeSeguridadDAO extends DetalleDAO {
     @Override
     public DetalleDeSeguridadDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         DetalleDeSeguridadDAO resultado = new DetalleDeSeguridadDAO();
-        // The requested copy mode is ignored; a full copy is always made.
-        copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        // The requested copy mode is passed on; the copy is made in that mode.
+        copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 

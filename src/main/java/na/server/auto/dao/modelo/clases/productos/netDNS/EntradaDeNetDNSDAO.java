@@ -87,7 +87,7 @@ public class EntradaDeNetDNSDAO extends EntidadPersistenteDAO
 	public String getDireccionIP(int longitud)
 	{
 		if (tieneDireccionIP() && getDireccionIP().length() > longitud)
-			return direccionIP.substring(0, longitud - 1);
+			return direccionIP.substring(0, longitud);
 		return getDireccionIP();
 	}
 

@@ -154,9 +154,9 @@ public class AgrupacionDeTipoDeContactoDAO extends EntidadPersistenteDAO {
 
 	@Override
 	public AgrupacionDeTipoDeContactoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// The copy is always made with ModalidadDeCopia.COMPLETA, whatever mode is passed in.
+		// The copy is made with whatever ModalidadDeCopia is passed in.
 		AgrupacionDeTipoDeContactoDAO resultado = new AgrupacionDeTipoDeContactoDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

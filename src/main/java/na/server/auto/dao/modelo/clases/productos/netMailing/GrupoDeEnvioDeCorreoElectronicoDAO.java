@@ -83,12 +83,12 @@ public class GrupoDeEnvioDeCorreoElectronicoDAO
 		return new String[0];
 	}
 	
-	// Cuts to longitudMaxima - 1 characters, not longitudMaxima. For example, "ABCDEFG" with 5
-	// gives "ABCD". When the code is non-empty and longer, longitudMaxima of 0 makes substring
-	// throw.
+	// Cuts to longitudMaxima characters, exactly longitudMaxima. For example, "ABCDEFG" with 5
+	// gives "ABCDE". When the code is non-empty and longer, longitudMaxima of 0 makes substring
+	// return "".
 	public String getCodigoDeIdentificacion(int longitudMaxima) {
 		if (tieneCodigoDeIdentificacion() && getCodigoDeIdentificacion().length() > longitudMaxima)
-			return codigoDeIdentificacion.substring(0, longitudMaxima - 1);
+			return codigoDeIdentificacion.substring(0, longitudMaxima);
 		return getCodigoDeIdentificacion();
 	}
 	
@@ -123,10 +123,10 @@ public class GrupoDeEnvioDeCorreoElectronicoDAO
 		return new String[0];
 	}
 	
-	// Same rule as the code variant: the result has longitudMaxima - 1 characters.
+	// Same rule as the code variant: the result has longitudMaxima characters.
 	public String getResultadoDelEnvio(int longitudMaxima) {
 		if (tieneResultadoDelEnvio() && getResultadoDelEnvio().length() > longitudMaxima)
-			return resultadoDelEnvio.substring(0, longitudMaxima - 1);
+			return resultadoDelEnvio.substring(0, longitudMaxima);
 		return getResultadoDelEnvio();
 	}
 	
@@ -147,11 +147,11 @@ public class GrupoDeEnvioDeCorreoElectronicoDAO
 		return 1;
 	}
 	
-	// The copy is always made in COMPLETA mode, whatever mode is passed.
+	// The copy is made in whatever mode is passed.
 	@Override
 	public GrupoDeEnvioDeCorreoElectronicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		GrupoDeEnvioDeCorreoElectronicoDAO ret = new GrupoDeEnvioDeCorreoElectronicoDAO();
-		copiarA(ret, ModalidadDeCopia.COMPLETA);
+		copiarA(ret, modalidadDeCopia);
 		return ret;
 	}
 	

@@ -199,9 +199,9 @@ public class PorcentajeDeMetaLaboralDAO extends EntidadPersistenteDAO {
     // ====================================================
     @Override
     public PorcentajeDeMetaLaboralDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-        // Fresh instance without an id. The copy mode given by the caller is replaced by COMPLETA.
+        // Fresh instance without an id. The copy mode given by the caller is passed on.
         PorcentajeDeMetaLaboralDAO resultado = new PorcentajeDeMetaLaboralDAO();
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidadDeCopia);
         return resultado;
     }
 

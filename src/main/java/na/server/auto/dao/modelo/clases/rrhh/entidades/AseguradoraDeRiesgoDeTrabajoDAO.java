@@ -96,9 +96,9 @@ public class AseguradoraDeRiesgoDeTrabajoDAO extends EntidadPersistenteDAO {
 
 	public String getNombre(int longitud) {
 		if (tieneNombre() && (this.getNombre().length() > longitud)) {
-			// This keeps the first longitud - 1 characters. For example, "ABCDEF" with longitud 4
-			// gives "ABC". Names not longer than longitud come back whole, including null.
-			return this.nombre.substring(0, longitud - 1);
+			// This keeps the first longitud characters. For example, "ABCDEF" with longitud 4
+			// gives "ABCD". Names not longer than longitud come back whole, including null.
+			return this.nombre.substring(0, longitud);
 		}
 		return this.getNombre();
 	}

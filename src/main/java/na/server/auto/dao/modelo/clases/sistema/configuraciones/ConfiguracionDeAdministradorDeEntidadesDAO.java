@@ -179,8 +179,8 @@ public class ConfiguracionDeAdministradorDeEntidadesDAO extends EntidadPersisten
 	@Override
 	public ConfiguracionDeAdministradorDeEntidadesDAO duplicar( ModalidadDeCopia modalidadDeCopia ) {
 		ConfiguracionDeAdministradorDeEntidadesDAO resultado = new ConfiguracionDeAdministradorDeEntidadesDAO();
-		// modalidadDeCopia is ignored and a complete copy is always made.
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// modalidadDeCopia is passed on and the copy is made in that mode.
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -117,12 +117,12 @@ public class ConfiguracionDeMensajeriaInstantaneaDAO extends EntidadPersistenteD
 	 */
 	public String getPathCompartidoTransferenciaArchivos(int longitud) {
 
-		// With an over-long value the result keeps the first longitud - 1 characters, not
-		// longitud. For example, "abcdef" with longitud 4 gives "abc". A null, empty or short
+		// With an over-long value the result keeps the first longitud characters, not
+		// more. For example, "abcdef" with longitud 4 gives "abcd". A null, empty or short
 		// value comes back unchanged, so null can still be returned. A longitud of 0 on a
-		// non-empty value throws StringIndexOutOfBoundsException.
+		// non-empty value gives "".
 		if (tienePathCompartidoTransferenciaArchivos() && (getPathCompartidoTransferenciaArchivos().length() > longitud)) {
-			return pathCompartidoTransferenciaArchivos.substring(0, longitud - 1);
+			return pathCompartidoTransferenciaArchivos.substring(0, longitud);
 		}
 
 		return getPathCompartidoTransferenciaArchivos();
@@ -267,11 +267,11 @@ public class ConfiguracionDeMensajeriaInstantaneaDAO extends EntidadPersistenteD
 	 */
 	@Override
 	public ConfiguracionDeMensajeriaInstantaneaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// The copy always uses ModalidadDeCopia.COMPLETA, whatever mode is passed in. The new
+		// The copy uses whatever ModalidadDeCopia is passed in. The new
 		// instance is built with the no-argument constructor, so no identifier is passed to it
 		// here.
 		ConfiguracionDeMensajeriaInstantaneaDAO resultado = new ConfiguracionDeMensajeriaInstantaneaDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 
 		return resultado;
 	}

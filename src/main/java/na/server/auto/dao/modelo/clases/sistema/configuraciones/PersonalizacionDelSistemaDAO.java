@@ -2037,9 +2037,9 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	@Override
 	public PersonalizacionDelSistemaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 
-		// The copy is always made in ModalidadDeCopia.COMPLETA.
+		// The copy is made in the given ModalidadDeCopia.
 		PersonalizacionDelSistemaDAO resultado = new PersonalizacionDelSistemaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

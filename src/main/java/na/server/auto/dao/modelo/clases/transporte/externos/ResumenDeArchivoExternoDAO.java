@@ -128,10 +128,10 @@ public class ResumenDeArchivoExternoDAO extends EntidadPersistenteDAO {
 		// When the name is null or empty this falls to the else branch and returns it unchanged,
 		// which may be null.
 		if (tieneNombre() && (getNombre().length() > longitud)) {
-			// Cuts to longitud - 1 characters, one fewer than the limit; e.g. "Archivo" with
-			// longitud 4 gives "Arc". A longitud of 0 with a non-empty name gives substring(0, -1)
-			// and throws.
-			return nombre.substring(0, longitud - 1);
+			// Cuts to longitud characters, exactly the limit; e.g. "Archivo" with
+			// longitud 4 gives "Arch". A longitud of 0 with a non-empty name gives substring(0, 0)
+			// and returns "".
+			return nombre.substring(0, longitud);
 		} else {
 			return getNombre();
 		}
@@ -254,14 +254,14 @@ public class ResumenDeArchivoExternoDAO extends EntidadPersistenteDAO {
 	// ---------------------------------------------------------------------------
 
 	/**
-	 * Crea una copia completa de la entidad.
+	 * Crea una copia de la entidad con la modalidad indicada.
 	 */
 	@Override
 	public ResumenDeArchivoExternoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// The modalidadDeCopia argument is ignored; the copy is always made with COMPLETA.
+		// The modalidadDeCopia argument is passed on; the copy is made with that mode.
 		ResumenDeArchivoExternoDAO resultado;
 		resultado = new ResumenDeArchivoExternoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -121,10 +121,10 @@ public class TipoDeMovimientoCuentaCorrienteExternoDAO extends EntidadPersistent
 		// When the name is null or empty this falls to the else branch and returns it unchanged,
 		// which may be null.
 		if (tieneNombre() && (getNombre().length() > longitud)) {
-			// Cuts to longitud - 1 characters, one fewer than the limit; e.g. "Propina" with
-			// longitud 4 gives "Pro". A longitud of 0 with a non-empty name gives substring(0, -1)
-			// and throws.
-			return nombre.substring(0, longitud - 1);
+			// Cuts to longitud characters, exactly the limit; e.g. "Propina" with
+			// longitud 4 gives "Prop". A longitud of 0 with a non-empty name gives substring(0, 0)
+			// and returns "".
+			return nombre.substring(0, longitud);
 		} else {
 			return getNombre();
 		}
@@ -303,14 +303,14 @@ public class TipoDeMovimientoCuentaCorrienteExternoDAO extends EntidadPersistent
 	// ---------------------------------------------------------------------------
 
 	/**
-	 * Crea una copia completa de la entidad.
+	 * Crea una copia de la entidad con la modalidad indicada.
 	 */
 	@Override
 	public TipoDeMovimientoCuentaCorrienteExternoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// The modalidadDeCopia argument is ignored; the copy is always made with COMPLETA.
+		// The modalidadDeCopia argument is passed on; the copy is made with that mode.
 		TipoDeMovimientoCuentaCorrienteExternoDAO resultado;
 		resultado = new TipoDeMovimientoCuentaCorrienteExternoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -77,10 +77,10 @@ public class RechazoDAO 																					extends EntidadPersistenteDAO {
 	// Null or empty observation yields an empty array, never null. separador is a regular
 	// expression, as String.split expects.
 	@Transient public String[] getObservacion(String separador)												{ String result[] = null; if ( tieneObservacion() ) result = observacion.split(separador); else result = new String[0]; return result; }
-  // When the text is longer than longitud, this returns substring(0, longitud-1), which is
-  // longitud-1 characters. For example, longitud 10 on a 15-character text yields the first 9.
+  // When the text is longer than longitud, this returns substring(0, longitud), which is
+  // longitud characters. For example, longitud 10 on a 15-character text yields the first 10.
   // Otherwise the whole value comes back, including null when there is no observation.
-  public String getObservacion(int longitud)                { if ( tieneObservacion() && getObservacion().length() > longitud ) return observacion.substring(0, longitud-1);																									 else return getObservacion(); }
+  public String getObservacion(int longitud)                { if ( tieneObservacion() && getObservacion().length() > longitud ) return observacion.substring(0, longitud);																									 else return getObservacion(); }
 	// Returns the range [posicionInicial, posicionFinal) only when the text is longer than
 	// posicionFinal. If it only reaches past posicionInicial, it returns the tail from there. In
 	// every other case, including null or empty, it returns "" rather than null.

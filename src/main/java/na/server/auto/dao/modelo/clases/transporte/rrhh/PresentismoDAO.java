@@ -82,9 +82,9 @@ public class PresentismoDAO extends EntidadPersistenteDAO {
 
 	@Override
 	public PresentismoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// Always copies in full mode, whatever modalidadDeCopia is passed.
+		// Copies in whatever modalidadDeCopia mode is passed.
 		PresentismoDAO resultado = new PresentismoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -118,15 +118,15 @@ public class CompraOnlineDAO extends na.server.auto.dao.modelo.clases.persistenc
 
 	/** 
 	 * Retorna los primeros caracteres de la cadena de caracteres origen.
-	 * @param longitud la longitud a partir de la cual se recorta el origen; si se supera, se devuelven longitud-1 caracteres
+	 * @param longitud la longitud a partir de la cual se recorta el origen; si se supera, se devuelven longitud caracteres
 	 * @return Los primeros caracteres de la cadena de caracteres origen
 	 */
 	public String getOrigen(int longitud) {
-		// When the origin is longer than longitud, only longitud-1 characters come back. For
-		// example, "PayPal" with longitud 4 gives "Pay". A string no longer than longitud is
+		// When the origin is longer than longitud, only longitud characters come back. For
+		// example, "PayPal" with longitud 4 gives "PayP". A string no longer than longitud is
 		// returned whole, and a null origin returns null.
 		if(tieneOrigen() && getOrigen().length() > longitud) {
-			return origen.substring(0, longitud-1);
+			return origen.substring(0, longitud);
 		}
 		else {
 			return getOrigen();
@@ -194,7 +194,7 @@ public class CompraOnlineDAO extends na.server.auto.dao.modelo.clases.persistenc
 	
 	/**
 	 * Crea una nueva instancia igual a la CompraOnline actual, como entidad independiente.
-	 * @param modalidadDeCopia La modalidad de copia pedida; la copia se hace siempre COMPLETA.
+	 * @param modalidadDeCopia La modalidad de copia pedida; la copia se hace con esa modalidad.
 	 * @return Una nueva copia de la CompraOnline actual.
 	 */
 	@Override
@@ -202,9 +202,9 @@ public class CompraOnlineDAO extends na.server.auto.dao.modelo.clases.persistenc
 		// The copy is built with the default constructor, so no identifier is handed to it here.
 		// Whatever copiarA in the superclass copies is all the copy receives.
 		CompraOnlineDAO entidadDuplicada = new CompraOnlineDAO();
-		// The requested mode is not passed on. COMPLETA is always used, whatever the caller asks
+		// The requested mode is passed on. The mode used is whatever the caller asks
 		// for.
-		copiarA(entidadDuplicada,na.shared.core.etc.herramientas.constantes.enumerados.ModalidadDeCopia.COMPLETA);
+		copiarA(entidadDuplicada,modalidadDeCopia);
 		return entidadDuplicada;
 	}
 

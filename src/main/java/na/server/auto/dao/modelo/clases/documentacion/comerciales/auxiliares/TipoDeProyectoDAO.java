@@ -77,7 +77,7 @@ public class TipoDeProyectoDAO extends EntidadPersistenteDAO {
 
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -152,14 +152,14 @@ public class TipoDeProyectoDAO extends EntidadPersistenteDAO {
 	}
 
 	/**
-	 * Devuelve el duplicado de esta instancia. La copia se hace siempre con la
-	 * modalidad COMPLETA, sea cual sea 'modalidadDeCopia'.
+	 * Devuelve el duplicado de esta instancia. La copia se hace con la
+	 * modalidad indicada en 'modalidadDeCopia'.
 	 */
 	@Override
 	public TipoDeProyectoDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
-		// COMPLETA is always used, whatever modalidadDeCopia is passed.
+		// Whatever modalidadDeCopia is passed is used.
 		TipoDeProyectoDAO resultado = new TipoDeProyectoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -89,9 +89,9 @@ public class TipoDeDocumentacionTecnicaDAO extends EntidadPersistenteDAO
 	{
 		if(tieneNombre() && getNombre().length() > longitud)
 		{
-			// Cuts to longitud - 1 characters, one fewer than asked; with "abcdef" and 4 it yields
-			// "abc". A name no longer than longitud is returned whole.
-			return nombre.substring(0, longitud - 1);
+			// Cuts to longitud characters, exactly as asked; with "abcdef" and 4 it yields
+			// "abcd". A name no longer than longitud is returned whole.
+			return nombre.substring(0, longitud);
 		}
 		else
 		{
@@ -165,8 +165,8 @@ public class TipoDeDocumentacionTecnicaDAO extends EntidadPersistenteDAO
 	public TipoDeDocumentacionTecnicaDAO duplicar(ModalidadDeCopia modalidadDeCopia)
 	{
 		TipoDeDocumentacionTecnicaDAO resultado = new TipoDeDocumentacionTecnicaDAO();
-		// The requested mode is not used; the copy is always complete.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The requested mode is used; the copy follows that mode.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -98,7 +98,7 @@ public class TipoDeEstudioClinicoDAO extends EntidadPersistenteDAO {
 	 */
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return this.nombre.substring(0, longitud - 1);
+			return this.nombre.substring(0, longitud);
 		}
 
 		return getNombre();
@@ -174,7 +174,7 @@ public class TipoDeEstudioClinicoDAO extends EntidadPersistenteDAO {
 	@Override
 	public TipoDeEstudioClinicoDAO duplicar(ModalidadDeCopia modalidad) {
 		TipoDeEstudioClinicoDAO resultado = new TipoDeEstudioClinicoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidad);
 		return resultado;
 	}
 

@@ -111,7 +111,7 @@ public class ImputacionDeImporteAConsorcioDAO extends EntidadPersistenteDAO {
 
 	public String getIdentificacion(int longitud) {
 		if (tieneIdentificacion() && getIdentificacion().length() > longitud)
-			return identificacion.substring(0, longitud - 1);
+			return identificacion.substring(0, longitud);
 		else
 			return getIdentificacion();
 	}

@@ -155,7 +155,7 @@ public class MouseDAO extends EntidadPersistenteDAO {
     }
 
     /**
-     * Duplica la información de instancia; siempre se copia de forma completa.
+     * Duplica la información de instancia; se copia según la modalidad indicada.
      * @param modalidadDeCopia Modalidad de copia.
      * @return Información de instancia duplicada.
      */
@@ -163,8 +163,8 @@ public class MouseDAO extends EntidadPersistenteDAO {
     public MouseDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 	MouseDAO resultado = new MouseDAO();
 
-	// The requested mode is ignored and the copy is always complete.
-	copiarA(resultado, ModalidadDeCopia.COMPLETA);
+	// The requested mode is passed on and the copy follows it.
+	copiarA(resultado, modalidadDeCopia);
 
 	return resultado;
     }

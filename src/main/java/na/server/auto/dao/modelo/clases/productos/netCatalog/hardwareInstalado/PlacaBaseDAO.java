@@ -177,7 +177,7 @@ public class PlacaBaseDAO extends EntidadPersistenteDAO {
      */
     public String getModelo(int longitud) {
 	if (tieneModelo() && getModelo().length() > longitud) {
-	    return modelo.substring(0, longitud - 1);
+	    return modelo.substring(0, longitud);
 	}
 	else {
 	    return getModelo();
@@ -235,7 +235,7 @@ public class PlacaBaseDAO extends EntidadPersistenteDAO {
      */
     public String getNumeroDeSerie(int longitud) {
 	if (tieneNumeroDeSerie() && getNumeroDeSerie().length() > longitud) {
-	    return numeroDeSerie.substring(0, longitud - 1);
+	    return numeroDeSerie.substring(0, longitud);
 	}
 	else {
 	    return getNumeroDeSerie();
@@ -279,7 +279,7 @@ public class PlacaBaseDAO extends EntidadPersistenteDAO {
     }
 
     /**
-     * Duplica la información de instancia; siempre se copia de forma completa.
+     * Duplica la información de instancia; se copia según la modalidad indicada.
      * @param modalidadDeCopia Modalidad de copia.
      * @return Información de instancia duplicada.
      */
@@ -287,8 +287,8 @@ public class PlacaBaseDAO extends EntidadPersistenteDAO {
     public PlacaBaseDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 	PlacaBaseDAO resultado = new PlacaBaseDAO();
 
-	// The requested mode is ignored and the copy is always complete.
-	copiarA(resultado, ModalidadDeCopia.COMPLETA);
+	// The requested mode is passed on and the copy follows it.
+	copiarA(resultado, modalidadDeCopia);
 
 	return resultado;
     }

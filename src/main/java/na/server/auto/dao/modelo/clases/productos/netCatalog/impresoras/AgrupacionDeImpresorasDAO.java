@@ -69,7 +69,7 @@ public class AgrupacionDeImpresorasDAO extends EntidadPersistenteDAO {
 
 	public String getNombre(final int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud)
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		return getNombre();
 	}
 
@@ -137,7 +137,7 @@ public class AgrupacionDeImpresorasDAO extends EntidadPersistenteDAO {
 	@Override
 	public AgrupacionDeImpresorasDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final AgrupacionDeImpresorasDAO resultado = new AgrupacionDeImpresorasDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -77,7 +77,7 @@ public class AgrupacionDePeriodoDeCicloLectivoAcademicoDAO extends EntidadPersis
 
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		} else {
 			return getNombre();
 		}
@@ -169,7 +169,7 @@ public class AgrupacionDePeriodoDeCicloLectivoAcademicoDAO extends EntidadPersis
 	@Override
 	public AgrupacionDePeriodoDeCicloLectivoAcademicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		AgrupacionDePeriodoDeCicloLectivoAcademicoDAO resultado = new AgrupacionDePeriodoDeCicloLectivoAcademicoDAO();
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

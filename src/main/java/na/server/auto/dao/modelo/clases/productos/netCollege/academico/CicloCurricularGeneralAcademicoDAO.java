@@ -77,7 +77,7 @@ public class CicloCurricularGeneralAcademicoDAO extends EntidadPersistenteDAO {
 	
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud-1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -129,7 +129,7 @@ public class CicloCurricularGeneralAcademicoDAO extends EntidadPersistenteDAO {
 	@Override
 	public CicloCurricularGeneralAcademicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		CicloCurricularGeneralAcademicoDAO resultado = new CicloCurricularGeneralAcademicoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

@@ -85,7 +85,7 @@ public class CicloLectivoAcademicoDAO extends EntidadPersistenteDAO {
 	
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud-1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}
@@ -162,7 +162,7 @@ public class CicloLectivoAcademicoDAO extends EntidadPersistenteDAO {
 	@Override
 	public CicloLectivoAcademicoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		CicloLectivoAcademicoDAO resultado = new CicloLectivoAcademicoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

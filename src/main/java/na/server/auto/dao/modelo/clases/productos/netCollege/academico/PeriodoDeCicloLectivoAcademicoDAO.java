@@ -161,9 +161,9 @@ public class PeriodoDeCicloLectivoAcademicoDAO extends EntidadPersistenteDAO {
 	@Override
 	public PeriodoDeCicloLectivoAcademicoDAO duplicar(final ModalidadDeCopia modalidadDeCopia) {
 		final PeriodoDeCicloLectivoAcademicoDAO resultado = new PeriodoDeCicloLectivoAcademicoDAO();
-		// The received modalidadDeCopia is ignored here; the copy is always made with
-		// ModalidadDeCopia.COMPLETA.
-		this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The received modalidadDeCopia is passed on here; the copy is made with
+		// that ModalidadDeCopia.
+		this.copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

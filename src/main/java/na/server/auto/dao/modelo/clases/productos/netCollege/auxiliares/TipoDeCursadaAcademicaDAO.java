@@ -71,12 +71,12 @@ extends EntidadPersistenteDAO
 		return new String[0];
 	}
 	
-	// Cuts only when the name is longer than longitud, and then keeps longitud-1 characters:
-	// "Anual" with 3 gives "An". A shorter name comes back whole, and a null name returns null. A
-	// longitud of 0 or less on a longer name throws StringIndexOutOfBoundsException.
+	// Cuts only when the name is longer than longitud, and then keeps longitud characters:
+	// "Anual" with 3 gives "Anu". A shorter name comes back whole, and a null name returns null. A
+	// longitud below 0 on a longer name throws StringIndexOutOfBoundsException.
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length()>longitud) {
-			return nombre.substring(0, (longitud-1));
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}	
@@ -164,13 +164,13 @@ extends EntidadPersistenteDAO
 			return false;		return true;
 	}
 
-	// The result is always a full copy made through copiarA with COMPLETA, whatever
+	// The result is a copy made through copiarA with whatever
 	// modalidadDeCopia is passed.
 	@Override
 	public TipoDeCursadaAcademicaDAO duplicar(final ModalidadDeCopia modalidadDeCopia)
 	{
 		final TipoDeCursadaAcademicaDAO resultado=new TipoDeCursadaAcademicaDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

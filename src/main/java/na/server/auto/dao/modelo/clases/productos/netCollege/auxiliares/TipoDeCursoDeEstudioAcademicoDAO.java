@@ -71,11 +71,11 @@ extends EntidadPersistenteDAO
 		return new String[0];
 	}
 	
-	// Keeps longitud-1 characters, and only when the name is longer than longitud: "Posgrado" with
-	// 4 gives "Pos". A shorter name is returned unchanged, and a null name returns null.
+	// Keeps longitud characters, and only when the name is longer than longitud: "Posgrado" with
+	// 4 gives "Posg". A shorter name is returned unchanged, and a null name returns null.
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length()>longitud) {
-			return nombre.substring(0, (longitud-1));
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}	
@@ -173,12 +173,12 @@ extends EntidadPersistenteDAO
 			return false;		return true;
 	}
 
-	// Always copies everything through COMPLETA, whatever modalidadDeCopia is given.
+	// Copies everything through whatever modalidadDeCopia is given.
 	@Override
 	public TipoDeCursoDeEstudioAcademicoDAO duplicar(final ModalidadDeCopia modalidadDeCopia)
 	{
 		final TipoDeCursoDeEstudioAcademicoDAO resultado=new TipoDeCursoDeEstudioAcademicoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

@@ -62,7 +62,7 @@ extends EntidadPersistenteDAO
         }
         public String getNombre(int longitud) {
                 if (tieneNombre() && (getNombre().length() > longitud)) {
-                        return nombre.substring(0, longitud - 1);
+                        return nombre.substring(0, longitud);
                 }
                 return getNombre();
         }
@@ -124,7 +124,7 @@ extends EntidadPersistenteDAO
         @Override
         public ModalidadDeInscripcionAcademicaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
         ModalidadDeInscripcionAcademicaDAO resultado = new ModalidadDeInscripcionAcademicaDAO();
-                copiarA(resultado, ModalidadDeCopia.COMPLETA);
+                copiarA(resultado, modalidadDeCopia);
                 return resultado;
         }
         @Override

@@ -73,11 +73,11 @@ public class TipoDeSancionAcademicaDAO extends EntidadPersistenteDAO {
 	}
 
 	/**
-	 * Si el texto supera la longitud indicada, devuelve sus primeros (longitud - 1) caracteres; si no, devuelve el texto completo.
+	 * Si el texto supera la longitud indicada, devuelve sus primeros (longitud) caracteres; si no, devuelve el texto completo.
 	 */
 	public String getNombre(int longitud) {
 		if (tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		}
 		return getNombre();
 	}

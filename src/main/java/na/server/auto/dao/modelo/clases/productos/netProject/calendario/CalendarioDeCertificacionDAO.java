@@ -88,8 +88,8 @@ public class CalendarioDeCertificacionDAO extends EntidadPersistenteDAO {
 	@Override
 	public CalendarioDeCertificacionDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		CalendarioDeCertificacionDAO resultado = new CalendarioDeCertificacionDAO();
-		// The modalidadDeCopia argument is ignored. The copy always uses COMPLETA.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		// The modalidadDeCopia argument is passed on. The copy uses that mode.
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

@@ -215,10 +215,10 @@ public class PeriodoDeCalendarioDeProyectoDAO extends EntidadPersistenteDAO {
 
     @Override
     public PeriodoDeCalendarioDeProyectoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-        // Always makes a COMPLETA copy, whatever mode is passed in.
+        // Makes a copy in whatever mode is passed in.
         PeriodoDeCalendarioDeProyectoDAO resultado = new PeriodoDeCalendarioDeProyectoDAO();
 
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidadDeCopia);
 
         return resultado;
     }

@@ -94,10 +94,10 @@ public class ProyeccionDeProyectoDAO extends EntidadPersistenteDAO {
 
     @Override
     public ProyeccionDeProyectoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-        // Always makes a COMPLETA copy, whatever mode is passed in.
+        // Makes a copy in whatever mode is passed in.
         ProyeccionDeProyectoDAO resultado = new ProyeccionDeProyectoDAO();
 
-        this.copiarA(resultado, ModalidadDeCopia.COMPLETA);
+        this.copiarA(resultado, modalidadDeCopia);
 
         return resultado;
     }

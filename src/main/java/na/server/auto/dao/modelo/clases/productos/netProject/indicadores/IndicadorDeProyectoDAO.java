@@ -140,7 +140,7 @@ public class IndicadorDeProyectoDAO extends EntidadPersistenteDAO {
 	@Override
 	public IndicadorDeProyectoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		IndicadorDeProyectoDAO resultado = new IndicadorDeProyectoDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 	

@@ -106,9 +106,9 @@ public class ProgramacionDeHorarioAlInicioConRepeticionManualDAO extends Program
 
 	@Override
 	public ProgramacionDeHorarioAlInicioConRepeticionManualDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		// The modalidadDeCopia argument is ignored; the copy is always made with COMPLETA.
+		// The modalidadDeCopia argument is passed on; the copy is made with that mode.
 		ProgramacionDeHorarioAlInicioConRepeticionManualDAO resultado = new ProgramacionDeHorarioAlInicioConRepeticionManualDAO();
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;
 	}
 

@@ -167,9 +167,9 @@ public class ConciliacionDeMercadoPagoDAO extends EntidadPersistenteDAO {
 
   @Override
   public ConciliacionDeMercadoPagoDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-    // The copy is built through copiarA with ModalidadDeCopia.COMPLETA. It has no id of its own.
+    // The copy is built through copiarA with the given ModalidadDeCopia. It has no id of its own.
     ConciliacionDeMercadoPagoDAO resultado = new ConciliacionDeMercadoPagoDAO();
-    copiarA(resultado, ModalidadDeCopia.COMPLETA);
+    copiarA(resultado, modalidadDeCopia);
     return resultado;
   }
 

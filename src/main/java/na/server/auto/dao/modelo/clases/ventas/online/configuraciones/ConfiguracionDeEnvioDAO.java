@@ -68,10 +68,10 @@ public class ConfiguracionDeEnvioDAO extends EntidadPersistenteDAO {
 	}
 
 	public String getNombre(int longitud) {
-		// Returns longitud - 1 characters, not longitud. For "Envio" with longitud 3 this gives
-		// "En". A non-empty name with longitud 0 throws StringIndexOutOfBoundsException.
+		// Returns longitud characters, exactly longitud. For "Envio" with longitud 3 this gives
+		// "Env". A non-empty name with longitud 0 gives "".
 		if(tieneNombre() && getNombre().length() > longitud) {
-			return nombre.substring(0, longitud - 1);
+			return nombre.substring(0, longitud);
 		} else
 			return getNombre();
 	}
@@ -147,7 +147,7 @@ public class ConfiguracionDeEnvioDAO extends EntidadPersistenteDAO {
 		ConfiguracionDeEnvioDAO resultado = new ConfiguracionDeEnvioDAO();
 		// The parent copies its own fields first, then nombre and envioGratis are copied onto the
 		// new object.
-		copiarA(resultado, ModalidadDeCopia.COMPLETA);
+		copiarA(resultado, modalidadDeCopia);
 		return resultado;	
 	}
 
