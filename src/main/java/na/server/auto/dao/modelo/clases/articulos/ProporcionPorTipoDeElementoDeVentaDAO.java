@@ -268,7 +268,8 @@ public class ProporcionPorTipoDeElementoDeVentaDAO extends EntidadPersistenteDAO
     }
 
     @Override
-    @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+    @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+    @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
     @javax.persistence.JoinTable(name = "proporcionportipodeelementodeventa_configuraciondecuentacontabl")
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
     {

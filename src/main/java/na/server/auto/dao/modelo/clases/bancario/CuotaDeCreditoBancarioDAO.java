@@ -469,7 +469,8 @@ public List<PercepcionDAO>			getPercepcionesInicializado()
 		 */
 
 		@Override
-  	  @javax.persistence.ManyToMany( fetch = javax.persistence.FetchType.LAZY , cascade = javax.persistence.CascadeType.ALL)
+  	  @javax.persistence.ManyToMany( fetch = javax.persistence.FetchType.LAZY , cascade = { javax.persistence.CascadeType.PERSIST, javax.persistence.CascadeType.MERGE, javax.persistence.CascadeType.REFRESH, javax.persistence.CascadeType.DETACH })
+  	  @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
     	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 			{
 				return super.getConfiguracionesDeCuentasContables();

@@ -355,7 +355,8 @@ public class PeriodoDeValorEnCarteraDAO extends EntidadPersistenteDAO {
 
 	// Overridden only to declare the many-to-many mapping with full cascade on this entity.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade=CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade={ CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -366,7 +366,8 @@ public class ElementoDeVentaEnCatalogoDAO extends EntidadPersistenteDAO
 
 	// Redeclared only so the mapping annotations apply to this entity's table.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		// La anotacion es para que la sobreescriba Hibernate

@@ -313,7 +313,8 @@ public class TipoDeCuentaCorrienteDAO extends EntidadPersistenteDAO {
     // This is overridden only to declare the mapping, a lazy many-to-many with every operation
     // cascaded, for this entity's table.
     @Override
-    @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+    @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+    @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();
     }

@@ -206,7 +206,8 @@ public class PresentacionDeDocumentacionDAO extends EntidadPersistenteDAO {
 		return observaciones;
 	}
 	// Re-declared only to attach the lazy, cascade-all ManyToMany mapping to this entity's table.
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

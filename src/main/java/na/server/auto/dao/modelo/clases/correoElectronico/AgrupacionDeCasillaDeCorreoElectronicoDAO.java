@@ -376,7 +376,8 @@ public class AgrupacionDeCasillaDeCorreoElectronicoDAO extends EntidadPersistent
     }
 
     @Override
-    @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+    @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+    @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
     @javax.persistence.JoinTable(name = "agrupaciondecasilladecorreoelectronico_configuraciondecuentacon")
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();

@@ -171,7 +171,8 @@ public class ConfiguracionGeneralDeCorreoElectronicoDAO extends EntidadPersisten
     }
     /* GET´s y SET´s OCULTOS */
     @Override
-    @ManyToMany(fetch=FetchType.LAZY, cascade = CascadeType.ALL)
+    @ManyToMany(fetch=FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+    @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
     @javax.persistence.JoinTable(name = "configuraciongeneraldecorreoelectronico_configuraciondecuentaco")
     public java.util.List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables(){
     	return super.getConfiguracionesDeCuentasContables();

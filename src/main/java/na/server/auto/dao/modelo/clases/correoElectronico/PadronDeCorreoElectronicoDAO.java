@@ -212,7 +212,8 @@ public class PadronDeCorreoElectronicoDAO extends EntidadPersistenteDAO {
     }
     /* GET´s y SET´s OCULTOS */
     @Override
-    @ManyToMany(fetch=FetchType.LAZY, cascade = CascadeType.ALL)
+    @ManyToMany(fetch=FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+    @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
     public java.util.List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables(){
     	return super.getConfiguracionesDeCuentasContables();
     }

@@ -364,7 +364,8 @@ private String numeroDeFecha = null;
 	}
 	
 	@Override
-	@ManyToMany( fetch = FetchType.LAZY, cascade = CascadeType.ALL )
+	@ManyToMany( fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH } )
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables( ) {
 		// Solicitar configuraciones al objeto madre.
 		return super.getConfiguracionesDeCuentasContables();

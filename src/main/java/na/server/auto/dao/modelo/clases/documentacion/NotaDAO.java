@@ -326,7 +326,8 @@ public class NotaDAO extends EntidadPersistenteDAO {
 		return usuario;
 	}
 	
-	@Override @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@Override @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -467,7 +467,8 @@ public class ConfiguracionDeOpcionDeMenuDAO extends EntidadPersistenteDAO
     * @return a List of ConfiguracionDeCuentaContableDAO
     **/
      @Override
-     @ManyToMany(fetch = FetchType.LAZY,cascade = CascadeType.ALL)
+     @ManyToMany(fetch = FetchType.LAZY,cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+     @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
      public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
         {
         // Overridden only to put the many-to-many mapping on this entity's accessor. Loading is

@@ -167,7 +167,8 @@ public class  NivelDeSeguridadDeEntidadPersistenteDAO extends  EntidadPersistent
 	// The override is here only to put the many-to-many mapping, with full cascade, on this
 	// entity's table.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY,cascade = {CascadeType.ALL})
+	@ManyToMany(fetch = FetchType.LAZY,cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() 
 	{
 		return super.getConfiguracionesDeCuentasContables();

@@ -348,7 +348,8 @@ public class RemitoEnDepositoDAO extends EntidadPersistenteDAO{
 	// Overridden only to declare the mapping for the inherited list as many-to-many with full
 	// cascade and lazy loading. The value still comes from the parent.
 	@Override
-	@ManyToMany( cascade=CascadeType.ALL, fetch=FetchType.LAZY)
+	@ManyToMany( cascade={ CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH }, fetch=FetchType.LAZY)
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
     	return super.getConfiguracionesDeCuentasContables();
     }

@@ -233,7 +233,8 @@ public class DespachoDeMercaderiaDAO extends EntidadPersistenteDAO {
 	
 	// Redeclared to give this subclass's accounting-configuration link a lazy many-to-many mapping
 	// with full cascade.
-	@ManyToMany(fetch = javax.persistence.FetchType.LAZY,cascade = CascadeType.ALL)
+	@ManyToMany(fetch = javax.persistence.FetchType.LAZY,cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	@Override
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();

@@ -370,7 +370,8 @@ public class LicenciaVehicularDAO extends EntidadPersistenteDAO {
 // ..............................
 
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		// Overridden only to attach the many-to-many mapping with cascade ALL for this entity.
 		return super.getConfiguracionesDeCuentasContables();

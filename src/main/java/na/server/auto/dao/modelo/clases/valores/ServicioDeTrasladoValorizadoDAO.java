@@ -419,7 +419,8 @@ public class ServicioDeTrasladoValorizadoDAO extends EntidadPersistenteDAO {
 
   // Redeclared here to attach the mapping. CascadeType.ALL means saving or deleting this entity
   // also saves or deletes the linked account configurations.
-  @javax.persistence.ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+  @javax.persistence.ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+  @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
   public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
     return super.getConfiguracionesDeCuentasContables();
   }

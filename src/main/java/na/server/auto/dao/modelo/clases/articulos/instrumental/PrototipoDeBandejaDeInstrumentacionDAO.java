@@ -299,7 +299,8 @@ public class PrototipoDeBandejaDeInstrumentacionDAO
 	}
 		
 	@Override
-  @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+  @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+  @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
   @javax.persistence.JoinTable(name = "prototipodebandejadeinstrumentacion_configuraciondecuentacontab")
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{

@@ -334,7 +334,8 @@ public class TipoDePersonaDAO extends EntidadPersistenteDAO
 
 	// Re-declared to put a lazy many-to-many mapping with full cascade on this entity's
 	// configurations.
-	@ManyToMany (fetch=FetchType.LAZY,cascade=CascadeType.ALL)
+	@ManyToMany (fetch=FetchType.LAZY,cascade={ CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	@Override
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{

@@ -234,7 +234,8 @@ public UnidadFuncionalDAO getUnidadFuncional() {
   // Overridden only so the many-to-many mapping with cascade can be attached to the inherited
   // list.
   @Override
-  @ManyToMany(targetEntity = na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO.class, fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+  @ManyToMany(targetEntity = na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO.class, fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+  @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
      return super.getConfiguracionesDeCuentasContables();
   }

@@ -270,7 +270,8 @@ public ValorMonetarioDAO getMonto() {
     }
 
     @Override
-    @ManyToMany(targetEntity = na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO.class, fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+    @ManyToMany(targetEntity = na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO.class, fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+    @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();
     }

@@ -404,7 +404,8 @@ public class PorcentajeDeMetaLaboralDAO extends EntidadPersistenteDAO {
     // Anotaciones a nivel de getters
     // ====================================================
     @Override
-    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.ALL})
+    @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+    @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         // Present only to place the cascading many-to-many mapping for this entity.
         return super.getConfiguracionesDeCuentasContables();

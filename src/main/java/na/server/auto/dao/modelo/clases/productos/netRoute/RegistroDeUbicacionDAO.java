@@ -254,7 +254,8 @@ public class RegistroDeUbicacionDAO extends EntidadPersistenteDAO {
     // Overridden only to map the inherited list as a lazy many-to-many with every cascade, so
     // persist, merge and remove on this record also reach the linked account configurations.
     @Override   
-   @ManyToMany(fetch=FetchType.LAZY, cascade=CascadeType.ALL)
+   @ManyToMany(fetch=FetchType.LAZY, cascade={ CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+   @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
     public List<ConfiguracionDeCuentaContableDAO>             	getConfiguracionesDeCuentasContables() {  
        return super.getConfiguracionesDeCuentasContables();
     }

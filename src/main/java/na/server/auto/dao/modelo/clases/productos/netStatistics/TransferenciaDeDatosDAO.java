@@ -229,7 +229,8 @@ private long bajada=0;
     // Cascading ALL means persist and remove operations on this row also reach its account
     // configurations.
     @Override
-    @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+    @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+    @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();
     }

@@ -352,7 +352,8 @@ public class ConfiguracionDeAdministradorDeEntidadesDAO extends EntidadPersisten
 	 * @see na.server.auto.dao.modelo.clases.persistencia.EntidadPersistenteDAO#getConfiguracionesDeCuentasContables()
 	 */
 	@Override
-	@ManyToMany( cascade = { CascadeType.ALL }, fetch = FetchType.LAZY)
+	@ManyToMany( cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH }, fetch = FetchType.LAZY)
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

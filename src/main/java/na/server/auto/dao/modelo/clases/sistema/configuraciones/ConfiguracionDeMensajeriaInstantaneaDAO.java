@@ -435,7 +435,8 @@ public class ConfiguracionDeMensajeriaInstantaneaDAO extends EntidadPersistenteD
 	 * @return las definiciones de cuentas contables por las cuales se regirán las entidades que utilicen esta instancia de configuraciónMensajería...
 	 */
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -3080,7 +3080,8 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 	// refresh to the linked configurations, so removing this entity also tries to remove them. The
 	// list is loaded lazily, so reading it outside an open persistence context can throw.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 
 		return super.getConfiguracionesDeCuentasContables();

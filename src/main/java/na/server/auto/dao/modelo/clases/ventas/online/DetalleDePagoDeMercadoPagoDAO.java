@@ -434,7 +434,8 @@ public class DetalleDePagoDeMercadoPagoDAO extends na.server.auto.dao.modelo.cla
 	
 	/** @return Las configuraciones de cuentas contables asociadas al detalle */
 	@Override
-	@javax.persistence.ManyToMany(fetch = javax.persistence.FetchType.LAZY, cascade = javax.persistence.CascadeType.ALL)
+	@javax.persistence.ManyToMany(fetch = javax.persistence.FetchType.LAZY, cascade = { javax.persistence.CascadeType.PERSIST, javax.persistence.CascadeType.MERGE, javax.persistence.CascadeType.REFRESH, javax.persistence.CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public java.util.List<na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		// This override exists only to declare the many-to-many mapping with cascade ALL for this
 		// entity.

@@ -315,7 +315,8 @@ public class ModificacionTemporalDeValoresDeElementoDeVentaDAO extends EntidadPe
 	} // getPorcentualDeModificacionDeCosto
 	
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	@javax.persistence.JoinTable(name = "modificaciontemporaldevaloresdeelementodeventa_configuraciondec")
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();

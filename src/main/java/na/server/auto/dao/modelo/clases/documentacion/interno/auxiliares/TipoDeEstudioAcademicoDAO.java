@@ -276,7 +276,8 @@ public class TipoDeEstudioAcademicoDAO extends EntidadPersistenteDAO {
 	// Overridden only to attach the mapping. With CascadeType.ALL, persisting, merging or removing
 	// this entity also applies to its linked configurations. The list is loaded lazily.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

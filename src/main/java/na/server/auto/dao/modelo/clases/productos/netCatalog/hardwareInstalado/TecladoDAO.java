@@ -174,7 +174,8 @@ public class TecladoDAO extends EntidadPersistenteDAO {
 	// Overridden only to attach the mapping: a lazy many-to-many in which every operation cascades
 	// to the accounting configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

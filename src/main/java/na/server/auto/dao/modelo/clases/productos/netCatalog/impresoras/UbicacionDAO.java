@@ -329,7 +329,8 @@ public class UbicacionDAO extends EntidadPersistenteDAO {
   // loaded on first access, and CascadeType.ALL propagates every persistence operation to the
   // linked configurations.
   @Override
-  @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.ALL})
+  @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+  @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
   public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
     return super.getConfiguracionesDeCuentasContables(); 
   }

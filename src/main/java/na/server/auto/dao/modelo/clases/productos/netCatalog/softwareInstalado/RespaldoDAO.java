@@ -406,7 +406,8 @@ public class RespaldoDAO extends EntidadPersistenteDAO
 	}
 	// Overridden only to put the many-to-many mapping on this entity; CascadeType.ALL also carries
 	// removals over to the linked configurations.
-	@ManyToMany( fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany( fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		return super.getConfiguracionesDeCuentasContables();

@@ -497,7 +497,8 @@ public class TipoDePeriodoAcademicoDAO extends EntidadPersistenteDAO {
 	 * Retorna la colección de configuraciones de cuentas contables.
 	 */
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		// This is lazily loaded, and every operation cascades to the linked configurations,
 		// removal included.

@@ -265,7 +265,8 @@ public class TipoDeSumarioAcademicoDAO extends EntidadPersistenteDAO {
 	 * Retorna la colecci&oacute;n de configuraciones de cuentas contables.
 	 */
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		// This is lazily loaded, and every operation cascades to the linked configurations,
 		// removal included.

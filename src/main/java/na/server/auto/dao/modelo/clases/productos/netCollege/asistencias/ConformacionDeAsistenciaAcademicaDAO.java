@@ -278,7 +278,8 @@ public class ConformacionDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO 
     // GETTERS DE COLECCIONES DE ENTIDADES RELACIONADAS
 
     @Override
-    @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+    @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+    @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();
     }

@@ -148,7 +148,8 @@ public class ConfiguracionGeneralDeAPIExternaDAO extends EntidadPersistenteDAO {
 	// Overridden so the mapping can be declared here. CascadeType.ALL makes persist and remove
 	// operations carry over to the linked account configurations.
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -264,7 +264,8 @@ public Boolean getEsperarPorTransicion() {
 // entity. The join columns take the short table name: the default, built from the entity name,
 // passes PostgreSQL's 63 characters and both columns would end up with the same name.
 @Override                
-@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 @javax.persistence.JoinTable(joinColumns = { @javax.persistence.JoinColumn(name = "cdadvdcws_id", referencedColumnName = "id"), @javax.persistence.JoinColumn(name = "cdadvdcws_iddeservidor", referencedColumnName = "iddeservidor") })
 public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
     return super.getConfiguracionesDeCuentasContables();

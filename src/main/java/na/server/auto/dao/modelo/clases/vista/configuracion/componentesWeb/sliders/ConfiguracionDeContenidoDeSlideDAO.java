@@ -141,7 +141,8 @@ public class ConfiguracionDeContenidoDeSlideDAO extends EntidadPersistenteDAO{
     // so persisting, merging or removing this slide configuration propagates to its linked account
     // configurations.
     @Override
-    @ManyToMany( fetch = FetchType.LAZY, cascade = CascadeType.ALL)    
+    @ManyToMany( fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })    
+    @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
         return super.getConfiguracionesDeCuentasContables();
     }  

@@ -50,7 +50,8 @@ public class ConfiguracionDePuntoDeQuiebreDeVistaDeComponenteWebSliderDAO extend
 
 
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	@JoinTable(name = "configuraciondepuntodequiebredevistadecomponen_cuentascontables", joinColumns = { @JoinColumn(name = "configuraciondepuntodequiebredevistadeco_id", referencedColumnName = "id"), @JoinColumn(name = "configuraciondepuntodequiebredevistadeco_iddeservidor", referencedColumnName = "iddeservidor") })
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();

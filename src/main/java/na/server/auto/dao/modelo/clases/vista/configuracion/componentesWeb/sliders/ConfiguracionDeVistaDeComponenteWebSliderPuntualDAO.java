@@ -49,7 +49,8 @@ public class ConfiguracionDeVistaDeComponenteWebSliderPuntualDAO extends Entidad
 
 
 	@Override
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	@JoinTable(name = "configuraciondevistadecomponentewebsliderpuntu_cuentascontables")
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		return super.getConfiguracionesDeCuentasContables();

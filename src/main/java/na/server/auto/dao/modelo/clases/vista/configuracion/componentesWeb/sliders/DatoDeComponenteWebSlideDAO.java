@@ -215,7 +215,8 @@ public class DatoDeComponenteWebSlideDAO extends EntidadPersistenteDAO
 
 
 	@Override
-	@ManyToMany( fetch = FetchType.LAZY	,cascade = CascadeType.ALL )
+	@ManyToMany( fetch = FetchType.LAZY	,cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH } )
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		// The override exists to attach the many-to-many mapping here. Lazy fetch means the list
