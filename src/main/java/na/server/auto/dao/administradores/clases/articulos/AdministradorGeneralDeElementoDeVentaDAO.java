@@ -1,5 +1,6 @@
 package na.server.auto.dao.administradores.clases.articulos;
 
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.articulos.auxiliares.AdministradorGeneralDeCaracteristicaDAO;
@@ -687,6 +688,8 @@ public class AdministradorGeneralDeElementoDeVentaDAO extends AdministradorGener
 			throws NxDaoException {
 
 		if (nxDaoSearchData.hasIdCompuesto()) {
+			criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(
+					nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
 		}
 
 		// Integer, double and boolean fields use exact equality.

@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.documentacion;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.contable.AdministradorGeneralDePeriodoContableDAO;
@@ -427,6 +428,7 @@ public class AdministradorGeneralDeDocumentoDAO extends AdministradorGeneralDeEn
      */
     public void applyFilter(CriterioDeBusquedaDeDocumentoDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
         if(nxDaoSearchData.hasIdCompuesto()) {
+            criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
         }
         if(nxDaoSearchData.hasVersion()) {
             criterio.getVersionInicializado().iniciarConAND().compararPorIgual(nxDaoSearchData.getVersion().toNxDaoIntegerFilter().getValue());

@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.personeria;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.herramientas.consultas.criteriosDeBusqueda.clases.personeria.CriterioDeBusquedaDeBancoDAO;
@@ -387,8 +388,10 @@ public class AdministradorGeneralDeBancoDAO extends AdministradorGeneralDeEntida
      * Reference fields compare by composite id and are added without iniciarConAND.
      */
     public void applyFilter(CriterioDeBusquedaDeBancoDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
-        // A composite-id filter in the search data is accepted but adds no condition.
-        if (nxDaoSearchData.hasIdCompuesto()) {}
+        if (nxDaoSearchData.hasIdCompuesto()) {
+            criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(
+                    nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
+        }
         if (nxDaoSearchData.hasVersion()) {
             criterio.getVersionInicializado().iniciarConAND().compararPorIgual(nxDaoSearchData.getVersion().toNxDaoIntegerFilter().getValue());
         }
@@ -530,8 +533,10 @@ public class AdministradorGeneralDeBancoDAO extends AdministradorGeneralDeEntida
             criterio.getCasillaDeCorreoElectronicoInicializado()
                     .compararPorIdCompuesto(nxDaoSearchData.getCasillaDeCorreoElectronico().toNxDaoCompundIdFilter().toIdCompuestoDao());
         }
-        // An estadoDeAFIP filter is accepted but adds no condition.
-        if (nxDaoSearchData.hasEstadoDeAFIP()) {}
+        if (nxDaoSearchData.hasEstadoDeAFIP()) {
+            criterio.getEstadoDeAFIPInicializado()
+                    .compararPorIdCompuesto(nxDaoSearchData.getEstadoDeAFIP().toNxDaoCompundIdFilter().toIdCompuestoDao());
+        }
         if (nxDaoSearchData.hasConfiguracionesDeRedesSociales()) {
             criterio.getConfiguracionesDeRedesSocialesInicializado()
                     .compararPorIdCompuesto(nxDaoSearchData.getConfiguracionesDeRedesSociales().toNxDaoCompundIdFilter().toIdCompuestoDao());

@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.personeria;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.rrhh.AdministradorGeneralDeCategoriaSindicalDAO;
@@ -395,7 +396,8 @@ public class AdministradorGeneralDeEmpleadoDAO extends AdministradorGeneralDeEnt
 	 */
 	public void applyFilter(CriterioDeBusquedaDeEmpleadoDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
 		if (nxDaoSearchData.hasIdCompuesto()) {
-
+			criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(
+			nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
 		}
 
 		if (nxDaoSearchData.hasVersion()) {
@@ -642,7 +644,8 @@ public class AdministradorGeneralDeEmpleadoDAO extends AdministradorGeneralDeEnt
 		}
 
 		if (nxDaoSearchData.hasEstadoDeAFIP()) {
-
+			criterio.getEstadoDeAFIPInicializado()
+			.compararPorIdCompuesto(nxDaoSearchData.getEstadoDeAFIP().toNxDaoCompundIdFilter().toIdCompuestoDao());
 		}
 
 		if (nxDaoSearchData.hasConfiguracionesDeRedesSociales()) {

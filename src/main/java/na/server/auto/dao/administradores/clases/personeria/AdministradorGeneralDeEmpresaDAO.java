@@ -1,5 +1,6 @@
 package na.server.auto.dao.administradores.clases.personeria;
 
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.contable.AdministradorGeneralDeCuentaCorrienteDAO;
@@ -401,7 +402,7 @@ public class AdministradorGeneralDeEmpresaDAO extends AdministradorGeneralDeEnti
         }
         // When the memory branch is not taken, a warning is notified instead. With the
         // one-argument overload, which disables memory, this happens on every call.
-        if (entidadLocal == null && utilizarEntidadesEnMemoria) {
+        if (entidadLocal == null && utilizarEntidadesEnMemoria && entidadEnDatosMaestros.tieneIdUniversal()) {
             entidadLocal = (EmpresaDAO) this
                     .getEntidadesEnMemoria(entidadEnDatosMaestros.getClass() + "-idUniversal-" + entidadEnDatosMaestros.getIdUniversal());
         }
@@ -560,7 +561,7 @@ public class AdministradorGeneralDeEmpresaDAO extends AdministradorGeneralDeEnti
     public void applyFilter(CriterioDeBusquedaDeEmpresaDAO criterio, NxDaoSearchData nxDaoSearchData)
             throws NxDaoException {
         if (nxDaoSearchData.hasIdCompuesto()) {
-            // Todo: utilizar el filtro asociado
+            criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
         }
         if (nxDaoSearchData.hasVersion())
             criterio.getVersionInicializado().iniciarConAND().compararPorIgual(nxDaoSearchData.getVersion().toNxDaoIntegerFilter().getValue());
@@ -646,7 +647,7 @@ public class AdministradorGeneralDeEmpresaDAO extends AdministradorGeneralDeEnti
         if (nxDaoSearchData.hasCasillaDeCorreoElectronico())
             criterio.getCasillaDeCorreoElectronicoInicializado().compararPorIdCompuesto(nxDaoSearchData.getCasillaDeCorreoElectronico().toNxDaoCompundIdFilter().toIdCompuestoDao());
         if (nxDaoSearchData.hasEstadoDeAFIP()) {
-            // Todo: utilizar el filtro asociado
+            criterio.getEstadoDeAFIPInicializado().compararPorIdCompuesto(nxDaoSearchData.getEstadoDeAFIP().toNxDaoCompundIdFilter().toIdCompuestoDao());
         }
         if (nxDaoSearchData.hasConfiguracionesDeRedesSociales())
             criterio.getConfiguracionesDeRedesSocialesInicializado().compararPorIdCompuesto(nxDaoSearchData.getConfiguracionesDeRedesSociales().toNxDaoCompundIdFilter().toIdCompuestoDao());

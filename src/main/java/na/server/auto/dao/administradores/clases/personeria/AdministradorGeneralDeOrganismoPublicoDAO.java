@@ -1,5 +1,6 @@
 package na.server.auto.dao.administradores.clases.personeria;
 
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.contable.AdministradorGeneralDeCuentaCorrienteDAO;
@@ -367,7 +368,7 @@ public class AdministradorGeneralDeOrganismoPublicoDAO
 		if (utilizarAdministradorDeEntidades && entidadEnDatosMaestros.tieneIdUniversal() && getBuscadorDeEntidadesDAO().existeElOrganismoPublicoDAOPorIDUniversal(entidadEnDatosMaestros.getIdUniversal())) {
 			entidadLocal = getBuscadorDeEntidadesDAO().getOrganismoPublicoDAOPorIDUniversal(entidadEnDatosMaestros.getIdUniversal());
 		}
-		if (entidadLocal == null && utilizarEntidadesEnMemoria) {
+		if (entidadLocal == null && utilizarEntidadesEnMemoria && entidadEnDatosMaestros.tieneIdUniversal()) {
 			entidadLocal = (OrganismoPublicoDAO) getEntidadesEnMemoria(entidadEnDatosMaestros.getClass() + "-idUniversal-" + entidadEnDatosMaestros.getIdUniversal());
 		}
 		if (utilizarAdministradorDeEntidades && entidadLocal == null) {
@@ -454,6 +455,7 @@ public class AdministradorGeneralDeOrganismoPublicoDAO
 	 */
 	public void applyFilter(CriterioDeBusquedaDeOrganismoPublicoDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
 		if (nxDaoSearchData.hasIdCompuesto()) {
+			criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
 		}
 		if (nxDaoSearchData.hasVersion()) {
 			criterio.getVersionInicializado().iniciarConAND().compararPorIgual(nxDaoSearchData.getVersion().toNxDaoIntegerFilter().getValue());
@@ -578,6 +580,7 @@ public class AdministradorGeneralDeOrganismoPublicoDAO
 			criterio.getCasillaDeCorreoElectronicoInicializado().compararPorIdCompuesto(nxDaoSearchData.getCasillaDeCorreoElectronico().toNxDaoCompundIdFilter().toIdCompuestoDao());
 		}
 		if (nxDaoSearchData.hasEstadoDeAFIP()) {
+			criterio.getEstadoDeAFIPInicializado().compararPorIdCompuesto(nxDaoSearchData.getEstadoDeAFIP().toNxDaoCompundIdFilter().toIdCompuestoDao());
 		}
 		if (nxDaoSearchData.hasConfiguracionesDeRedesSociales()) {
 			criterio.getConfiguracionesDeRedesSocialesInicializado().compararPorIdCompuesto(nxDaoSearchData.getConfiguracionesDeRedesSociales().toNxDaoCompundIdFilter().toIdCompuestoDao());

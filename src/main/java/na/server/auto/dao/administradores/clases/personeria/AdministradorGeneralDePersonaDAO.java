@@ -1,5 +1,6 @@
 package na.server.auto.dao.administradores.clases.personeria;
 
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.contable.AdministradorGeneralDeCuentaCorrienteDAO;
@@ -357,7 +358,7 @@ public class AdministradorGeneralDePersonaDAO extends AdministradorGeneralDeEnti
         if (utilizarAdministradorDeEntidades && entidadEnDatosMaestros.tieneIdUniversal() && getBuscadorDeEntidadesDAO().existeElPersonaDAOPorIDUniversal(entidadEnDatosMaestros.getIdUniversal())) {
             entidadLocal = getBuscadorDeEntidadesDAO().getPersonaDAOPorIDUniversal(entidadEnDatosMaestros.getIdUniversal());
         }
-        if (entidadLocal == null && utilizarEntidadesEnMemoria) {
+        if (entidadLocal == null && utilizarEntidadesEnMemoria && entidadEnDatosMaestros.tieneIdUniversal()) {
             entidadLocal = (PersonaDAO) getEntidadesEnMemoria(entidadEnDatosMaestros.getClass() + "-idUniversal-" + entidadEnDatosMaestros.getIdUniversal());
         } else {
             notificarTextoDeAdvertencia("PersonaDAO no tiene claves candidatas");
@@ -457,7 +458,7 @@ public class AdministradorGeneralDePersonaDAO extends AdministradorGeneralDeEnti
     public void applyFilter(CriterioDeBusquedaDePersonaDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
 
         if (nxDaoSearchData.hasIdCompuesto()) {
-
+            criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
         }
 
         if (nxDaoSearchData.hasVersion()) {
@@ -631,7 +632,7 @@ public class AdministradorGeneralDePersonaDAO extends AdministradorGeneralDeEnti
         }
 
         if (nxDaoSearchData.hasEstadoDeAFIP()) {
-
+            criterio.getEstadoDeAFIPInicializado().compararPorIdCompuesto(nxDaoSearchData.getEstadoDeAFIP().toNxDaoCompundIdFilter().toIdCompuestoDao());
         }
 
         if (nxDaoSearchData.hasConfiguracionesDeRedesSociales()) {

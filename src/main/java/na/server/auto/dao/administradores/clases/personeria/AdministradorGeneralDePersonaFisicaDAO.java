@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.personeria;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.geografia.AdministradorGeneralDeDomicilioDAO;
@@ -408,6 +409,7 @@ public class AdministradorGeneralDePersonaFisicaDAO extends AdministradorGeneral
 	public void applyFilter(CriterioDeBusquedaDePersonaFisicaDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
 		/*********** Attributos Herredados *****************************/
 		if (nxDaoSearchData.hasIdCompuesto()) {
+			criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
 		}
 
 		// Each scalar filter is added with iniciarConAND, so all requested conditions must hold
@@ -591,6 +593,7 @@ public class AdministradorGeneralDePersonaFisicaDAO extends AdministradorGeneral
 		}
 
 		if (nxDaoSearchData.hasEstadoDeAFIP()) {
+			criterio.getEstadoDeAFIPInicializado().compararPorIdCompuesto(nxDaoSearchData.getEstadoDeAFIP().toNxDaoCompundIdFilter().toIdCompuestoDao());
 		}
 
 		if (nxDaoSearchData.hasConfiguracionesDeRedesSociales()) {

@@ -1,5 +1,6 @@
 package na.server.auto.dao.administradores.clases.personeria;
 
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.contable.AdministradorGeneralDeCuentaCorrienteDAO;
@@ -357,7 +358,7 @@ public class AdministradorGeneralDePersonaJuridicaDAO extends AdministradorGener
                         entidadLocal = getBuscadorDeEntidadesDAO().getPersonaJuridicaDAOPorIDUniversal(entidadEnDatosMaestros.getIdUniversal());
                   }
             }
-            if (entidadLocal == null && utilizarEntidadesEnMemoria){
+            if (entidadLocal == null && utilizarEntidadesEnMemoria && entidadEnDatosMaestros.tieneIdUniversal()){
                   // The key must use the same format as the one registered in
                   // actualizarConDatosMaestros.
                   entidadLocal = (PersonaJuridicaDAO)getEntidadesEnMemoria(entidadEnDatosMaestros.getClass() + "-idUniversal-" + entidadEnDatosMaestros.getIdUniversal());
@@ -429,11 +430,12 @@ public class AdministradorGeneralDePersonaJuridicaDAO extends AdministradorGener
     /**
      * Adds one condition to the criterion for each filter present in the search data. Scalar
      * fields are joined with AND; dates use an inclusive range, text uses a match at the start and
-     * end, and references compare by compound id. Filters on idCompuesto, documento, estadoDeAFIP
-     * and inscripcionIngresosBrutos do not change the criterion.
+     * end, and references compare by compound id. Filters on documento and
+     * inscripcionIngresosBrutos do not change the criterion.
      */
     public void applyFilter(CriterioDeBusquedaDePersonaJuridicaDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
         if (nxDaoSearchData.hasIdCompuesto()) {
+            criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
         }
         if (nxDaoSearchData.hasVersion()) {
             criterio.getVersionInicializado().iniciarConAND().compararPorIgual(nxDaoSearchData.getVersion().toNxDaoIntegerFilter().getValue());
@@ -560,6 +562,7 @@ public class AdministradorGeneralDePersonaJuridicaDAO extends AdministradorGener
             criterio.getCasillaDeCorreoElectronicoInicializado().compararPorIdCompuesto(nxDaoSearchData.getCasillaDeCorreoElectronico().toNxDaoCompundIdFilter().toIdCompuestoDao());
         }
         if (nxDaoSearchData.hasEstadoDeAFIP()) {
+            criterio.getEstadoDeAFIPInicializado().compararPorIdCompuesto(nxDaoSearchData.getEstadoDeAFIP().toNxDaoCompundIdFilter().toIdCompuestoDao());
         }
         if (nxDaoSearchData.hasConfiguracionesDeRedesSociales()) {
             criterio.getConfiguracionesDeRedesSocialesInicializado().compararPorIdCompuesto(nxDaoSearchData.getConfiguracionesDeRedesSociales().toNxDaoCompundIdFilter().toIdCompuestoDao());

@@ -2,6 +2,7 @@ package na.server.auto.dao.administradores.clases.personeria;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +28,7 @@ import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.server.auto.dao.modelo.clases.personeria.BancoDAO;
 import na.server.auto.dao.modelo.clases.personeria.rrhh.SindicatoDAO;
 import na.server.auto.dao.services.commons.model.NxDaoIntegerFilter;
+import na.server.auto.dao.services.commons.model.NxDaoCompundIdFilter;
 import na.server.auto.dao.services.commons.model.NxDaoSearchData;
 import na.server.auto.dao.services.commons.model.NxDaoStringFilter;
 import na.server.core.dao.herramientas.hibernate.ContextoDePersistencia;
@@ -108,6 +110,8 @@ public class AdministradoresGeneralesTest {
 		NxDaoSearchData datos = new NxDaoSearchData().put("razonSocial", new NxDaoStringFilter(marca))
 				.put("diasDeVencimientoDeLaFactura", new NxDaoIntegerFilter(45L));
 		assertEquals(Arrays.asList(buscado), new AdministradorGeneralDeBancoDAO(conversacion).search(datos));
+		NxDaoSearchData porId = new NxDaoSearchData().put("idCompuesto", new NxDaoCompundIdFilter(buscado.getIdCompuesto()));
+		assertEquals(Arrays.asList(buscado), new AdministradorGeneralDeBancoDAO(conversacion).search(porId));
 	}
 
 	@Test
@@ -186,6 +190,16 @@ public class AdministradoresGeneralesTest {
 		assertSame(local, administrador.buscarSindicatoDAOPorIDUniversalOCamposUnicos(sindicato(idUniversal + 1, marca + " Local", null)));
 		assertSame(local, administrador.buscarSindicatoDAOPorIDUniversalOCamposUnicos(sindicato(idUniversal + 1, marca + " Ninguno", marca + "L")));
 		assertNull(administrador.buscarSindicatoDAOPorIDUniversalOCamposUnicos(sindicato(idUniversal + 1, marca + " Ninguno", marca + "X")));
+	}
+
+	/** Dos Sindicatos de Datos Maestros sin IDUniversal no comparten la clave en memoria: cada uno se importa. */
+	@Test
+	public void sinIdUniversalCadaSindicatoDeDatosMaestrosSeImporta() throws Exception {
+		AdministradorGeneralDeSindicatoDAO administrador = new AdministradorGeneralDeSindicatoDAO(conversacion);
+		SindicatoDAO primero = administrador.actualizarConDatosMaestros(sindicato(null, marca + " A", marca + "A"));
+		SindicatoDAO segundo = administrador.actualizarConDatosMaestros(sindicato(null, marca + " B", marca + "B"));
+		assertNotSame(primero, segundo);
+		assertEquals(marca + " B", segundo.getNombre());
 	}
 
 	private static SindicatoDAO sindicato(Long idUniversal, String nombre, String codigo) {

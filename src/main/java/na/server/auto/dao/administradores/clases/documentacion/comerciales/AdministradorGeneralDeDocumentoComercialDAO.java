@@ -1,5 +1,6 @@
 package na.server.auto.dao.administradores.clases.documentacion.comerciales;
 
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.documentacion.AdministradorGeneralDeDocumentoDAO;
@@ -375,10 +376,11 @@ public class AdministradorGeneralDeDocumentoComercialDAO
     if(utilizarAdministradorDeEntidades && entidadEnDatosMaestros.tieneIdUniversal() && getBuscadorDeEntidadesDAO().existeElDocumentoComercialDAOPorIDUniversal(entidadEnDatosMaestros.getIdUniversal())) {
       entidadLocal = getBuscadorDeEntidadesDAO().getDocumentoComercialDAOPorIDUniversal(entidadEnDatosMaestros.getIdUniversal());
     }
-    if(null == entidadLocal && utilizarEntidadesEnMemoria) {
-      // The memory branch runs only when nothing was found yet and memory use is requested. Every
-      // other case, including each call with utilizarEntidadesEnMemoria false and each call where
-      // the finder already found a match, notifies the advertencia below instead.
+    if(null == entidadLocal && utilizarEntidadesEnMemoria && entidadEnDatosMaestros.tieneIdUniversal()) {
+      // The memory branch runs only when nothing was found yet, memory use is requested and the
+      // master entity has an IDUniversal. Every other case, including each call with
+      // utilizarEntidadesEnMemoria false and each call where the finder already found a match,
+      // notifies the advertencia below instead.
       entidadLocal = (DocumentoComercialDAO) getEntidadesEnMemoria(entidadEnDatosMaestros.getClass().toString() + "-idUniversal-" +  entidadEnDatosMaestros.getIdUniversal());
     } else {
       notificarTextoDeAdvertencia("DocumentoComercialDAO no tiene claves candidatas");
@@ -490,6 +492,7 @@ public class AdministradorGeneralDeDocumentoComercialDAO
    */
   public void applyFilter(CriterioDeBusquedaDeDocumentoComercialDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
     if(nxDaoSearchData.hasIdCompuesto()) {
+      criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
     }
     if(nxDaoSearchData.hasVersion()) {
       // Integer, double and boolean filters compare by exact equality.

@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.documentacion.comerciales;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.impositivo.AdministradorGeneralDeTipoDeImpuestoDAO;
@@ -485,6 +486,8 @@ public class AdministradorGeneralDeDocumentoDeReintegroDAO extends Administrador
     public void applyFilter(final CriterioDeBusquedaDeDocumentoDeReintegroDAO criterio,
             final NxDaoSearchData nxDaoSearchData) throws NxDaoException {
         if (nxDaoSearchData.hasIdCompuesto()) {
+            criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(
+                    nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
         }
 
         if (nxDaoSearchData.hasVersion()) {

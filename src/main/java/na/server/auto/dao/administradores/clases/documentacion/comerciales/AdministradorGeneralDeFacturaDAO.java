@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.documentacion.comerciales;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.documentacion.renglones.AdministradorGeneralDeRenglonDetalladoDAO;
@@ -504,6 +505,7 @@ extends 	AdministradorGeneralDeEntidad<FacturaDAO> {
 	public void applyFilter(CriterioDeBusquedaDeFacturaDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
 		
 		if (nxDaoSearchData.hasIdCompuesto()){
+			criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
 		}//if
 		if (nxDaoSearchData.hasVersion()){
 			criterio.getVersionInicializado().iniciarConAND().compararPorIgual(nxDaoSearchData.getVersion().toNxDaoIntegerFilter().getValue());

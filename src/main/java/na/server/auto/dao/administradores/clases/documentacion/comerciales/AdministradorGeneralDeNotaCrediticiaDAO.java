@@ -1,5 +1,6 @@
 package na.server.auto.dao.administradores.clases.documentacion.comerciales;
 
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.herramientas.consultas.criteriosDeBusqueda.clases.documentacion.comerciales.CriterioDeBusquedaDeNotaCrediticiaDAO;
@@ -521,10 +522,9 @@ public class AdministradorGeneralDeNotaCrediticiaDAO extends na.server.core.dao.
      */
     public void applyFilter( CriterioDeBusquedaDeNotaCrediticiaDAO criterio, NxDaoSearchData nxDaoSearchData ) throws NxDaoException {
 
-        // A requested IdCompuesto filter is accepted but adds no condition, so results are not
-        // narrowed by it.
+        // A requested IdCompuesto filter narrows the results to the entity with that id.
         if( nxDaoSearchData.hasIdCompuesto() ){
-            // no se usa
+            criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
         }
 
         if( nxDaoSearchData.hasVersion() ){

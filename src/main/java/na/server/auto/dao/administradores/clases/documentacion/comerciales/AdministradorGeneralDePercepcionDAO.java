@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.documentacion.comerciales;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.herramientas.consultas.criteriosDeBusqueda.clases.documentacion.comerciales.CriterioDeBusquedaDePercepcionDAO;
@@ -475,9 +476,10 @@ public class AdministradorGeneralDePercepcionDAO extends AdministradorGeneralDeE
 	 * @throws NxDaoException 
 	 */
 	public void applyFilter(CriterioDeBusquedaDePercepcionDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
-		// Some flags present in the search data add no condition at all: idCompuesto, numero,
+		// Some flags present in the search data add no condition at all: numero,
 		// estadoDelDocumento and descuento. A filter sent on those fields is ignored.
 		if (nxDaoSearchData.hasIdCompuesto()) {
+			criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
 		}
 
 		// Each filter that is present is combined with AND, so a result must satisfy all of them.

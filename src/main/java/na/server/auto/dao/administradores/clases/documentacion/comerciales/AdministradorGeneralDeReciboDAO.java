@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.documentacion.comerciales;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.caja.AdministradorGeneralDeEntidadConValoresDAO;
@@ -536,13 +537,13 @@ public class AdministradorGeneralDeReciboDAO extends AdministradorGeneralDeEntid
      * Each filter present in the search data adds one condition to the criterion, and absent
      * filters add none. Text fields match with a like at both ends, dates use an inclusive range,
      * and money fields compare the amount only. Reference fields compare by compound id without
-     * calling iniciarConAND. The idCompuesto, numero, estadoDelDocumento, descuento and
+     * calling iniciarConAND. The numero, estadoDelDocumento, descuento and
      * numeroProvisorio flags add no condition, even when set.
      */
     public void applyFilter(CriterioDeBusquedaDeReciboDAO criterio, NxDaoSearchData nxDaoSearchData)
             throws NxDaoException {
         if (nxDaoSearchData.hasIdCompuesto()){
-
+            criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
         }
         if (nxDaoSearchData.hasVersion()){
             criterio.getVersionInicializado().iniciarConAND().compararPorIgual(nxDaoSearchData.getVersion().toNxDaoIntegerFilter().getValue());

@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.documentacion.comerciales;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.documentacion.renglones.AdministradorGeneralDeRenglonDetalladoDAO;
@@ -452,6 +453,7 @@ public class AdministradorGeneralDeRemitoDAO extends AdministradorGeneralDeEntid
 	public void applyFilter(CriterioDeBusquedaDeRemitoDAO criterio, NxDaoSearchData searchData) throws NxDaoException {
 
 		if (searchData.hasIdCompuesto()) {
+			criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(searchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
 		}
 
 		// Integer filters compare for exact equality.

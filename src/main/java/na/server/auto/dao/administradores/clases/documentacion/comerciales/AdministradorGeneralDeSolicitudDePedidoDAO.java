@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.documentacion.comerciales;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.documentacion.renglones.AdministradorGeneralDeRenglonDetalladoDAO;
@@ -453,7 +454,8 @@ public class AdministradorGeneralDeSolicitudDePedidoDAO extends AdministradorGen
 	public void applyFilter(CriterioDeBusquedaDeSolicitudDePedidoDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
 
 		if (nxDaoSearchData.hasIdCompuesto()) {
-			//TODO ID COMPUESTO
+			criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(
+					nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
 		}
 		// An exact match on the version number.
 		if (nxDaoSearchData.hasVersion()) {

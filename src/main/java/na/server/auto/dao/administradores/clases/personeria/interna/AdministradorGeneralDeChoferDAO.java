@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.personeria.interna;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.personeria.AdministradorGeneralDeEmpleadoDAO;
@@ -394,6 +395,8 @@ public class AdministradorGeneralDeChoferDAO extends AdministradorGeneralDeEntid
   public void applyFilter(CriterioDeBusquedaDeChoferDAO criterio,
       NxDaoSearchData nxDaoSearchData) throws NxDaoException {
     if (nxDaoSearchData.hasIdCompuesto()) {
+      criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(
+          nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
     }
     if (nxDaoSearchData.hasVersion()) {
       // Each scalar filter is chained with iniciarConAND, so several filters narrow the result
@@ -576,6 +579,8 @@ public class AdministradorGeneralDeChoferDAO extends AdministradorGeneralDeEntid
               .toIdCompuestoDao());
     }
     if (nxDaoSearchData.hasEstadoDeAFIP()) {
+      criterio.getEstadoDeAFIPInicializado().compararPorIdCompuesto(
+          nxDaoSearchData.getEstadoDeAFIP().toNxDaoCompundIdFilter().toIdCompuestoDao());
     }
     if (nxDaoSearchData.hasConfiguracionesDeRedesSociales()) {
       criterio.getConfiguracionesDeRedesSocialesInicializado().compararPorIdCompuesto(

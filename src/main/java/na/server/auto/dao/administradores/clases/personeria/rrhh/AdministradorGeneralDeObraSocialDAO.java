@@ -1,6 +1,7 @@
 package na.server.auto.dao.administradores.clases.personeria.rrhh;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.personeria.AdministradorGeneralDeOrganismoPublicoDAO;
@@ -447,7 +448,7 @@ public class AdministradorGeneralDeObraSocialDAO extends AdministradorGeneralDeE
 	public void applyFilter(CriterioDeBusquedaDeObraSocialDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
 		
     if (nxDaoSearchData.hasIdCompuesto()) {
-		  // FIXME implementar filtro por ID.
+			criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
     }
     
     if (nxDaoSearchData.hasVersion()) {
@@ -621,7 +622,7 @@ public class AdministradorGeneralDeObraSocialDAO extends AdministradorGeneralDeE
 		}
 	    
 		if (nxDaoSearchData.hasEstadoDeAFIP()) {
-			// FIXME implementar el filtro por estado de AFIP
+			criterio.getEstadoDeAFIPInicializado().compararPorIdCompuesto(nxDaoSearchData.getEstadoDeAFIP().toNxDaoCompundIdFilter().toIdCompuestoDao());
 		}
 	    
 		if (nxDaoSearchData.hasConfiguracionesDeRedesSociales()) {

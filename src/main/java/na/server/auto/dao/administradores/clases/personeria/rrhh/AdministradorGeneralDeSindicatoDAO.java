@@ -1,5 +1,6 @@
 package na.server.auto.dao.administradores.clases.personeria.rrhh;
 
+import java.util.Collections;
 import java.util.List;
 
 import na.server.auto.dao.administradores.clases.contable.AdministradorGeneralDeCuentaCorrienteDAO;
@@ -482,10 +483,10 @@ public class AdministradorGeneralDeSindicatoDAO extends AdministradorGeneralDeEn
 		if (utilizarAdministradorDeEntidades && entidadEnDatosMaestros.tieneIdUniversal() && getBuscadorDeEntidadesDAO().existeElSindicatoDAOPorIDUniversal(entidadEnDatosMaestros.getIdUniversal())) {
 			entidadLocal = getBuscadorDeEntidadesDAO().getSindicatoDAOPorIDUniversal(entidadEnDatosMaestros.getIdUniversal());
 		}
-		if (entidadLocal == null && utilizarEntidadesEnMemoria) {
+		if (entidadLocal == null && utilizarEntidadesEnMemoria && entidadEnDatosMaestros.tieneIdUniversal()) {
 			// The key is built from the class of the argument and its universal id, as in the
 			// registration in actualizarConDatosMaestros; both sides must build keys the same way
-			// or cache hits are lost. With no universal id the key holds the text "null".
+			// or cache hits are lost. It is looked up only when there is a universal id.
 			entidadLocal = (SindicatoDAO) getEntidadesEnMemoria(entidadEnDatosMaestros.getClass() + "-idUniversal-" + entidadEnDatosMaestros.getIdUniversal());
 		}
 		
@@ -631,11 +632,12 @@ public class AdministradorGeneralDeSindicatoDAO extends AdministradorGeneralDeEn
 	/**
 	 * Each filter present is ANDed onto the criterion. Text filters use
 	 * compararPorLikeInicialYFinal, numbers and flags use exact equality, dates use an inclusive
-	 * range, and references compare by composite id. Filters with no action, such as idCompuesto,
-	 * documento and estadoDeAFIP, are accepted and ignored.
+	 * range, and references compare by composite id. Filters with no action, such as documento,
+	 * are accepted and ignored.
 	 */
 	public void applyFilter(CriterioDeBusquedaDeSindicatoDAO criterio, NxDaoSearchData nxDaoSearchData) throws NxDaoException {
 		if(nxDaoSearchData.hasIdCompuesto()){
+			criterio.compararPorIdCompuestoEnConjunto(Collections.singletonList(nxDaoSearchData.getIdCompuesto().toNxDaoCompundIdFilter().toIdCompuestoDao()));
 		}
 		if(nxDaoSearchData.hasVersion()){
 			criterio.getVersionInicializado().iniciarConAND().compararPorIgual(nxDaoSearchData.getVersion().toNxDaoIntegerFilter().getValue());
@@ -762,6 +764,7 @@ public class AdministradorGeneralDeSindicatoDAO extends AdministradorGeneralDeEn
 			criterio.getCasillaDeCorreoElectronicoInicializado().compararPorIdCompuesto(nxDaoSearchData.getCasillaDeCorreoElectronico().toNxDaoCompundIdFilter().toIdCompuestoDao());
 		}
 		if(nxDaoSearchData.hasEstadoDeAFIP()){
+			criterio.getEstadoDeAFIPInicializado().compararPorIdCompuesto(nxDaoSearchData.getEstadoDeAFIP().toNxDaoCompundIdFilter().toIdCompuestoDao());
 		}
 		if(nxDaoSearchData.hasConfiguracionesDeRedesSociales()){
 			criterio.getConfiguracionesDeRedesSocialesInicializado().compararPorIdCompuesto(nxDaoSearchData.getConfiguracionesDeRedesSociales().toNxDaoCompundIdFilter().toIdCompuestoDao());
