@@ -155,7 +155,7 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 		entidadDuplicada.setRubro(getRubro());
 		entidadDuplicada.setFamilia(getFamilia());
 		entidadDuplicada.setLinea(getLinea());
-		entidadDuplicada.setTiposDeImpuesto(getTiposDeImpuesto());
+		entidadDuplicada.setTiposDeImpuesto(getTiposDeImpuesto() == null ? null : new ArrayList<TipoDeImpuestoDAO>(getTiposDeImpuesto()));
 		entidadDuplicada.setMoneda(getMoneda());
 		entidadDuplicada.setCostoSugerido(getCostoSugerido());
 		entidadDuplicada.setCostoSugeridoPonderado(getCostoSugeridoPonderado());
@@ -182,7 +182,7 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 		entidadDuplicada.setValorDeclaradoPorPorcentaje(getValorDeclaradoPorPorcentaje());
 		entidadDuplicada.setFechaDeUltimaModificacionValores(getFechaDeUltimaModificacionValores());
 		entidadDuplicada.setMedida(getMedida());
-		entidadDuplicada.setProporciones(getProporciones());
+		entidadDuplicada.setProporciones(getProporciones() == null ? null : new ArrayList<ProporcionDAO>(getProporciones()));
 		entidadDuplicada.setTipoDeElementoDeVenta(getTipoDeElementoDeVenta());
 		entidadDuplicada.setPorcentajeDeDescuentoEquivalenteParaCompras(getPorcentajeDeDescuentoEquivalenteParaCompras());
 		entidadDuplicada.setCodigoDeIdentificacionEstatal(getCodigoDeIdentificacionEstatal());
@@ -192,11 +192,11 @@ public class ElementoDeVentaDAO extends EntidadPersistenteDAO {
 		entidadDuplicada.setCuantiaVariable(getCuantiaVariable());
 		entidadDuplicada.setAdministrarCostoPorImportacion(getAdministrarCostoPorImportacion());
 		entidadDuplicada.setBloquearImpresion(getBloquearImpresion());
-		entidadDuplicada.setFotos(getFotos());
+		entidadDuplicada.setFotos(getFotos() == null ? null : new ArrayList<FotoDAO>(getFotos()));
 		entidadDuplicada.setClasificacionEstatal(getClasificacionEstatal());
 		entidadDuplicada.setVariables(getVariables());
 		entidadDuplicada.setGenerarHistoricoDeCompras(getGenerarHistoricoDeCompras());
-		entidadDuplicada.setCaracteristicasGenerales(getCaracteristicasGenerales());
+		entidadDuplicada.setCaracteristicasGenerales(getCaracteristicasGenerales() == null ? null : new ArrayList<CaracteristicaDAO>(getCaracteristicasGenerales()));
 		entidadDuplicada.setOrigenDeElementoDeVenta(getOrigenDeElementoDeVenta());
 		entidadDuplicada.setPalabrasClaves(getPalabrasClaves());
 		entidadDuplicada.setEtapaDeProduccion(getEtapaDeProduccion());

@@ -104,6 +104,8 @@ public class ProporcionPorTipoDeElementoDeVentaDAO extends EntidadPersistenteDAO
     {
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido())
+            return result;
         result = prime * result + ((Double) proporcionPuntualPorProyecto).hashCode();
         return result;
     }

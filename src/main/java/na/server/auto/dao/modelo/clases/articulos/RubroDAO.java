@@ -277,6 +277,8 @@ public class RubroDAO extends EntidadPersistenteDAO
     {
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido())
+            return result;
         // Hashes only the name on top of the base hash, consistent with equals comparing the name
         // for unsaved instances.
         result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());

@@ -179,6 +179,8 @@ public class CuotaDeCreditoBancarioDAO extends EntidadPersistenteDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if ( estaPersistido() )
+			return result;
 		// Takes in the same fields that equals compares for entities that are not yet persisted,
 		// and leaves out capitalFinal, capitalInicial and percepciones.
 		result = prime * result + ((fechaDeAbono == null) ? 0 : fechaDeAbono.hashCode());

@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.caja;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.persistence.MappedSuperclass;
@@ -44,7 +45,7 @@ public abstract class EntidadDeTesoroDAO extends EntidadPersistenteDAO {
 	/** Copia los datos de esta instancia en la entidad indicada. */
 	public void copiarA(EntidadDeTesoroDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		entidadDuplicada.setConfiguracionesDeCuentaContableDeValor(getConfiguracionesDeCuentaContableDeValor());
+		entidadDuplicada.setConfiguracionesDeCuentaContableDeValor(getConfiguracionesDeCuentaContableDeValor() == null ? null : new ArrayList<ConfiguracionDeCuentaContableDeValorDAO>(getConfiguracionesDeCuentaContableDeValor()));
 		entidadDuplicada.setCreacionDePeriodoAutomatico(getCreacionDePeriodoAutomatico());
 		entidadDuplicada.setNombre(getNombre());
 	}

@@ -117,10 +117,10 @@ public class  PeriodoDeCajaDAO extends EntidadConValoresDAO  {
 		if (tieneRendicionDeCaja()) {
 			entidadDuplicada.setRendicionDeCaja(getRendicionDeCajaInicializado().duplicar(modalidad));
 		} 
-		// The aporte and retiro lists are shared by reference with the copy, not duplicated, while
+		// The copy gets its own aporte and retiro lists holding the same elements, not duplicated, while
 		// the rendicion and the caja are duplicated.
-		entidadDuplicada.setAportesDeValoresDePeriodoDeCaja(getAportesDeValoresDePeriodoDeCaja());
-		entidadDuplicada.setRetirosDeValoresDePeriodoDeCaja(getRetirosDeValoresDePeriodoDeCaja());
+		entidadDuplicada.setAportesDeValoresDePeriodoDeCaja(getAportesDeValoresDePeriodoDeCaja() == null ? null : new ArrayList<AporteDeValoresDePeriodoDeCajaDAO>(getAportesDeValoresDePeriodoDeCaja()));
+		entidadDuplicada.setRetirosDeValoresDePeriodoDeCaja(getRetirosDeValoresDePeriodoDeCaja() == null ? null : new ArrayList<RetiroDeValoresDePeriodoDeCajaDAO>(getRetirosDeValoresDePeriodoDeCaja()));
 		if (tieneCaja()) {
 			entidadDuplicada.setCaja(getCajaInicializado().duplicar(modalidad));
 		} 

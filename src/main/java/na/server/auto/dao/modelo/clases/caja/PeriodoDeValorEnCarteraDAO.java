@@ -353,7 +353,7 @@ public class PeriodoDeValorEnCarteraDAO extends EntidadPersistenteDAO {
 
 	
 
-	// Overridden only to declare the many-to-many mapping with full cascade on this entity.
+	// Overridden only to declare the many-to-many mapping with save cascade (not remove) on this entity.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade={ CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.caja;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.persistence.Column;
@@ -50,7 +51,7 @@ public abstract class PlantillaDeValoresConUsuarioDAO extends EntidadPersistente
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setObservaciones(getObservaciones());
 		entidadDuplicada.setTesorero(getTesorero());
-		entidadDuplicada.setValoresRendidos(getValoresRendidos());
+		entidadDuplicada.setValoresRendidos(getValoresRendidos() == null ? null : new ArrayList<ValorDAO>(getValoresRendidos()));
 	}
 
 	public abstract PlantillaDeValoresConUsuarioDAO clonar();

@@ -172,10 +172,10 @@ public class TesoreriaDAO extends EntidadDeTesoroDAO {
 
 		super.copiarA(entidadDuplicada, modalidad);
 		
-		// The list references are assigned, not rebuilt, so the copy and the source hold the same
-		// list objects and a change to one shows in the other.
-		entidadDuplicada.setTesoreros(this.getTesoreros());
-		entidadDuplicada.setUsuariosHabilitadosParaAportarValores(this.getUsuariosHabilitadosParaAportarValores());
+		// The lists are rebuilt with the same users, so the copy and the source hold their own
+		// list objects and a change to one does not show in the other.
+		entidadDuplicada.setTesoreros(this.getTesoreros() == null ? null : new ArrayList<UsuarioDAO>(this.getTesoreros()));
+		entidadDuplicada.setUsuariosHabilitadosParaAportarValores(this.getUsuariosHabilitadosParaAportarValores() == null ? null : new ArrayList<UsuarioDAO>(this.getUsuariosHabilitadosParaAportarValores()));
 	}
 
 	public void copiarA(TesoreriaDAO entidadDuplicada) {

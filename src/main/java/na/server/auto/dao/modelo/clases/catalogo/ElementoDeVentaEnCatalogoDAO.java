@@ -108,6 +108,8 @@ public class ElementoDeVentaEnCatalogoDAO extends EntidadPersistenteDAO
 		// Combines the base hash with both associations, counting a null association as 0.
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		result = prime * result + ((configuracionDeCatalogo == null) ? 0 : configuracionDeCatalogo.hashCode());
 		result = prime * result + ((elementoDeVenta == null) ? 0 : elementoDeVenta.hashCode());
 		return result;

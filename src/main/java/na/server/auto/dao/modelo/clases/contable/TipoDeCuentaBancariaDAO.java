@@ -296,7 +296,7 @@ public class TipoDeCuentaBancariaDAO extends EntidadPersistenteDAO {
     }
 
     // This is overridden only to declare the mapping, a lazy many-to-many with every operation
-    // cascaded, for this entity's table.
+    // but removal cascaded, for this entity's table.
     @Override
     @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
     @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -133,6 +133,7 @@ public class ModeloDeContratoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if(estaPersistido())return result;
 		// Only the quantity is added on top of the parent's hash. Title and lists do not take
 		// part, matching the fields compared in equals.
 		result = prime * result + Integer.valueOf(cantidadDeElementosDeVentaASeleccionar).hashCode();
@@ -167,10 +168,10 @@ public class ModeloDeContratoDAO extends EntidadPersistenteDAO {
 		super.copiarA(entidadDuplicada,modalidadDeCopia);
 		entidadDuplicada.setTitulo(getTitulo());
 		entidadDuplicada.setCantidadDeElementosDeVentaASeleccionar(getCantidadDeElementosDeVentaASeleccionar());
-		// The duplicate receives the same list instances, not copies. Adding or removing elements
-		// through either entity changes both.
-		entidadDuplicada.setElementosDeVentaDivisiblesEnCuotas(getElementosDeVentaDivisiblesEnCuotas());
-		entidadDuplicada.setPosiblesElementosDeVentaDivisiblesEnCuotas(getPosiblesElementosDeVentaDivisiblesEnCuotas());
+		// The duplicate receives its own lists holding the same elements. Adding or removing elements
+		// through either entity leaves the other unchanged.
+		entidadDuplicada.setElementosDeVentaDivisiblesEnCuotas(getElementosDeVentaDivisiblesEnCuotas() == null ? null : new ArrayList<ElementoDeVentaDAO>(getElementosDeVentaDivisiblesEnCuotas()));
+		entidadDuplicada.setPosiblesElementosDeVentaDivisiblesEnCuotas(getPosiblesElementosDeVentaDivisiblesEnCuotas() == null ? null : new ArrayList<ElementoDeVentaDAO>(getPosiblesElementosDeVentaDivisiblesEnCuotas()));
 		// The total is copied only when present. Otherwise the duplicate keeps whatever total it
 		// already had, which is null for a fresh instance.
 		if(tieneTotalPreCalculado())entidadDuplicada.setTotalPreCalculado(getTotalPreCalculadoInicializado().duplicar(modalidadDeCopia));
@@ -290,7 +291,7 @@ public class ModeloDeContratoDAO extends EntidadPersistenteDAO {
 	public ValorMonetarioDAO getTotalPreCalculado() {
 		return totalPreCalculado;
 	}
-	// Redeclared here only to attach the mapping. Cascade ALL propagates persist, merge and delete
+	// Redeclared here only to attach the mapping. The cascade propagates save, persist and merge, not delete,
 	// to the account configurations.
 	@ManyToMany(fetch=FetchType.LAZY, cascade={ CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -205,7 +205,7 @@ public class PresentacionDeDocumentacionDAO extends EntidadPersistenteDAO {
 	public String getObservaciones() {
 		return observaciones;
 	}
-	// Re-declared only to attach the lazy, cascade-all ManyToMany mapping to this entity's table.
+	// Re-declared only to attach the lazy, save-cascading (not remove) ManyToMany mapping to this entity's table.
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

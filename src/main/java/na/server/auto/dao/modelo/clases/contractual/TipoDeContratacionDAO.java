@@ -93,6 +93,8 @@ public class TipoDeContratacionDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if(estaPersistido())
+			return result;
 		// Standard 31-multiplier combination over the superclass hash. A null descripcion
 		// contributes 0.
 		result = prime * result + ((descripcion == null) ? 0 : descripcion.hashCode());
@@ -111,7 +113,7 @@ public class TipoDeContratacionDAO extends EntidadPersistenteDAO {
 			return false;
 		TipoDeContratacionDAO other = (TipoDeContratacionDAO) obj;
 		// Once both sides are persisted, identity depends only on the id and descripcion is not
-		// compared. hashCode still mixes in descripcion, so changing it changes the hash of a
+		// compared. hashCode leaves descripcion out too, so changing it keeps the hash of a
 		// persisted entity held in a hash collection.
 		if(estaPersistido() && other.estaPersistido())
 			return igualPorId(other);
@@ -190,7 +192,7 @@ public class TipoDeContratacionDAO extends EntidadPersistenteDAO {
 	public String getDescripcion() {
 		return descripcion;
 	}
-	// Re-declared to map the inherited list as lazy ManyToMany with all cascades.
+	// Re-declared to map the inherited list as lazy ManyToMany with all cascades but remove.
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

@@ -127,6 +127,8 @@ public class TipoDeContratoDAO
 		// Mixes the description into the parent's hash. An unsaved object therefore changes hash
 		// when its description is set.
 		int result = super.hashCode();    
+		if( estaPersistido() )
+			return result;
 		result = prime * result + ( ( descripcion == null ) ? 0 : descripcion.hashCode() );
 		return result;
 	}

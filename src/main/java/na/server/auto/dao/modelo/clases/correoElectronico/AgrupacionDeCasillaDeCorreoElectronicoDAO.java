@@ -216,13 +216,13 @@ public class AgrupacionDeCasillaDeCorreoElectronicoDAO extends EntidadPersistent
         return duplicar(ModalidadDeCopia.COMPLETA);
     }
 
-    // The mailbox list is shared by reference, not copied, so changes to the duplicate's list
-    // affect this entity too.
+    // The mailbox list is copied into a new list with the same mailboxes, so changes to the duplicate's list
+    // do not affect this entity.
     public void copiarA(final AgrupacionDeCasillaDeCorreoElectronicoDAO entidadDuplicada, final ModalidadDeCopia modalidadDeCopia) {
         super.copiarA(entidadDuplicada, modalidadDeCopia);
         entidadDuplicada.setNombre(getNombre());
         entidadDuplicada.setDescripcion(getDescripcion());
-        entidadDuplicada.setCasillasDeCorreoElectronico(getCasillasDeCorreoElectronico());
+        entidadDuplicada.setCasillasDeCorreoElectronico(getCasillasDeCorreoElectronico() == null ? null : new ArrayList<CasillaDeCorreoElectronicoDAO>(getCasillasDeCorreoElectronico()));
     }
 
     public void copiarA(final AgrupacionDeCasillaDeCorreoElectronicoDAO entidadDuplicada) {

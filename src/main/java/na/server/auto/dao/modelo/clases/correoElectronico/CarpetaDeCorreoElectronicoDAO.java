@@ -124,12 +124,15 @@ public class CarpetaDeCorreoElectronicoDAO extends EntidadPersistenteDAO {
         return 1;
     }
 
-    // The counters feed the hash but are ignored by equals once both sides are persisted, so a
-    // persisted folder's hash changes when its counts change.
+    // The counters feed the hash only until persisted, as equals ignores them once both sides are
+    // persisted, so a persisted folder's hash stays when its counts change.
     @Override
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido()) {
+            return result;
+        }
         result = prime * result + (nombre == null ? 0 : nombre.hashCode());
         result = prime * result + (Integer.valueOf(cantidadDeCorreosSinLeer).hashCode());
         result = prime * result + (Integer.valueOf(cantidadDeCorreosTotales).hashCode());

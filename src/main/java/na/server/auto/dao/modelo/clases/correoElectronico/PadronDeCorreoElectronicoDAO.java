@@ -93,6 +93,7 @@ public class PadronDeCorreoElectronicoDAO extends EntidadPersistenteDAO {
     public int hashCode(){
     	final int prime = 31;
     	int result = super.hashCode();
+    	if (this.estaPersistido()) return result;
     	// The hash mixes the parent hash with cantidadDeConsultas, which equals() also compares
     	// when not both are persisted.
     	result = prime*result + Integer.valueOf(this.cantidadDeConsultas).hashCode();

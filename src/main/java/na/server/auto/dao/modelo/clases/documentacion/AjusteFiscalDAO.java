@@ -180,6 +180,8 @@ public class AjusteFiscalDAO extends EntidadPersistenteDAO {
 		// This mixes in the same fields equals compares for unpersisted instances, the emission
 		// date and interpretacion, on top of the parent hash.
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		result = prime * result + ((fechaDeEmision == null) ? 0 : fechaDeEmision.hashCode());
 		// Double.hashCode pairs with the Double.equals check in equals. Under that rule NaN equals
 		// NaN, and 0.0 and -0.0 differ.

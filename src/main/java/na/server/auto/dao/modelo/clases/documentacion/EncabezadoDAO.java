@@ -145,6 +145,7 @@ public class EncabezadoDAO extends EntidadPersistenteDAO {
 	@Override public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) { return result; }
 		result = prime * result + ((titulo == null) ? 0 : titulo.hashCode());
 		return result;
 	}

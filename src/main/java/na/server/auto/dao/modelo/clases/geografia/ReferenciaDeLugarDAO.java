@@ -131,6 +131,9 @@ public class ReferenciaDeLugarDAO extends EntidadPersistenteDAO {
         // below when the instances are not persisted.
         final int prime = 31;
         int result = super.hashCode();
+        if (this.estaPersistido()) {
+            return result;
+        }
         result = prime * result + ((this.nombre == null) ? 0 : this.nombre.hashCode());
         result = prime * result + Double.valueOf(this.rendimiento).hashCode();
         return result;

@@ -140,6 +140,9 @@ public class ZonaGeograficaCondicionalDAO extends EntidadPersistenteDAO {
         // The hash uses the three references and not nombre, so zones differing only by name can
         // share a hash.
         int result = super.hashCode();
+        if (this.estaPersistido()) {
+            return result;
+        }
         result = prime * result + ((this.zonaGeografica == null) ? 0 : this.zonaGeografica.hashCode());
         result = prime * result + ((this.agrupacionDeUnidadDeNegocio == null) ? 0 : this.agrupacionDeUnidadDeNegocio.hashCode());
         result = prime * result + ((this.agrupacionDePuntoDeVenta == null) ? 0 : this.agrupacionDePuntoDeVenta.hashCode());

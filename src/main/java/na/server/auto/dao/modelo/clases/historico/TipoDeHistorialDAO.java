@@ -126,10 +126,13 @@ public class TipoDeHistorialDAO extends EntidadPersistenteDAO {
 	@Override
 	public int hashCode() {
 		final int prime = 31;
-		// Includes nombre, so changing the name changes the hash and affects hash-based
-		// collections holding this entity; equals between persisted instances uses only the id, so
-		// two persisted equal instances with different names hash differently.
+		// A persisted instance hashes by id alone, as equals compares persisted instances by id;
+		// otherwise nombre is included, so changing the name changes the hash and affects hash-based
+		// collections holding this entity.
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		return result;
 	}

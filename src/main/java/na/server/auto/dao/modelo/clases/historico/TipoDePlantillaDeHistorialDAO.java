@@ -127,6 +127,7 @@ public class TipoDePlantillaDeHistorialDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result
 				+ ((tituloDeGestion == null) ? 0 : tituloDeGestion.hashCode());
 		return result;

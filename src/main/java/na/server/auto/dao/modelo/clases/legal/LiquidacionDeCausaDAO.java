@@ -87,12 +87,16 @@ public class LiquidacionDeCausaDAO extends EntidadPersistenteDAO {
         }
     }
 
-    // Mixes only the cause into the inherited hash; liquidacionFinal is left out, so two
+    // A persisted instance hashes by id alone, as equals compares it; otherwise mixes only the
+    // cause into the inherited hash; liquidacionFinal is left out, so two
     // settlements of the same cause with different amounts hash alike.
     @Override
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
+        if (this.estaPersistido()) {
+            return result;
+        }
         result = prime * result + ((causa == null) ? 0 : causa.hashCode());
         return result;
     }

@@ -118,12 +118,15 @@ public class OficinaLegalDAO extends EntidadPersistenteDAO {
         }
     }
 
-    // Hash uses only the name besides the inherited part, matching the unpersisted branch of
-    // equals.
+    // A persisted instance hashes by id alone, as equals compares it; otherwise the hash uses only
+    // the name besides the inherited part, matching the unpersisted branch of equals.
     @Override
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
+        if (this.estaPersistido()) {
+            return result;
+        }
         result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
         return result;
     }

@@ -472,9 +472,9 @@ public class ConfiguracionDeOpcionDeMenuDAO extends EntidadPersistenteDAO
      public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
         {
         // Overridden only to put the many-to-many mapping on this entity's accessor. Loading is
-        // lazy, so the list must be touched inside an open session. With cascade ALL, persist,
-        // merge and remove on this entity also reach the linked accounting configurations, even
-        // when other rows share them.
+        // lazy, so the list must be touched inside an open session. With the save cascade, persist,
+        // merge and save-update on this entity also reach the linked accounting configurations;
+        // remove does not, as other rows may share them.
         return super.getConfiguracionesDeCuentasContables();
         }
 

@@ -1176,8 +1176,8 @@ extends EntidadPersistenteDAO
 	}
 
 
-	// Overridden only to add the mapping. Cascade ALL carries every persistence operation on this
-	// restriction to its account configurations.
+	// Overridden only to add the mapping. The cascade carries every save operation on this
+	// restriction to its account configurations, but not removal.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade={ CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -154,6 +154,10 @@ public class AgrupacionDeActividadDAO extends EntidadPersistenteDAO {
 	public int hashCode() { // Override
 		final int prime = 31;
 		int result = super.hashCode();
+		// A persisted instance hashes by id alone, as equals compares it.
+		if (estaPersistido()) {
+			return result;
+		}
 		// Mixes the description into the parent hash with the usual 31 multiplier; null
 		// contributes 0.
 		result = prime * result + ((descripcion == null) ? 0 : descripcion.hashCode());
@@ -212,9 +216,9 @@ public class AgrupacionDeActividadDAO extends EntidadPersistenteDAO {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 
 		entidadDuplicada.setDescripcion(getDescripcion());
-		// Shares the same list instance, so the duplicate and the source hold one activities
-		// collection.
-		entidadDuplicada.setActividades(getActividades());
+		// The copy gets its own list holding the same activities, so changing one activities
+		// collection does not change the other.
+		entidadDuplicada.setActividades(getActividades() == null ? null : new ArrayList<ActividadDAO>(getActividades()));
 	}
 
 	public void copiarA(AgrupacionDeActividadDAO entidadDuplicada) {

@@ -158,8 +158,8 @@ public class AgrupacionDeBancosDAO extends EntidadPersistenteDAO {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 
 		entidadDuplicada.setDescripcion(getDescripcion());
-		// Shares the same list instance between source and copy.
-		entidadDuplicada.setBancos(getBancos());
+		// The copy gets its own list holding the same banks.
+		entidadDuplicada.setBancos(getBancos() == null ? null : new ArrayList<BancoDAO>(getBancos()));
 	}
 
 	public void copiarA(AgrupacionDeBancosDAO entidadDuplicada) {

@@ -123,11 +123,13 @@ public class AgrupacionDeEmpresasDAO extends EntidadPersistenteDAO {
 		}
 	}
 
-	// Only the description is mixed into the parent's hash, with the usual 31 multiplier.
+	// A persisted instance hashes by id alone, as equals compares it; otherwise only the
+	// description is mixed into the parent's hash, with the usual 31 multiplier.
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (this.estaPersistido()) return result;
 		result = (prime * result) + ((descripcion == null) ? 0 : descripcion.hashCode());
 		return result;
 	}
@@ -187,9 +189,9 @@ public class AgrupacionDeEmpresasDAO extends EntidadPersistenteDAO {
 		// set.
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setDescripcion(this.getDescripcion());
-		// The duplicate gets the same list instance, not a new list, so adding or removing
-		// companies on one also changes the other.
-		entidadDuplicada.setEmpresas(this.<EmpresaDAO>getEmpresas());
+		// The duplicate gets a new list holding the same companies, so adding or removing
+		// companies on one does not change the other.
+		entidadDuplicada.setEmpresas(this.getEmpresas() == null ? null : new ArrayList<EmpresaDAO>(this.getEmpresas()));
 	}
 
 	/**
@@ -323,7 +325,7 @@ public class AgrupacionDeEmpresasDAO extends EntidadPersistenteDAO {
 		return empresas;
 	}
 
-	// Overridden only to cascade all operations to the accounting configurations of this entity.
+	// Overridden only to cascade saves (not removal) to the accounting configurations of this entity.
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	@Override

@@ -116,13 +116,15 @@ public class PuestoDeContactoDAO extends EntidadPersistenteDAO  {
 		}
 	}
 
-	// Only the name is added to the parent hash, so renaming an instance changes its hash while it
+	// A persisted instance returns the parent hash, matching equals by id; otherwise only the name
+	// is added to the parent hash, so renaming an unpersisted instance changes its hash while it
 	// sits in a hash-based collection.
 	@Override
 	public int hashCode() {
 	
 		final int prime = 31;
 		int result = super.hashCode();
+		if ( estaPersistido() ) return result;
 		
 		result = prime * result	//nombre
 				 + ((nombre == null)

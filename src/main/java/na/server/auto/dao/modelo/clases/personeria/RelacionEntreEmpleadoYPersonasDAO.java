@@ -120,13 +120,17 @@ public class RelacionEntreEmpleadoYPersonasDAO extends EntidadPersistenteDAO {
         return CaracteresUtilesDTO.desacentuar(toString()).compareTo(CaracteresUtilesDTO.desacentuar(obj.toString()));
     }
 
-    // Only the employee is added to the base hash; clients and suppliers never affect it.
+    // A persisted instance hashes by id alone, as equals compares it; otherwise only the employee
+    // is added to the base hash; clients and suppliers never affect it.
     @Override
     public int hashCode() {
 
         int prime = 31;
 
         int result = super.hashCode();
+
+        if(estaPersistido())
+        	return result;
 
         result = prime * result + ((empleado == null) ? 0 : empleado.hashCode());
 
@@ -185,8 +189,8 @@ public class RelacionEntreEmpleadoYPersonasDAO extends EntidadPersistenteDAO {
         return duplicar(ModalidadDeCopia.COMPLETA);
     }
 
-    // The employee is duplicated with the given mode, but the client and supplier lists are the
-    // same instances as in this entity, so adding to one list changes both.
+    // The employee is duplicated with the given mode; the copy gets its own client and supplier
+    // lists holding the same clients and suppliers, so adding to one list does not change the other.
     public void copiarA(RelacionEntreEmpleadoYPersonasDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 
         super.copiarA(entidadDuplicada,modalidadDeCopia);
@@ -195,9 +199,9 @@ public class RelacionEntreEmpleadoYPersonasDAO extends EntidadPersistenteDAO {
             entidadDuplicada.setEmpleado(getEmpleadoInicializado().duplicar(modalidadDeCopia));
         }
 
-        entidadDuplicada.setClientes(getClientes());//No se duplican clientes en esta entidad
+        entidadDuplicada.setClientes(getClientes() == null ? null : new ArrayList<ClienteDAO>(getClientes()));//No se duplican clientes en esta entidad
 
-        entidadDuplicada.setProveedores(getProveedores());//No se duplican proveedores en esta entidad
+        entidadDuplicada.setProveedores(getProveedores() == null ? null : new ArrayList<ProveedorDAO>(getProveedores()));//No se duplican proveedores en esta entidad
     }
 
     public void copiarA(RelacionEntreEmpleadoYPersonasDAO entidadDuplicada) {
@@ -270,7 +274,7 @@ public class RelacionEntreEmpleadoYPersonasDAO extends EntidadPersistenteDAO {
             
     }
 
-    // Setting null rather than clearing keeps any list shared through copiarA untouched; the next
+    // Setting null rather than clearing leaves the list object itself untouched; the next
     // initialized getter starts from a new empty list.
     public void limpiarClientes() {
     	clientes = null;
@@ -341,8 +345,8 @@ public class RelacionEntreEmpleadoYPersonasDAO extends EntidadPersistenteDAO {
         return proveedores;
     }
 
-	// Overridden only to map the base collection here with cascade ALL, so its configurations are
-	// saved and removed together with this relation.
+	// Overridden only to map the base collection here with save cascade, so its configurations are
+	// saved, but not removed, together with this relation.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

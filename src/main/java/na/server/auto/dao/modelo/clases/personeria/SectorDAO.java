@@ -244,6 +244,7 @@ public class SectorDAO extends EntidadPersistenteDAO {
 		// Only the parent hash and the name are used, never the collections, so hashing does not
 		// load lazy lists or recurse into sub-sectors.
 		int result = super.hashCode();
+		if(estaPersistido()) return result;
 		result = prime * result
 				+ ((nombre == null) ? 0 : nombre.hashCode());
 		return result;
@@ -261,8 +262,8 @@ public class SectorDAO extends EntidadPersistenteDAO {
 		SectorDAO other = (SectorDAO) obj;
 		
 		// Two persisted entities are equal only when their ids match, even if their names differ.
-		// Because hashCode still uses the name, two persisted copies with the same id but
-		// different names compare equal yet hash differently.
+		// hashCode leaves the name out for persisted entities, so two persisted copies with the
+		// same id but different names compare equal and hash alike.
 		if(estaPersistido() && other.estaPersistido()) {
 			return igualPorId(other);
 		}

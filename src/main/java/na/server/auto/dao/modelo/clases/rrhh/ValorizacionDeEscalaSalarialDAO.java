@@ -110,6 +110,9 @@ public class ValorizacionDeEscalaSalarialDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		// Only antiguedad enters the hash and equality beyond the parent; category, zone and
 		// amounts are ignored, so two rows differing only in amounts hash and compare equal when
 		// unpersisted.

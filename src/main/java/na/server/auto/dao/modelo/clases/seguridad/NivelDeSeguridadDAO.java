@@ -220,8 +220,8 @@ public class  NivelDeSeguridadDAO extends  EntidadPersistenteDAO
 		
 		entidadDuplicada.setNivelDeSeguridadDeLecturaHabilitante(getNivelDeSeguridadDeLecturaHabilitante());
 		entidadDuplicada.setNivelDeSeguridadDeEscrituraHabilitante(getNivelDeSeguridadDeEscrituraHabilitante());
-		// The duplicate receives the same list reference that the getter returns.
-		entidadDuplicada.setGruposDeNivelDeSeguridad(getGruposDeNivelDeSeguridad());
+		// The duplicate receives its own list holding the same groups.
+		entidadDuplicada.setGruposDeNivelDeSeguridad(getGruposDeNivelDeSeguridad() == null ? null : new ArrayList<GrupoDeNivelDeSeguridadDAO>(getGruposDeNivelDeSeguridad()));
 
 	}
 

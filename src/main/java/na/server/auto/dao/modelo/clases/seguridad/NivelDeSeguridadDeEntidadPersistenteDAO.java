@@ -164,8 +164,8 @@ public class  NivelDeSeguridadDeEntidadPersistenteDAO extends  EntidadPersistent
 
 	
 	
-	// The override is here only to put the many-to-many mapping, with full cascade, on this
-	// entity's table.
+	// The override is here only to put the many-to-many mapping, cascading saves but not
+	// removal, on this entity's table.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY,cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -71,6 +71,8 @@ public class NivelDeSeguridadDePerfilDAO extends NivelDeSeguridadDAO {
     public int hashCode(){
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido())
+            return result;
         // Uses the raw perfil field without initializing it, so the hash may come from a lazy
         // proxy while equals compares initialized entities.
         result = prime * result + ((perfil == null) ? 0 : perfil.hashCode());

@@ -70,6 +70,8 @@ public class NivelesDeSeguridadDeUsuarioDAO extends NivelDeSeguridadDAO {
     public int hashCode(){
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido())
+            return result;
         // Uses the raw usuario field, which may still be an uninitialized proxy.
         result = prime * result + ((usuario == null) ? 0 : usuario.hashCode());
         return result;

@@ -180,7 +180,7 @@ public class OrdenDeRecoleccionDAO extends DocumentoInternoDAO{
          super.copiarA(entidadDuplicada, modalidadDeCopia);
 		
 		// Sub - Entidades
-			entidadDuplicada.setArticulos(getArticulos());
+			entidadDuplicada.setArticulos(getArticulos() == null ? null : new ArrayList<ArticuloConCantidadAsociadaDAO>(getArticulos()));
 			// The collector is duplicated only when one is present. Otherwise the copy keeps
 			// whatever collector it already had.
 			if(tieneUsuarioQueRecolecta()) {

@@ -345,8 +345,8 @@ public class RemitoEnDepositoDAO extends EntidadPersistenteDAO{
 	}
 
 
-	// Overridden only to declare the mapping for the inherited list as many-to-many with full
-	// cascade and lazy loading. The value still comes from the parent.
+	// Overridden only to declare the mapping for the inherited list as many-to-many with save
+	// cascade (not remove) and lazy loading. The value still comes from the parent.
 	@Override
 	@ManyToMany( cascade={ CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH }, fetch=FetchType.LAZY)
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -114,6 +114,8 @@ public class TextoPredefinidoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		result = prime * result + ((texto == null) ? 0 : texto.hashCode());
 		result = prime * result
 			+ ((tipoDeTextoPredefinido == null) ? 0 : tipoDeTextoPredefinido.hashCode());
@@ -268,7 +270,7 @@ public class TextoPredefinidoDAO extends EntidadPersistenteDAO {
 	}
 
 	// Overridden to put the mapping on this entity: the configurations load lazily and every
-	// persistence operation cascades to them.
+	// persistence operation except removal cascades to them.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -118,6 +118,8 @@ public class TipoDeTextoPredefinidoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		return result;
 	}

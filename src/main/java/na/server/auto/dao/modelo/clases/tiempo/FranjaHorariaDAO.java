@@ -131,6 +131,7 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		result = prime * result + Double.valueOf(duracionEnHoras).hashCode();		

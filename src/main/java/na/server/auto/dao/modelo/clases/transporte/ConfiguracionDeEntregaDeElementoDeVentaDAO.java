@@ -227,7 +227,7 @@ public class ConfiguracionDeEntregaDeElementoDeVentaDAO extends EntidadPersisten
 	
 	
 	// Redeclared here so that this entity's link to its accounting configurations gets its own
-	// lazy many-to-many mapping, and every operation on it cascades to the configurations.
+	// lazy many-to-many mapping, and every operation on it except removal cascades to the configurations.
 	@ManyToMany(fetch = javax.persistence.FetchType.LAZY,cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	@Override

@@ -232,7 +232,7 @@ public class DespachoDeMercaderiaDAO extends EntidadPersistenteDAO {
 	
 	
 	// Redeclared to give this subclass's accounting-configuration link a lazy many-to-many mapping
-	// with full cascade.
+	// with cascade on save but not on removal.
 	@ManyToMany(fetch = javax.persistence.FetchType.LAZY,cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	@Override

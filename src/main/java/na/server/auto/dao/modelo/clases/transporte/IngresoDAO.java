@@ -300,8 +300,8 @@ public class IngresoDAO extends EntidadPersistenteDAO {
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-		// Overridden only to attach the many-to-many mapping with cascade ALL for this entity, so
-		// every persistence operation on the ingreso reaches its account configurations.
+		// Overridden only to attach the many-to-many mapping with save cascade for this entity, so
+		// every persistence operation on the ingreso except removal reaches its account configurations.
 		return super.getConfiguracionesDeCuentasContables();
 	}
 

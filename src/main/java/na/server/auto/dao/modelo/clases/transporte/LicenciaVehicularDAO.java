@@ -168,8 +168,11 @@ public class LicenciaVehicularDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		// Combines the parent hash with the three fields that equals compares when the entities
-		// are not both persisted.
+		// are not both persisted; a persisted entity keeps the parent hash alone.
 		int result = super.hashCode();
+		if (this.estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((numero == null) ? 0 : numero.hashCode());
 		result = prime * result + ((fechaDeInicioDeVigencia == null) ? 0 : fechaDeInicioDeVigencia.hashCode());
 		result = prime * result + ((fechaDeFinDeVigencia == null) ? 0 : fechaDeFinDeVigencia.hashCode());
@@ -373,7 +376,7 @@ public class LicenciaVehicularDAO extends EntidadPersistenteDAO {
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-		// Overridden only to attach the many-to-many mapping with cascade ALL for this entity.
+		// Overridden only to attach the many-to-many mapping with save (not remove) cascade for this entity.
 		return super.getConfiguracionesDeCuentasContables();
 	}
 

@@ -77,6 +77,8 @@ public class PartidaDeLoteDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 	    final int prime = 31;
 	    int result = super.hashCode();
+	    if (estaPersistido())
+	        return result;
 		/* dejar el codigo asi */
 	    result = prime * result + (Double.valueOf(cantidadAsociada).hashCode());
 		/* fin */
@@ -93,8 +95,8 @@ public class PartidaDeLoteDAO extends EntidadPersistenteDAO {
 			return false;
 		PartidaDeLoteDAO other = (PartidaDeLoteDAO) obj;
 		// When both sides are persisted, identity depends only on the id, so two saved rows with
-		// different quantities can be equal. hashCode still mixes in cantidadAsociada, so such
-		// equal objects can hash differently.
+		// different quantities can be equal. hashCode leaves cantidadAsociada out for persisted rows,
+		// so such equal objects hash alike.
 		if (estaPersistido() && other.estaPersistido()) {
 			return igualPorId(other);
 		}

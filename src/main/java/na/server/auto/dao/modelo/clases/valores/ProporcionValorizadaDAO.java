@@ -156,6 +156,9 @@ public class ProporcionValorizadaDAO extends EntidadPersistenteDAO implements El
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + Double.valueOf(cantidad).hashCode();
 		result = prime * result + Double.valueOf(rendimientoPorDesperdicio).hashCode();
 		result = prime * result + Double.valueOf(proporcionPuntualPorProyecto).hashCode();

@@ -113,6 +113,9 @@ public class ServicioDeTrasladoValorizadoDAO extends EntidadPersistenteDAO {
   public int hashCode() {
     final int prime = 31;
     int result = super.hashCode();
+    if (this.estaPersistido()) {
+      return result;
+    }
     result = prime * result + ((remitoExtendido == null) ? 0 : remitoExtendido.hashCode());
     result = prime * result + ((visita == null) ? 0 : visita.hashCode());
     result = prime * result + ((chofer == null) ? 0 : chofer.hashCode());
@@ -417,8 +420,8 @@ public class ServicioDeTrasladoValorizadoDAO extends EntidadPersistenteDAO {
     return precioFinalDelCliente;
   }
 
-  // Redeclared here to attach the mapping. CascadeType.ALL means saving or deleting this entity
-  // also saves or deletes the linked account configurations.
+  // Redeclared here to attach the mapping. The cascade means saving this entity
+  // also saves the linked account configurations; deleting it does not delete them.
   @javax.persistence.ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
   @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
   public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {

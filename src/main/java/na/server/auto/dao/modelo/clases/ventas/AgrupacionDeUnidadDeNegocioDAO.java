@@ -214,9 +214,9 @@ public class AgrupacionDeUnidadDeNegocioDAO
 	{
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setDescripcion(this.getDescripcion());
-		// The copy gets the same list instance, not a new list, so changes through either entity
-		// show in both.
-		entidadDuplicada.setUnidadesDeNegocio(this.getUnidadesDeNegocio());
+		// The copy gets its own list with the same business units, so changes through either entity
+		// do not show in the other.
+		entidadDuplicada.setUnidadesDeNegocio(this.getUnidadesDeNegocio() == null ? null : new ArrayList<UnidadDeNegocioDAO>(this.getUnidadesDeNegocio()));
 	}
 
 	public void copiarA(AgrupacionDeUnidadDeNegocioDAO entidadDuplicada)
@@ -325,8 +325,8 @@ public class AgrupacionDeUnidadDeNegocioDAO
 		return unidadesDeNegocio;
 	}
 
-	// Overridden only to redeclare the mapping with cascade ALL. Persisting, merging or removing
-	// this entity also does so to its account configurations.
+	// Overridden only to redeclare the mapping with a save cascade. Persisting or merging
+	// this entity also does so to its account configurations; removing it does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

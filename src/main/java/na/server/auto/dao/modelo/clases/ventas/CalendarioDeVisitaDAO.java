@@ -269,8 +269,8 @@ public class CalendarioDeVisitaDAO
 		return cliente;
 	}
 
-	// Redeclared with cascade ALL, so persist, merge and remove also reach the account
-	// configurations.
+	// Redeclared with a save cascade, so persist and merge also reach the account
+	// configurations, but remove does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

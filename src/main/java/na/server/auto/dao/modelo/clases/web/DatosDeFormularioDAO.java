@@ -134,12 +134,15 @@ public class DatosDeFormularioDAO extends EntidadPersistenteDAO {
 		return (1);
 	}
 
-	// The hash mixes mensaje into the base hash, so changing mensaje while the entity sits in a
-	// hash-based collection moves it to another bucket.
+	// The hash mixes mensaje into the base hash while unpersisted, so changing mensaje then
+	// while the entity sits in a hash-based collection moves it to another bucket.
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = (prime * result) + ((mensaje == null) ? 0 : mensaje.hashCode());
 		return result;
 	}

@@ -114,8 +114,8 @@ public class InformacionAdicionalDeContactoDAO extends EntidadPersistenteDAO {
 		return (duplicar(ModalidadDeCopia.COMPLETA));
 	}
 
-	// The contact and the profession are duplicated. The temas list is assigned by reference, so
-	// both entities then hold the same list instance.
+	// The contact and the profession are duplicated. The temas list is copied into a new list, so
+	// each entity holds its own list instance with the same temas.
 	public void copiarA(InformacionAdicionalDeContactoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
@@ -128,7 +128,7 @@ public class InformacionAdicionalDeContactoDAO extends EntidadPersistenteDAO {
 			entidadDuplicada.setProfesion(getProfesionInicializado().duplicar(modalidadDeCopia));
 		}
 
-		entidadDuplicada.setTemas(getTemas());
+		entidadDuplicada.setTemas(getTemas() == null ? null : new ArrayList<TemaDAO>(getTemas()));
 
 	}
 

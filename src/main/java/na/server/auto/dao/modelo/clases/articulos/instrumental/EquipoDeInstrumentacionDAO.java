@@ -45,8 +45,8 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 public class EquipoDeInstrumentacionDAO
 	extends EntidadPersistenteDAO
 {
-	// The list is stored by reference: the setter, the getter and copiarA all hand over this same
-	// instance without copying it.
+	// The list is stored by reference: the setter and the getter hand over this same instance
+	// without copying it, while copiarA gives the copy its own list.
 	private List<BandejaDeInstrumentacionDAO> bandejasDeInstrumentacion = null;
 	private java.util.Date fechaDeEgreso = null;
 	// Los campos _Long guardan la fecha en minutos desde la época, en hora local
@@ -133,14 +133,14 @@ public class EquipoDeInstrumentacionDAO
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// After the parent fields, the duplicate gets the same bandeja list instance, not a copy.
-	// Adding to or removing from either list changes both. The dates go through the setters, so
+	// After the parent fields, the duplicate gets its own bandeja list holding the same bandejas.
+	// Adding to or removing from either list leaves the other unchanged. The dates go through the setters, so
 	// the _Long columns are computed again for the duplicate.
 	public void copiarA(final EquipoDeInstrumentacionDAO entidadDuplicada, final ModalidadDeCopia modalidadDeCopia)
 	{
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
     
-    entidadDuplicada.setBandejasDeInstrumentacion(getBandejasDeInstrumentacion());
+    entidadDuplicada.setBandejasDeInstrumentacion(getBandejasDeInstrumentacion() == null ? null : new ArrayList<BandejaDeInstrumentacionDAO>(getBandejasDeInstrumentacion()));
 		entidadDuplicada.setFechaDeEgreso(getFechaDeEgreso());
 		entidadDuplicada.setFechaDeRetorno(getFechaDeRetorno());
 		

@@ -113,6 +113,8 @@ public class PrototipoDeBandejaDeInstrumentacionDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		result = prime * result + ((tipoDeElementoDeVenta == null) ? 0 : tipoDeElementoDeVenta.hashCode());
 		return result;
 	}
@@ -159,7 +161,7 @@ public class PrototipoDeBandejaDeInstrumentacionDAO
 	}
 
 	// The tipoDeElementoDeVenta is duplicated, so the copy gets its own instance. The articulo
-	// list, however, is shared by reference, and with cascade ALL both owners point at the same
+	// list is a new list holding the same articulos, so under cascade ALL both owners still point at the same
 	// rows. If there is no tipo, the duplicate's tipo is left as it was.
 	public void copiarA(final PrototipoDeBandejaDeInstrumentacionDAO entidadDuplicada, final ModalidadDeCopia modalidadDeCopia)
 	{
@@ -167,7 +169,7 @@ public class PrototipoDeBandejaDeInstrumentacionDAO
     
     if (tieneTipoDeElementoDeVenta())
 			entidadDuplicada.setTipoDeElementoDeVenta(getTipoDeElementoDeVentaInicializado().duplicar(modalidadDeCopia));
-    entidadDuplicada.setArticulos(getArticulos());
+    entidadDuplicada.setArticulos(getArticulos() == null ? null : new ArrayList<ArticuloConCantidadAsociadaDAO>(getArticulos()));
 		
 	}
 

@@ -73,6 +73,9 @@ public class CuentaContableConCuentaCorrienteDAO extends CuentaContableDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		// Mixes in the two associations with the usual 31 multiplier. A null association adds 0,
 		// so an entity without them hashes like its base part times 31 squared.
 		result = prime * result + ((cuentaCorriente == null) ? 0 : cuentaCorriente.hashCode());

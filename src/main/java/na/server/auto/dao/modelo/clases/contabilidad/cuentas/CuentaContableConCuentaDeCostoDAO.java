@@ -66,6 +66,9 @@ public class CuentaContableConCuentaDeCostoDAO extends CuentaContableDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		// A null cost account adds 0 to the hash.
 		result = prime * result + ((cuentaDeCosto == null) ? 0 : cuentaDeCosto.hashCode());
 		return result;

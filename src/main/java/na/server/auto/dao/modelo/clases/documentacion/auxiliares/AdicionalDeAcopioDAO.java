@@ -131,6 +131,9 @@ public class AdicionalDeAcopioDAO extends EntidadPersistenteDAO{
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (this.estaPersistido()){
+			return result;
+		}
 		result = prime * result + ((fecha == null) ? 0 : fecha.hashCode());
 		result = prime * result + ((monto == null) ? 0 : monto.hashCode());
 		return result;

@@ -134,6 +134,9 @@ public class TipoDeComisionDAO
   public int hashCode() {
     final int prime = 31;
     int result = super.hashCode();
+    if ( this.estaPersistido() ) {
+      return result;
+    }
     result = prime * result + Double.valueOf( porcentaje ).hashCode();
     // The hash mixes in both fields that equals compares, on top of the inherited hash.
     result = prime * result + ( ( descripcion == null ) ? 0 : descripcion.hashCode() );

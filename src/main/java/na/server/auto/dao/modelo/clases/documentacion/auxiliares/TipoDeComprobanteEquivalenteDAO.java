@@ -153,6 +153,9 @@ public class TipoDeComprobanteEquivalenteDAO
   public int hashCode() {
     final int prime = 31;
     int result = super.hashCode();
+    if ( this.estaPersistido() ) {
+      return result;
+    }
     // Only the name takes part in the hash, matching what equals compares, so two objects that
     // differ only in the code still hash the same.
     result = prime * result + ( ( nombre == null ) ? 0 : nombre.hashCode() );

@@ -147,6 +147,10 @@ public class AnotacionDeHistorialDeSucesoDAO extends EntidadPersistenteDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido())
+		{
+			return result;
+		}
 		result = prime * result + (this.fecha == null ? 0 : this.fecha.hashCode());
 		result = prime * result + (this.usuarioLogueado == null ? 0 : this.usuarioLogueado.hashCode());
 		result = prime * result + (this.texto == null ? 0 : this.texto.hashCode());

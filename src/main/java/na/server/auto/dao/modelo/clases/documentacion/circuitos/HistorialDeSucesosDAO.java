@@ -119,9 +119,9 @@ public class HistorialDeSucesosDAO extends EntidadPersistenteDAO
 	public void copiarA(HistorialDeSucesosDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia)
 	{
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		// The copy receives the same list reference, so adding to or removing from one history's
-		// list affects the other.
-		entidadDuplicada.setAnotaciones(getAnotaciones());
+		// The copy receives its own list with the same anotaciones, so adding to or removing from one history's
+		// list does not affect the other.
+		entidadDuplicada.setAnotaciones(getAnotaciones() == null ? null : new ArrayList<AnotacionDeHistorialDeSucesoDAO>(getAnotaciones()));
 	}
 
 	public void copiarA(HistorialDeSucesosDAO entidadDuplicada)

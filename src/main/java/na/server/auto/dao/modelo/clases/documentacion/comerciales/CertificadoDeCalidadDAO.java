@@ -116,10 +116,16 @@ public class CertificadoDeCalidadDAO extends DocumentoComercialDAO implements Do
     /** Copia los datos de esta instancia en la entidad indicada.<BR>*/
     public void copiarA(CertificadoDeCalidadDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
         super.copiarA(entidadDuplicada, modalidadDeCopia);
-        // The duplicate receives the same list object, not a copy of it. Rows added to or removed
-        // from one document are seen by the other until one of them gets a new list. The raw
-        // getter is used, so a null list stays null.
-        entidadDuplicada.setRenglonesDetallados(getRenglonesDetallados());
+        // The duplicate receives its own list holding a duplicate of each row, so each document
+        // owns its rows under cascade ALL. A null list stays null.
+        List<RenglonDetalladoDAO> copiaDeRenglones = null;
+        if (getRenglonesDetallados() != null) {
+            copiaDeRenglones = new ArrayList<RenglonDetalladoDAO>();
+            for (RenglonDetalladoDAO renglon : getRenglonesDetallados()) {
+                copiaDeRenglones.add(renglon.duplicar(modalidadDeCopia));
+            }
+        }
+        entidadDuplicada.setRenglonesDetallados(copiaDeRenglones);
     }
 
     /** Copia todos los datos de esta instancia en la entidad indicada.<BR>*/
@@ -240,7 +246,7 @@ public class CertificadoDeCalidadDAO extends DocumentoComercialDAO implements Do
     /** Descarta la lista de renglonesDetallados.<BR>*/
     public void limpiarRenglonesDetallados() {
         // Setting the field to null, rather than clearing the list, leaves any list shared through
-        // copiarA untouched. The next call to the initializing accessor starts from a fresh empty
+        // the setter untouched. The next call to the initializing accessor starts from a fresh empty
         // list.
         renglonesDetallados = null;
     }

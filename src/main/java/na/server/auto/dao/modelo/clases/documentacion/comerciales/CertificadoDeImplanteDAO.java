@@ -116,10 +116,10 @@ public class CertificadoDeImplanteDAO extends DocumentoComercialDAO implements D
     /** Copia los datos de esta instancia en la entidad indicada.<BR>*/
     public void copiarA(CertificadoDeImplanteDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
         super.copiarA(entidadDuplicada, modalidadDeCopia);
-        // The duplicate receives the same list object, not a copy of it. Because the mapping is
-        // many-to-many, both documents then point at the same row entities. The raw getter is
-        // used, so a null list stays null.
-        entidadDuplicada.setRenglonesDetallados(getRenglonesDetallados());
+        // The duplicate receives its own list object, a copy of this one's. Because the mapping is
+        // many-to-many, both documents then point at the same row entities. A null list
+        // stays null.
+        entidadDuplicada.setRenglonesDetallados(getRenglonesDetallados() == null ? null : new ArrayList<RenglonDetalladoDAO>(getRenglonesDetallados()));
     }
 
     /** Copia todos los datos de esta instancia en la entidad indicada.<BR>*/
@@ -240,7 +240,7 @@ public class CertificadoDeImplanteDAO extends DocumentoComercialDAO implements D
     /** Descarta la lista de renglonesDetallados.<BR>*/
     public void limpiarRenglonesDetallados() {
         // Setting the field to null, rather than clearing the list, leaves any list shared through
-        // copiarA untouched. The next call to the initializing accessor starts from a fresh empty
+        // the setter untouched. The next call to the initializing accessor starts from a fresh empty
         // list.
         renglonesDetallados = null;
     }

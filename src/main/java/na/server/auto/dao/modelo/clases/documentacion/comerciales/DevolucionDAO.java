@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.documentacion.comerciales;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.persistence.Entity;
@@ -60,7 +61,7 @@ public class DevolucionDAO extends DocumentoComercialDAO {
 	public void copiarA(DevolucionDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setCondicionDePagoGeneral(getCondicionDePagoGeneral());
-		entidadDuplicada.setFacturasRelacionadas(getFacturasRelacionadas());
+		entidadDuplicada.setFacturasRelacionadas(getFacturasRelacionadas() == null ? null : new ArrayList<FacturaDAO>(getFacturasRelacionadas()));
 		entidadDuplicada.setMotivoDeDevolucion(getMotivoDeDevolucion());
 		entidadDuplicada.setUsuarioQueRecibe(getUsuarioQueRecibe());
 	}

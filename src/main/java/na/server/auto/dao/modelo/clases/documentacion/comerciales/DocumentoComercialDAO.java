@@ -100,7 +100,7 @@ public class DocumentoComercialDAO extends DocumentoDAO {
 		entidadDuplicada.setTipoDeDocumentoComercial(getTipoDeDocumentoComercial());
 		entidadDuplicada.setCondicionComercialGeneral(getCondicionComercialGeneral());
 		entidadDuplicada.setFormaDeContacto(getFormaDeContacto());
-		entidadDuplicada.setRenglonesDetallados(getRenglonesDetallados());
+		entidadDuplicada.setRenglonesDetallados(getRenglonesDetallados() == null ? null : new ArrayList<RenglonDetalladoDAO>(getRenglonesDetallados()));
 	}
 
 	/** Devuelve una copia de esta instancia sin id, sin referencias a otras entidades. */

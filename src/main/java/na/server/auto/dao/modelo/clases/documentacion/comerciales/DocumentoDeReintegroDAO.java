@@ -75,7 +75,7 @@ public class DocumentoDeReintegroDAO extends DocumentoComercialDAO {
 		entidadDuplicada.setDescripcion(getDescripcion());
 		entidadDuplicada.setRegimen(getRegimen());
 		entidadDuplicada.setTipoDeImpuesto(getTipoDeImpuesto());
-		entidadDuplicada.setMontosAsociadosRelacionados(getMontosAsociadosRelacionados());
+		entidadDuplicada.setMontosAsociadosRelacionados(getMontosAsociadosRelacionados() == null ? null : new ArrayList<MontoAsociadoDAO>(getMontosAsociadosRelacionados()));
 		entidadDuplicada.setDeCalculoManual(getDeCalculoManual());
 	}
 

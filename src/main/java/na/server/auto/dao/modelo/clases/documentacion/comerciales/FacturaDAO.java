@@ -65,12 +65,12 @@ public class FacturaDAO extends DocumentoComercialDAO implements DocumentoComerc
 	/** Copia los datos de esta instancia en la entidad indicada. */
 	public void copiarA(FacturaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		entidadDuplicada.setRenglones(getRenglones());
+		entidadDuplicada.setRenglones(getRenglones() == null ? null : new ArrayList<RenglonDetalladoDAO>(getRenglones()));
 		entidadDuplicada.setCondicionDePago(getCondicionDePago());
-		entidadDuplicada.setPercepciones(getPercepciones());
+		entidadDuplicada.setPercepciones(getPercepciones() == null ? null : new ArrayList<PercepcionDAO>(getPercepciones()));
 		entidadDuplicada.setTotalAbonado(getTotalAbonado());
 		entidadDuplicada.setTotalDevueltoPreCalculado(getTotalDevueltoPreCalculado());
-		entidadDuplicada.setImpuestosGenerales(getImpuestosGenerales());
+		entidadDuplicada.setImpuestosGenerales(getImpuestosGenerales() == null ? null : new ArrayList<ImpuestoDAO>(getImpuestosGenerales()));
 		entidadDuplicada.setCbuInformada(getCbuInformada());
 	}
 

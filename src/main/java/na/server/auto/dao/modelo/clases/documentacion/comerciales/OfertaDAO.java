@@ -1,5 +1,6 @@
 package na.server.auto.dao.modelo.clases.documentacion.comerciales;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.persistence.Entity;
@@ -49,7 +50,7 @@ public class OfertaDAO extends DocumentoComercialDAO {
 	/** Copia los datos de esta instancia en la entidad indicada. */
 	public void copiarA(OfertaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		entidadDuplicada.setFondosDeReparo(getFondosDeReparo());
+		entidadDuplicada.setFondosDeReparo(getFondosDeReparo() == null ? null : new ArrayList<FondoDeReparoDAO>(getFondosDeReparo()));
 	}
 
 	public boolean tieneFondosDeReparo() {

@@ -77,9 +77,9 @@ public class ReciboDAO extends DocumentoComercialDAO {
 	public void copiarA(ReciboDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setNumeroProvisorio(getNumeroProvisorio());
-		entidadDuplicada.setValoresRelacionados(getValoresRelacionados());
+		entidadDuplicada.setValoresRelacionados(getValoresRelacionados() == null ? null : new ArrayList<ValorDAO>(getValoresRelacionados()));
 		entidadDuplicada.setFirmante(getFirmante());
-		entidadDuplicada.setMontosAsociadosRelacionados(getMontosAsociadosRelacionados());
+		entidadDuplicada.setMontosAsociadosRelacionados(getMontosAsociadosRelacionados() == null ? null : new ArrayList<MontoAsociadoDAO>(getMontosAsociadosRelacionados()));
 		entidadDuplicada.setAfectarCaja(getAfectarCaja());
 		entidadDuplicada.setEntidadConValores(getEntidadConValores());
 		entidadDuplicada.setTotalNoImputadoPreCalculado(getTotalNoImputadoPreCalculado());

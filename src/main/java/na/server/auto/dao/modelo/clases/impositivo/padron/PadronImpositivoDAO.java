@@ -137,6 +137,8 @@ public class PadronImpositivoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (this.estaPersistido())
+			return result;
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		result = prime * result + ((tipoDeImpuesto == null) ? 0 : tipoDeImpuesto.hashCode());
 		return result;
@@ -151,8 +153,8 @@ public class PadronImpositivoDAO extends EntidadPersistenteDAO {
 		if (!(this.equalsPorClass(obj)))
 			return false;
 		PadronImpositivoDAO other = (PadronImpositivoDAO) obj;
-		// Once both sides are persisted, equality depends on id alone. hashCode still mixes in the
-		// name and tax type, so two persisted copies that are equal can hash differently if those
+		// Once both sides are persisted, equality depends on id alone. hashCode then leaves out the
+		// name and tax type, so two persisted copies that are equal hash alike even if those
 		// fields differ.
 		if (this.estaPersistido() && other.estaPersistido())
 			return this.igualPorId(other);

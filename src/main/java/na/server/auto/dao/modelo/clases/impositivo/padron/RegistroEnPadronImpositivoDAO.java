@@ -143,6 +143,8 @@ public class RegistroEnPadronImpositivoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (this.estaPersistido())
+			return result;
 		// The dates are not part of the hash or of equals. Two entries that differ only in their
 		// period match when neither is persisted.
 		result = prime * result + ((personaJuridica == null) ? 0 : personaJuridica.hashCode());

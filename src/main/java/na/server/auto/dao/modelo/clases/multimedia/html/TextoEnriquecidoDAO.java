@@ -162,11 +162,21 @@ public class TextoEnriquecidoDAO extends EntidadPersistenteDAO {
 		super.copiarA(entidadDuplicada,modalidadDeCopia);
 
 		entidadDuplicada.setTexto(getTexto());
-		// The lists are passed by reference, not copied, so the duplicate and the source share the
-		// same list objects.
-		entidadDuplicada.setImagenes(getImagenes());
-		entidadDuplicada.setVideos(getVideos());
-		entidadDuplicada.setEstilos(getEstilos());
+		// The copy gets its own image list holding the same images, and duplicates of the videos
+		// and styles, which belong to one text each.
+		entidadDuplicada.setImagenes(getImagenes()==null ? null : new ArrayList<FotoDAO>(getImagenes()));
+		List<ArchivoMultimediaDAO> copiaDeVideos=null;
+		if (getVideos()!=null) {
+			copiaDeVideos=new ArrayList<ArchivoMultimediaDAO>();
+			for (ArchivoMultimediaDAO video : getVideos()) copiaDeVideos.add(video.duplicar(modalidadDeCopia));
+		}
+		entidadDuplicada.setVideos(copiaDeVideos);
+		List<RecursoWEBDAO> copiaDeEstilos=null;
+		if (getEstilos()!=null) {
+			copiaDeEstilos=new ArrayList<RecursoWEBDAO>();
+			for (RecursoWEBDAO estilo : getEstilos()) copiaDeEstilos.add(estilo.duplicar(modalidadDeCopia));
+		}
+		entidadDuplicada.setEstilos(copiaDeEstilos);
 	}
 	
 	public void copiarA(TextoEnriquecidoDAO entidadDuplicada) {

@@ -178,9 +178,9 @@ public class ConfiguracionDePagoElectronicoDAO extends EntidadPersistenteDAO {
         return credencialExterna;
     }
     
-	// This override exists only to attach the many-to-many mapping with cascade ALL to the
-	// inherited list. Saving or removing this entity cascades to the linked account
-	// configurations.
+	// This override exists only to attach the many-to-many mapping with save cascade to the
+	// inherited list. Saving this entity cascades to the linked account
+	// configurations; removing it does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -126,6 +126,8 @@ public class CategoriaDeChoferDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		result = prime * result + ((this.descripcion == null) ? 0 : this.descripcion.hashCode());
 		return result;
 	}
@@ -140,8 +142,8 @@ public class CategoriaDeChoferDAO extends EntidadPersistenteDAO {
 			return false;
 		final CategoriaDeChoferDAO other = (CategoriaDeChoferDAO) obj;
 		// Once both sides are persisted, identity is decided only by id, and descripcion is
-		// ignored. hashCode, however, still mixes in descripcion, so changing it on an entity
-		// already held in a hash set or map leaves it in the wrong bucket.
+		// ignored. hashCode likewise leaves descripcion out for a persisted entity, so changing it
+		// does not move that entity to another bucket in a hash set or map.
 		if (estaPersistido() && other.estaPersistido()) {
 			return igualPorId(other);
 		}

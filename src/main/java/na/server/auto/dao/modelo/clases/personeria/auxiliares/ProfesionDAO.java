@@ -164,6 +164,8 @@ public class ProfesionDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		result = prime * result + ((this.descripcion == null) ? 0 : this.descripcion.hashCode());
 		return result;
 	}
@@ -177,7 +179,7 @@ public class ProfesionDAO extends EntidadPersistenteDAO {
 		if (!equalsPorClass(obj))
 			return false;
 		final ProfesionDAO other = (ProfesionDAO) obj;
-		// With both sides persisted, only the id decides equality. hashCode still depends on
+		// With both sides persisted, only the id decides equality. Before that, hashCode depends on
 		// descripcion, so do not change descripcion while the entity sits in a hashed collection.
 		if (estaPersistido() && other.estaPersistido()) {
 			return igualPorId(other);

@@ -126,6 +126,8 @@ public class RubroDeAnuncianteDAO extends EntidadPersistenteDAO
 	{
 		final int prime=31;
 		int result=super.hashCode();
+		if(estaPersistido())
+			return result;
 		// Adds the description to the superclass hash. Equal descriptions on unpersisted objects
 		// therefore hash alike.
 		result=prime*result+((descripcion==null)?0:descripcion.hashCode());

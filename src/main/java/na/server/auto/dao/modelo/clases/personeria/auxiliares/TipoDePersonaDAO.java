@@ -167,6 +167,8 @@ public class TipoDePersonaDAO extends EntidadPersistenteDAO
 	{
 		final int prime=31;
 		int result=super.hashCode();
+		if(estaPersistido())
+			return result;
 		// Only the name joins the superclass hash. The three flags affect neither the hash nor
 		// equality.
 		result=prime*result+((nombre==null)?0:nombre.hashCode());
@@ -332,7 +334,7 @@ public class TipoDePersonaDAO extends EntidadPersistenteDAO
 		return this.habilitadoParaTouchScreen;
 	}
 
-	// Re-declared to put a lazy many-to-many mapping with full cascade on this entity's
+	// Re-declared to put a lazy many-to-many mapping with save cascade (no remove) on this entity's
 	// configurations.
 	@ManyToMany (fetch=FetchType.LAZY,cascade={ CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -110,6 +110,10 @@ public class NumeracionDeQuerellanteDAO extends EntidadPersistenteDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if (this.estaPersistido())
+		{
+			return result;
+		}
 		// Only numero is mixed into the parent hash; querellante is left out, matching equals,
 		// which never compares it.
 		result = prime * result + (Integer.valueOf(numero)).hashCode();

@@ -97,10 +97,13 @@ public class AporteDeFondoDeReparoDAO extends EntidadPersistenteDAO {
      */
     @Override
     public int hashCode() {
-        // Combines the base hash with the period only, so the amount never affects the hash. Two
-        // objects that equals treats as the same also agree on the period.
+        // A persisted instance hashes by id alone, as equals compares it; otherwise combines the
+        // base hash with the period only, so the amount never affects the hash.
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido()) {
+            return result;
+        }
         result = prime * result + ((periodoContable == null) ? 0 : periodoContable.hashCode());
         return result;
     }

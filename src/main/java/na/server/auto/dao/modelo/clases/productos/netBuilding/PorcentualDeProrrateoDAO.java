@@ -377,8 +377,8 @@ public class PorcentualDeProrrateoDAO extends EntidadPersistenteDAO  {
 	}
 
 
-	// Overridden only to declare the mapping, lazy and cascading all operations, on this entity's
-	// table.
+	// Overridden only to declare the mapping, lazy and cascading saves (not removal), on this
+	// entity's table.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -106,10 +106,28 @@ public class DetalleDeDiscoDAO extends DetalleDAO
 	public void copiarA(final DetalleDeDiscoDAO entidadDuplicada,final ModalidadDeCopia modalidadDeCopia)
 	{
 		super.copiarA(entidadDuplicada,modalidadDeCopia);
-		// Hands over the same list objects, not copies, so adding to or removing from a disk list
-		// on the duplicate also changes this entity.
-		entidadDuplicada.setDiscosRigidosFisicos(getDiscosRigidosFisicos());
-		entidadDuplicada.setDiscosRigidosLogicos(getDiscosRigidosLogicos());
+		// The duplicate gets its own lists holding duplicates of the disks, which belong to one
+		// detail each.
+		List<DiscoRigidoFisicoDAO> copiaDeDiscosFisicos = null;
+		if (getDiscosRigidosFisicos() != null)
+		{
+			copiaDeDiscosFisicos = new ArrayList<DiscoRigidoFisicoDAO>();
+			for (final DiscoRigidoFisicoDAO disco : getDiscosRigidosFisicos())
+			{
+				copiaDeDiscosFisicos.add(disco.duplicar(modalidadDeCopia));
+			}
+		}
+		entidadDuplicada.setDiscosRigidosFisicos(copiaDeDiscosFisicos);
+		List<DiscoRigidoLogicoDAO> copiaDeDiscosLogicos = null;
+		if (getDiscosRigidosLogicos() != null)
+		{
+			copiaDeDiscosLogicos = new ArrayList<DiscoRigidoLogicoDAO>();
+			for (final DiscoRigidoLogicoDAO disco : getDiscosRigidosLogicos())
+			{
+				copiaDeDiscosLogicos.add(disco.duplicar(modalidadDeCopia));
+			}
+		}
+		entidadDuplicada.setDiscosRigidosLogicos(copiaDeDiscosLogicos);
 	}
 	public void copiarA(final DetalleDeDiscoDAO entidadDuplicada)
 	{
@@ -120,7 +138,7 @@ public class DetalleDeDiscoDAO extends DetalleDAO
 	{
 		final DetalleDeDiscoDAO resultado = new DetalleDeDiscoDAO();
 		// Copies only scalar and audit fields; the disk lists are left null on the clone, unlike
-		// duplicar, which shares them.
+		// duplicar, which duplicates them.
 		resultado.setVersion(getVersion());
 		resultado.setBajaLogica(getBajaLogica());
 		resultado.setAltaLogica(getAltaLogica());

@@ -85,8 +85,8 @@ public class DetalleDeDispositivoGenericoDAO extends DetalleDAO
 	public void copiarA(final DetalleDeDispositivoGenericoDAO entidadDuplicada,final ModalidadDeCopia modalidadDeCopia)
 	{
 		super.copiarA(entidadDuplicada,modalidadDeCopia);
-		// Shares the same list object with the duplicate rather than copying it.
-		entidadDuplicada.setDispositivosGenericos(getDispositivosGenericos());
+		// The duplicate gets its own list holding the same devices.
+		entidadDuplicada.setDispositivosGenericos(getDispositivosGenericos() == null ? null : new ArrayList<DispositivoGenericoDAO>(getDispositivosGenericos()));
 	}
 	public void copiarA(final DetalleDeDispositivoGenericoDAO entidadDuplicada)
 	{

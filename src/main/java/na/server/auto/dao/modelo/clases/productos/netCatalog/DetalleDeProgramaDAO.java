@@ -107,9 +107,9 @@ public class DetalleDeProgramaDAO extends DetalleDAO
 	public void copiarA(DetalleDeProgramaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia)
 	{
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		// Hands over the same list reference, not a new list, so changes to one entity's list are
+		// Hands over a new list holding the same programs, so changes to one entity's list are not
 		// seen by the other.
-		entidadDuplicada.setProgramas(getProgramas());
+		entidadDuplicada.setProgramas(getProgramas() == null ? null : new ArrayList<ProgramaDAO>(getProgramas()));
 	}
 
 	public void copiarA(DetalleDeProgramaDAO entidadDuplicada)

@@ -106,9 +106,9 @@ public class DetalleDeProgramasEjecutadosAlInicioDAO extends DetalleDAO
 	public void copiarA(DetalleDeProgramasEjecutadosAlInicioDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia)
 	{
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		// Shares the list reference with the copy; adding to or removing from one list affects
-		// both entities.
-		entidadDuplicada.setProgramasEjectuadosAlInicio(getProgramasEjectuadosAlInicio());
+		// The copy gets its own list holding the same programs; adding to or removing from one list
+		// does not affect the other entity.
+		entidadDuplicada.setProgramasEjectuadosAlInicio(getProgramasEjectuadosAlInicio() == null ? null : new ArrayList<ProgramaDAO>(getProgramasEjectuadosAlInicio()));
 	}
 
 	public void copiarA(DetalleDeProgramasEjecutadosAlInicioDAO entidadDuplicada)

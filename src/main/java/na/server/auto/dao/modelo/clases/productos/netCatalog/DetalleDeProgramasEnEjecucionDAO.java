@@ -117,11 +117,11 @@ public class DetalleDeProgramasEnEjecucionDAO extends DetalleDAO {
 		return this.duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// The duplicate receives the same list instance, not a copy, so adding or removing programs on
-	// either entity shows in both.
+	// The duplicate receives a new list holding the same programs, so adding or removing programs
+	// on either entity does not show in the other.
 	public void copiarA(DetalleDeProgramasEnEjecucionDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		entidadDuplicada.setProgramasEnEjecucion(getProgramasEnEjecucion());
+		entidadDuplicada.setProgramasEnEjecucion(getProgramasEnEjecucion() == null ? null : new ArrayList<ProgramaDAO>(getProgramasEnEjecucion()));
 	}
 
 

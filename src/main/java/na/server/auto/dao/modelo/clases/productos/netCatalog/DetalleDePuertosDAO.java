@@ -116,11 +116,11 @@ public class DetalleDePuertosDAO extends DetalleDAO {
 		return this.duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// The duplicate holds the same list instance as this entity, so later changes to the ports
-	// show in both.
+	// The duplicate holds its own list with the same ports as this entity, so later changes to
+	// the ports list of one do not show in the other.
 	public void copiarA(DetalleDePuertosDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		entidadDuplicada.setPuertosDeComunicacion(getPuertosDeComunicacion());
+		entidadDuplicada.setPuertosDeComunicacion(getPuertosDeComunicacion() == null ? null : new ArrayList<PuertoDeComunicacionDAO>(getPuertosDeComunicacion()));
 	}
 
 

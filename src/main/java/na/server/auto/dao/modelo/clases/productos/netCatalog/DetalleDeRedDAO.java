@@ -118,11 +118,18 @@ public class DetalleDeRedDAO extends DetalleDAO {
 		return this.duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// Both entities end up holding one shared list. Under CascadeType.ALL, each of them would
-	// cascade operations to the same connections.
+	// The copy gets its own list holding duplicates of the connections, so under CascadeType.ALL
+	// each entity cascades operations to its own connections.
 	public void copiarA(DetalleDeRedDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		entidadDuplicada.setConexionesDeRed(getConexionesDeRed());
+		List<ConexionDeRedDAO> copiaDeConexiones = null;
+		if (getConexionesDeRed() != null) {
+			copiaDeConexiones = new ArrayList<ConexionDeRedDAO>();
+			for (ConexionDeRedDAO conexion : getConexionesDeRed()) {
+				copiaDeConexiones.add(conexion.duplicar(modalidadDeCopia));
+			}
+		}
+		entidadDuplicada.setConexionesDeRed(copiaDeConexiones);
 	}
 
 

@@ -306,7 +306,7 @@ public class AgrupacionDeTipoDeContactoDAO extends EntidadPersistenteDAO {
 		return this.enviarAUsuarios;
 	}
 
-	// Overridden only to put cascade ALL on the inherited relation, so saving or deleting this
+	// Overridden only to put cascade on the inherited relation, so saving (not deleting) this
 	// entity carries through to its account configurations.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })

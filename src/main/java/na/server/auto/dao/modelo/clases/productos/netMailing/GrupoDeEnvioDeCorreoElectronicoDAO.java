@@ -298,7 +298,7 @@ public class GrupoDeEnvioDeCorreoElectronicoDAO
 		return resultadoDelEnvio;
 	}
 	
-	// Overridden only to attach the many-to-many mapping with full cascade to this entity.
+	// Overridden only to attach the many-to-many mapping with cascade on save, not remove, to this entity.
 	@Override
 	@ManyToMany(fetch=FetchType.LAZY, cascade={ CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -106,8 +106,11 @@ public class ImputacionDeDispositivoMovilAChoferConVehiculoDAO extends Imputacio
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		// Both fields feed the hash here, but equals on two persisted entities compares only ids.
-		// If chofer or vehiculo changes, equal entities can end up with different hashes.
+		if (estaPersistido()) {
+			return result;
+		}
+		// Both fields feed the hash only while unsaved, since equals on two persisted entities
+		// compares only ids.
 		result = prime * result + ((chofer == null) ? 0 : chofer.hashCode());
 		result = prime * result + ((vehiculo == null) ? 0 : vehiculo.hashCode());
 		return result;

@@ -281,8 +281,8 @@ public class AnticipoDAO extends EntidadPersistenteDAO {
         return totalPreCalculado;
     }
 
-    // Overridden only to attach the many-to-many mapping with CascadeType.ALL, so persist, merge
-    // and remove propagate to the configurations.
+    // Overridden only to attach the many-to-many mapping without REMOVE, so persist, merge
+    // and save propagate to the configurations, but remove does not.
     @Override
     @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
     @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

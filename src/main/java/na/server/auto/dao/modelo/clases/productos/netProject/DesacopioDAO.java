@@ -106,6 +106,9 @@ public class DesacopioDAO extends EntidadPersistenteDAO {
         final int prime = 31;
         // Mixes in the parent hash, the percentage and the total; the recibo is left out.
         int result = super.hashCode();
+        if (this.estaPersistido()) {
+            return result;
+        }
         result = prime * result + ((Double) porcentaje).hashCode();
         result = prime * result + (totalPreCalculado == null ? 0 : totalPreCalculado.hashCode());
         return result;
@@ -277,8 +280,8 @@ public class DesacopioDAO extends EntidadPersistenteDAO {
         return totalPreCalculado;
     }
 
-    // Overridden only to attach the many-to-many mapping with CascadeType.ALL, so persist, merge
-    // and remove propagate to the configurations.
+    // Overridden only to attach the many-to-many mapping without REMOVE, so persist, merge
+    // and save propagate to the configurations, but remove does not.
     @Override
     @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
     @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -344,8 +344,8 @@ public class OfertaDeProyectoDAO extends EntidadPersistenteDAO {
     @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
     @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
     public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-        // The override only exists to carry the many-to-many mapping with CascadeType.ALL for this
-        // entity. Saving or deleting it cascades to its accounting configurations.
+        // The override only exists to carry the many-to-many mapping with save cascades for this
+        // entity. Saving (not deleting) it cascades to its accounting configurations.
         return super.getConfiguracionesDeCuentasContables();
     }
 

@@ -235,8 +235,8 @@ public void copiarA(ResumenContableDeProyectoDAO entidadDuplicada) {
 		return fondoDeReparo;
 	}
 	
-	// This is overridden only to add the mapping. The cascade ALL means persisting or deleting
-	// this entity also persists or deletes its configurations.
+	// This is overridden only to add the mapping. The cascade means persisting (not deleting)
+	// this entity also persists its configurations.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

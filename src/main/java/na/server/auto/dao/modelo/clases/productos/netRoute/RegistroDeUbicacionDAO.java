@@ -107,6 +107,8 @@ public class RegistroDeUbicacionDAO extends EntidadPersistenteDAO {
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido())
+            return result;
         result = prime * result + Double.valueOf(this.latitud).hashCode();
         result = prime * result + Double.valueOf(this.longitud).hashCode();
         result = prime * result + Double.valueOf(this.elevacion).hashCode();
@@ -123,9 +125,8 @@ public class RegistroDeUbicacionDAO extends EntidadPersistenteDAO {
             return false;
         RegistroDeUbicacionDAO other = (RegistroDeUbicacionDAO) obj;
         // Once both sides are persisted only the id decides equality, so two stored records with
-        // the same coordinates but different ids are unequal. hashCode still mixes in the
-        // coordinates, so changing them on a persisted entity changes its hash while equals is
-        // unaffected.
+        // the same coordinates but different ids are unequal. hashCode mixes in the coordinates
+        // only while unsaved, to match.
         if(estaPersistido() && other.estaPersistido())             
         	return igualPorId(other);
         if (!super.equals(obj))
@@ -251,8 +252,8 @@ public class RegistroDeUbicacionDAO extends EntidadPersistenteDAO {
    	 return this.fecha_Long;
     }
 
-    // Overridden only to map the inherited list as a lazy many-to-many with every cascade, so
-    // persist, merge and remove on this record also reach the linked account configurations.
+    // Overridden only to map the inherited list as a lazy many-to-many with save cascades, so
+    // persist, merge and save on this record, not remove, reach the linked account configurations.
     @Override   
    @ManyToMany(fetch=FetchType.LAZY, cascade={ CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
    @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -74,12 +74,15 @@ private long bajada=0;
 	}
     
     
-    // Mixes subida and bajada into the base hash, so changing either counter on an object held in
-    // a hash set or map makes it unreachable there.
+    // Mixes subida and bajada into the base hash only while unsaved; a persisted row uses the
+    // base hash alone, matching equals by id.
     @Override
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido()) {
+            return result;
+        }
         result = prime * result + Long.valueOf(subida).hashCode();
         result = prime * result + Long.valueOf(bajada).hashCode();
         return result;
@@ -225,9 +228,9 @@ private long bajada=0;
 		return bajada;
 	}
 
-    // Overridden only to place the LAZY, cascade-ALL many-to-many mapping on this entity.
-    // Cascading ALL means persist and remove operations on this row also reach its account
-    // configurations.
+    // Overridden only to place the LAZY, save-cascading many-to-many mapping on this entity.
+    // Cascading saves means persist and save operations on this row also reach its account
+    // configurations; remove does not.
     @Override
     @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
     @org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

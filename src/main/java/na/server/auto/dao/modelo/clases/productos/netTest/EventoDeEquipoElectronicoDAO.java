@@ -188,6 +188,9 @@ private String ipPublico = null;
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido()) {
+            return result;
+        }
         result = prime * result + Integer.valueOf(tipoDeEvento).hashCode();
         return result;
     }

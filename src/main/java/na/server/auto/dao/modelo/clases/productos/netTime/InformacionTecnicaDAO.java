@@ -249,8 +249,8 @@ public class InformacionTecnicaDAO extends EntidadPersistenteDAO {
 		return descripcion;
 	}
 
-	// This is redeclared so the mapping applies to this entity's table. With CascadeType.ALL,
-	// every persistence operation on this entity also reaches the linked configurations.
+	// This is redeclared so the mapping applies to this entity's table. With the save cascades,
+	// every persistence operation but remove on this entity also reaches the linked configurations.
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	@Override

@@ -170,9 +170,9 @@ public class ResumenDeEstudiosClinicosDAO extends EntidadPersistenteDAO {
 		    // person instance.
 		    entidadDuplicada.setPersonaFisica(getPersonaFisicaInicializado().duplicar(modalidadDeCopia));
 		}
-		// The list is not duplicated. Both entities then hold the same list object, and a change
-		// through one shows in the other.
-		entidadDuplicada.setEstudiosClinicos(getEstudiosClinicos());
+		// The copy gets its own list holding the same studies, so adding or removing a study
+		// through one does not show in the other.
+		entidadDuplicada.setEstudiosClinicos(getEstudiosClinicos() == null ? null : new ArrayList<EstudioClinicoDAO>(getEstudiosClinicos()));
 	}
 
     public void copiarA(ResumenDeEstudiosClinicosDAO entidadDuplicada) {
@@ -274,8 +274,8 @@ public class ResumenDeEstudiosClinicosDAO extends EntidadPersistenteDAO {
 		return this.estudiosClinicos;
 	}
 
-	// Overridden only to declare cascade ALL on this entity's mapping of the inherited accounting
-	// configurations.
+	// Overridden only to declare the save cascade on this entity's mapping of the inherited accounting
+	// configurations; removal is not cascaded.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH }) 
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -383,8 +383,8 @@ public class ComportamientoDeImpresionDeClaseDAO extends EntidadPersistenteDAO {
 	}
 
 	// This is overridden only to attach the mapping on this entity. Lazy loading means the list
-	// has to be read inside an open persistence context, and CascadeType.ALL carries persist,
-	// merge and remove through to the linked configurations.
+	// has to be read inside an open persistence context, and the cascade carries persist,
+	// merge and save, but not remove, through to the linked configurations.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -3076,8 +3076,8 @@ public class PersonalizacionDelSistemaDAO extends EntidadPersistenteDAO {
 		return politicaDeGestionDeServidorDeReplica;
 	}
 
-	// Overridden only to attach the mapping. CascadeType.ALL carries persist, merge, remove and
-	// refresh to the linked configurations, so removing this entity also tries to remove them. The
+	// Overridden only to attach the mapping. The cascade carries save, persist, merge and
+	// refresh to the linked configurations; removing this entity does not remove them. The
 	// list is loaded lazily, so reading it outside an open persistence context can throw.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })

@@ -401,7 +401,7 @@ public class CompraOnlineDAO extends na.server.auto.dao.modelo.clases.persistenc
 	@javax.persistence.ManyToMany(fetch = javax.persistence.FetchType.LAZY, cascade = { javax.persistence.CascadeType.PERSIST, javax.persistence.CascadeType.MERGE, javax.persistence.CascadeType.REFRESH, javax.persistence.CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public java.util.List<na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-		// This override exists only to carry the many-to-many mapping with cascade ALL for this
+		// This override exists only to carry the many-to-many mapping with save (not remove) cascade for this
 		// entity. The data itself comes from the superclass.
 		return super.getConfiguracionesDeCuentasContables();
 	}

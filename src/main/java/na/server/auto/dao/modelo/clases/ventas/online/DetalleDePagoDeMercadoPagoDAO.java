@@ -207,15 +207,17 @@ public class DetalleDePagoDeMercadoPagoDAO extends na.server.auto.dao.modelo.cla
 		}
 	}
 	
-	/** Calcula el código hash a partir del código hash de la superclase y del código de pago.
+	/** Calcula el código hash a partir del código hash de la superclase y, sin persistir, del código de pago.
 	 * @return El valor hashCode para este objeto.
 	 */
 	@Override
 	public int hashCode() {
-		// The hash starts from the superclass hash and mixes in the payment code with factor 31. A
-		// null code contributes 0.
+		// The hash starts from the superclass hash and, while unpersisted, mixes in the payment code
+		// with factor 31. A null code contributes 0.
 		final int prime = 31;
 		int result = super.hashCode();
+		if (this.estaPersistido())
+			return result;
 		result = prime * result + ((codigoDePago == null) ? 0 : codigoDePago.hashCode());
 		return result;
 	}
@@ -437,7 +439,7 @@ public class DetalleDePagoDeMercadoPagoDAO extends na.server.auto.dao.modelo.cla
 	@javax.persistence.ManyToMany(fetch = javax.persistence.FetchType.LAZY, cascade = { javax.persistence.CascadeType.PERSIST, javax.persistence.CascadeType.MERGE, javax.persistence.CascadeType.REFRESH, javax.persistence.CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public java.util.List<na.server.auto.dao.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
-		// This override exists only to declare the many-to-many mapping with cascade ALL for this
+		// This override exists only to declare the many-to-many mapping with save (not remove) cascade for this
 		// entity.
 		return super.getConfiguracionesDeCuentasContables();
 	}

@@ -202,9 +202,13 @@ public class ConfiguracionDeCarroDeComprasDAO extends EntidadPersistenteDAO
 	{
 		final int prime = 31;
 		int result = super.hashCode();
+		if ( estaPersistido() )
+		{
+			return result;
+		}
 
-		// Only the two primitive fields are mixed in on top of the superclass hash. The Boolean
-		// flags and the related entities do not affect the hash.
+		// Only the two primitive fields are mixed in on top of the superclass hash, while unpersisted.
+		// The Boolean flags and the related entities do not affect the hash.
 		result = prime * result + Double.valueOf(porcentajeDeDescuentoParaPublicacionesOnlineAutomaticas).hashCode();
 		result = prime * result + Integer.valueOf(cantidadDeResultadosPorPaginaPorDefecto).hashCode();
 		return result;
@@ -312,10 +316,10 @@ public class ConfiguracionDeCarroDeComprasDAO extends EntidadPersistenteDAO
 		{
 			entidadDuplicada.setConfiguracionGeneralDePublicacionOnline( getConfiguracionGeneralDePublicacionOnlineInicializado().duplicar( modalidadDeCopia ) );
 		}
-		// Both lists are passed through the setter as they are, so the copy shares the same list
-		// objects as this entity. A later change to either list shows up in both entities.
-		entidadDuplicada.setConfiguracionesDeCondicionDePago( getConfiguracionesDeCondicionDePago() );
-		entidadDuplicada.setConfiguracionesDeMetodosDeEnvio( getConfiguracionesDeMetodosDeEnvio() );
+		// Each list is copied into a new list with the same elements, so the copy does not share the list
+		// objects with this entity. A later change to either list does not show up in the other entity.
+		entidadDuplicada.setConfiguracionesDeCondicionDePago( getConfiguracionesDeCondicionDePago() == null ? null : new ArrayList<ConfiguracionDeCondicionDePagoDAO>( getConfiguracionesDeCondicionDePago() ) );
+		entidadDuplicada.setConfiguracionesDeMetodosDeEnvio( getConfiguracionesDeMetodosDeEnvio() == null ? null : new ArrayList<ConfiguracionDeMetodoDeEnvioDAO>( getConfiguracionesDeMetodosDeEnvio() ) );
 		entidadDuplicada.setBloquearCompras( getBloquearCompras() );
 		entidadDuplicada.setAgregarAlCarroDeComprasConUsuarioNoAutenticado( getAgregarAlCarroDeComprasConUsuarioNoAutenticado() );
 		entidadDuplicada.setPorcentajeDeDescuentoParaPublicacionesOnlineAutomaticas( getPorcentajeDeDescuentoParaPublicacionesOnlineAutomaticas() );

@@ -226,12 +226,15 @@ public class ConfiguracionDeRedSocialDAO extends EntidadPersistenteDAO {
 		}
 	}
 
-	// Mixes the four text attributes into the parent hash. Changing any of them after the object
-	// is placed in a hash-based collection moves it to another bucket.
+	// Mixes the four text attributes into the parent hash while the object is not persisted.
+	// Changing any of them then, while it is in a hash-based collection, moves it to another bucket.
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (this.estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((titulo == null) ? 0 : titulo.hashCode());
 		result = prime * result + ((url == null) ? 0 : url.hashCode());
 		result = prime * result + ((claseCSSDelBoton == null) ? 0 : claseCSSDelBoton.hashCode());
@@ -464,7 +467,7 @@ public class ConfiguracionDeRedSocialDAO extends EntidadPersistenteDAO {
 		return claseCSSDelIcono;
 	}
 
-	// Redeclared only to attach the lazy many-to-many mapping with full cascade to this entity's
+	// Redeclared only to attach the lazy many-to-many mapping with save (not remove) cascade to this entity's
 	// table.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })

@@ -219,7 +219,7 @@ public class ConfiguracionDeRegistroDAO extends EntidadPersistenteDAO {
 		return mostrarRegistroParaClientesNuevos;
 	}
 
-	// Redeclared only to attach the lazy many-to-many mapping with full cascade to this entity's
+	// Redeclared only to attach the lazy many-to-many mapping with save (not remove) cascade to this entity's
 	// table.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })

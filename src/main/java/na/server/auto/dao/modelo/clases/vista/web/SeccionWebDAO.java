@@ -111,9 +111,9 @@ public class SeccionWebDAO extends EntidadWebDAO {
 
 	public void copiarA(final SeccionWebDAO entidadDuplicada, final ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		// The duplicate receives the same list reference, not a copy, so adding to or removing
-		// from it changes both sections' component lists.
-		entidadDuplicada.setComponentes(this.getComponentes());
+		// The duplicate receives its own list with the same components, so adding to or removing
+		// from one section's component list does not change the other's.
+		entidadDuplicada.setComponentes(this.getComponentes() == null ? null : new ArrayList<ComponenteWebDAO>(this.getComponentes()));
 	}
 
 	public void copiarA(final SeccionWebDAO entidadDuplicada) {

@@ -115,6 +115,9 @@ public class ModificacionTemporalDeValoresDeElementoDeVentaDAO extends EntidadPe
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		} // if
 		result = prime * result + ((fechaDesde == null) ? 0 : fechaDesde.hashCode());
 		result = prime * result + ((fechaHasta == null) ? 0 : fechaHasta.hashCode());
 		result = prime * result + Double.valueOf(porcentualDeModificacionDePrecio).hashCode();

@@ -173,10 +173,13 @@ public class TipoDeDocumentoComercialDAO extends EntidadPersistenteDAO {
 	@Override
 	public int hashCode() {
 		final int prime = 31;
-		// Mixes all five fields into the superclass hash. This keeps equal unsaved instances
-		// hashing alike, but the hash of a persisted instance changes when its name or flags
+		// Mixes all five fields into the superclass hash while unsaved. This keeps equal unsaved instances
+		// hashing alike, and the hash of a persisted instance stays when its name or flags
 		// change.
 		int result = super.hashCode();
+		if (this.estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		result = prime * result + ((esAdministrativa == null) ? 0 : esAdministrativa.hashCode());
 		result = prime * result + ((esComercial == null) ? 0 : esComercial.hashCode());

@@ -157,6 +157,8 @@ public class TipoDeDocumentoInternoGenericoDAO extends EntidadPersistenteDAO {
 		// Only identificacion is added to the parent hash. It is the unique, non-null column, so
 		// the name does not take part.
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		result = prime * result + ((identificacion == null) ? 0 : identificacion.hashCode());
 		return result;
 	}

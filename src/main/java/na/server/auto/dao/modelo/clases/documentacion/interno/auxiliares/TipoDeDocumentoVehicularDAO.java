@@ -103,6 +103,8 @@ public class TipoDeDocumentoVehicularDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		// The name is the unique business key of this type, so it is what extends the parent hash.
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		return result;

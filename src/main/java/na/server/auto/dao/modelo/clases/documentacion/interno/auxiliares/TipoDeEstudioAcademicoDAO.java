@@ -136,12 +136,15 @@ public class TipoDeEstudioAcademicoDAO extends EntidadPersistenteDAO {
 		return 1;
 	}
 
-	// Mixes the parent hash with the name, so changing the name of an entity held in a hash
-	// collection changes its bucket.
+	// Mixes the parent hash with the name only while unpersisted, so renaming a persisted entity held in a hash
+	// collection keeps its bucket.
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (this.estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((this.nombre == null) ? 0 : this.nombre.hashCode());
 		return result;
 	}
@@ -273,8 +276,8 @@ public class TipoDeEstudioAcademicoDAO extends EntidadPersistenteDAO {
 		return this.nombre;
 	}
 
-	// Overridden only to attach the mapping. With CascadeType.ALL, persisting, merging or removing
-	// this entity also applies to its linked configurations. The list is loaded lazily.
+	// Overridden only to attach the mapping. With the save cascades, saving, persisting or merging
+	// this entity also applies to its linked configurations; removing does not. The list is loaded lazily.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

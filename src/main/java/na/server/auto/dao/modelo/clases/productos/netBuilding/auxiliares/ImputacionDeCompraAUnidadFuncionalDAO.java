@@ -124,6 +124,9 @@ public class ImputacionDeCompraAUnidadFuncionalDAO extends ImputacionDeCompraDAO
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		// The hash uses the same four associations that equals compares. liquidacionDeExpensas is
 		// left out of both, so adding or removing a field here needs the same change in equals.
 		result = prime * result + ((consorcioDePropietarios == null) ? 0 : consorcioDePropietarios.hashCode());

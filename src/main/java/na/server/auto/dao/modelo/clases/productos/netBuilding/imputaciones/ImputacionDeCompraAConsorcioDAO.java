@@ -90,6 +90,9 @@ public class ImputacionDeCompraAConsorcioDAO extends ImputacionDeCompraDAO {
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
+        if (this.estaPersistido()) {
+            return result;
+        }
         // hashCode mixes in consorcio, periodo contable and tipo de prorrateo but not liquidacion
         // de expensas, matching the fields equals compares after super.equals.
         result = prime * result + ((consorcioDePropietarios == null) ? 0 : consorcioDePropietarios.hashCode());

@@ -167,6 +167,7 @@ public class ImputacionDeImporteAConsorcioDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) return result;
 		result = prime * result + ((identificacion == null) ? 0 : identificacion.hashCode());
 		result = prime * result + ((fechaDeReferencia == null) ? 0 : fechaDeReferencia.hashCode());
 		result = prime * result + ((consorcioDePropietarios == null) ? 0 : consorcioDePropietarios.hashCode());
@@ -427,7 +428,7 @@ public class ImputacionDeImporteAConsorcioDAO extends EntidadPersistenteDAO {
 		return liquidacionDeExpensas;
 	}
 
-	// Cascade ALL propagates saves and deletes to the linked account configurations.
+	// The cascade propagates saves, but not deletes, to the linked account configurations.
 	@Override
 	@ManyToMany(fetch = javax.persistence.FetchType.LAZY, cascade = { javax.persistence.CascadeType.PERSIST, javax.persistence.CascadeType.MERGE, javax.persistence.CascadeType.REFRESH, javax.persistence.CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -190,8 +190,8 @@ public class DispositivoGenericoDAO extends EntidadPersistenteDAO {
 		return descripcion;
 	}
 
-	// Overridden to declare the mapping on this entity. With lazy loading and cascade ALL,
-	// persist, merge and remove all reach the linked configurations.
+	// Overridden to declare the mapping on this entity. With lazy loading and save cascade,
+	// persist, merge and save-update reach the linked configurations; remove does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -188,7 +188,7 @@ public class DisqueteDAO extends EntidadPersistenteDAO {
 	}
 
 	// Redeclares the mapping for this entity. The linked configurations load lazily and every
-	// operation cascades to them.
+	// save operation, but not removal, cascades to them.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -185,7 +185,7 @@ public class LectorDeMemoriaDAO extends EntidadPersistenteDAO {
 		return descripcion;
 	}
 
-	// Lazy loading, and cascade ALL reaches the linked configurations on every operation.
+	// Lazy loading, and the cascade reaches the linked configurations on every save, not on removal.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

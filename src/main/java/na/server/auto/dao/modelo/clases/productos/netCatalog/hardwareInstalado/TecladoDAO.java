@@ -171,8 +171,8 @@ public class TecladoDAO extends EntidadPersistenteDAO {
 		return descripcion;
 	}
 
-	// Overridden only to attach the mapping: a lazy many-to-many in which every operation cascades
-	// to the accounting configurations.
+	// Overridden only to attach the mapping: a lazy many-to-many in which every save cascades
+	// to the accounting configurations, but removal does not.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

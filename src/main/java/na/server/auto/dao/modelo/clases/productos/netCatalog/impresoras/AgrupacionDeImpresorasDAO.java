@@ -149,7 +149,7 @@ public class AgrupacionDeImpresorasDAO extends EntidadPersistenteDAO {
 	public void copiarA(final AgrupacionDeImpresorasDAO entidadDuplicada, final ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setNombre(getNombre());
-		entidadDuplicada.setImpresoras(getImpresoras());
+		entidadDuplicada.setImpresoras(getImpresoras() == null ? null : new ArrayList<ImpresoraDAO>(getImpresoras()));
 	}
 
 	public void copiarA(final AgrupacionDeImpresorasDAO entidadDuplicada) {

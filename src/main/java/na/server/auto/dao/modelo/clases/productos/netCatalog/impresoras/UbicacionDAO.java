@@ -326,7 +326,7 @@ public class UbicacionDAO extends EntidadPersistenteDAO {
   }
 
   // This is overridden only to place the mapping on this entity. Lazy fetch means the list is
-  // loaded on first access, and CascadeType.ALL propagates every persistence operation to the
+  // loaded on first access, and the cascade propagates every save, but not removal, to the
   // linked configurations.
   @Override
   @ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })

@@ -404,8 +404,8 @@ public class RespaldoDAO extends EntidadPersistenteDAO
 	{
 		return resumen;
 	}
-	// Overridden only to put the many-to-many mapping on this entity; CascadeType.ALL also carries
-	// removals over to the linked configurations.
+	// Overridden only to put the many-to-many mapping on this entity; the cascade carries saves, but
+	// not removals, over to the linked configurations.
 	@ManyToMany( fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()

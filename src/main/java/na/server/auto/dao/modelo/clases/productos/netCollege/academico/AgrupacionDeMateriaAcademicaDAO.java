@@ -125,6 +125,9 @@ public class AgrupacionDeMateriaAcademicaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (this.estaPersistido()) {
+			return result;
+		}
 		result = prime * result + (nombre == null ? 0 : nombre.hashCode());
 		return result;
 	}
@@ -175,11 +178,11 @@ public class AgrupacionDeMateriaAcademicaDAO extends EntidadPersistenteDAO {
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// The collection reference is shared with the copy, so changes to one list show in the other.
+	// The copy gets its own list with the same subjects, so changes to one list do not show in the other.
 	public void copiarA(AgrupacionDeMateriaAcademicaDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setNombre(this.getNombre());
-		entidadDuplicada.setMateriasAcademicas(this.getMateriasAcademicas());
+		entidadDuplicada.setMateriasAcademicas(this.getMateriasAcademicas() == null ? null : new ArrayList<MateriaAcademicaDAO>(this.getMateriasAcademicas()));
 	}
 
 	public void copiarA(AgrupacionDeMateriaAcademicaDAO entidadDuplicada) {
@@ -275,7 +278,7 @@ public class AgrupacionDeMateriaAcademicaDAO extends EntidadPersistenteDAO {
 		return materiasAcademicas;
 	}
 
-	// Overridden only to add cascading of all operations to the accounting configurations.
+	// Overridden only to add cascading of saves, but not removal, to the accounting configurations.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

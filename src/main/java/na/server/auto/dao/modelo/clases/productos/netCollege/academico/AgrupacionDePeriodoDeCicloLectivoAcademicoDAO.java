@@ -178,12 +178,13 @@ public class AgrupacionDePeriodoDeCicloLectivoAcademicoDAO extends EntidadPersis
 		return duplicar(ModalidadDeCopia.COMPLETA);
 	}
 
-	// The period list reference is shared with the copy, so adding or removing through either
-	// instance affects both.
+	// The copy gets its own period list with the same periods, so adding or removing through
+	// either instance does not affect the other.
 	public void copiarA(AgrupacionDePeriodoDeCicloLectivoAcademicoDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setNombre(this.getNombre());
-		entidadDuplicada.setPeriodosDeCicloLectivoAcademico(this.getPeriodosDeCicloLectivoAcademico());
+		entidadDuplicada.setPeriodosDeCicloLectivoAcademico(this.getPeriodosDeCicloLectivoAcademico() == null ? null
+				: new ArrayList<PeriodoDeCicloLectivoAcademicoDAO>(this.getPeriodosDeCicloLectivoAcademico()));
 	}
 
 	public void copiarA(AgrupacionDePeriodoDeCicloLectivoAcademicoDAO entidadDuplicada) {
@@ -280,7 +281,7 @@ public class AgrupacionDePeriodoDeCicloLectivoAcademicoDAO extends EntidadPersis
 		return periodosDeCicloLectivoAcademico;
 	}
 
-	// Overridden only to add cascading of all operations to the accounting configurations.
+	// Overridden only to add cascading of saves, but not removal, to the accounting configurations.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -331,7 +331,7 @@ public class PeriodoDeCicloLectivoAcademicoDAO extends EntidadPersistenteDAO {
 		return fechaHasta_Long;
 	}
 
-	// Cascades every operation to the accounting configurations, so removing this period also acts
+	// Cascades every save to the accounting configurations, but removing this period does not act
 	// on the configurations linked to it.
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)

@@ -118,13 +118,16 @@ public class SumarioAcademicoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		result = prime * result + ((tipoDeSumarioAcademico == null) ? 0 : tipoDeSumarioAcademico.hashCode());
 		return result;
 	}
 	 
 	// Two persisted entities are equal only by id; otherwise the superclass fields, nombre and the
-	// initialized type are compared. hashCode always mixes in nombre and the type, so changing
+	// initialized type are compared. Until persisted, hashCode mixes in nombre and the type, so changing
 	// them after insertion into a hash set moves the entity's bucket.
 	@Override
 	public boolean equals(Object obj) {

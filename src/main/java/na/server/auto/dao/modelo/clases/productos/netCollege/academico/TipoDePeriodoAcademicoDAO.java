@@ -253,6 +253,9 @@ public class TipoDePeriodoAcademicoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		// The hash builds on the base hash with abreviatura and nombre, and a null field adds 0.
 		// Keep this in step with the fields equals compares for unsaved entities.
 		result = prime * result + ((abreviatura == null) ? 0 : abreviatura.hashCode());
@@ -501,7 +504,7 @@ public class TipoDePeriodoAcademicoDAO extends EntidadPersistenteDAO {
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		// This is lazily loaded, and every operation cascades to the linked configurations,
-		// removal included.
+		// removal excepted.
 		return super.getConfiguracionesDeCuentasContables();
 	}
 	

@@ -126,6 +126,9 @@ public class TipoDeSumarioAcademicoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		// A null name adds 0 to the hash. Keep this in step with the fields equals compares.
 		result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
 		return result;
@@ -269,7 +272,7 @@ public class TipoDeSumarioAcademicoDAO extends EntidadPersistenteDAO {
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 		// This is lazily loaded, and every operation cascades to the linked configurations,
-		// removal included.
+		// removal excepted.
 		return super.getConfiguracionesDeCuentasContables();
 	}
 

@@ -92,6 +92,8 @@ public class ConformacionDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO 
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
+        if (estaPersistido())
+            return result;
         result = prime * result + ((fechaDeConformacion == null) ? 0 : fechaDeConformacion.hashCode());
         result = prime * result + ((fechaDeAsistenciaAcademicaHasta == null) ? 0 : fechaDeAsistenciaAcademicaHasta.hashCode());
         result = prime * result + ((cursoDeEstudioAcademico == null) ? 0 : cursoDeEstudioAcademico.hashCode());

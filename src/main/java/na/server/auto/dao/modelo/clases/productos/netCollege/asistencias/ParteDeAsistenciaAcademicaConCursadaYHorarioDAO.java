@@ -104,6 +104,9 @@ public class ParteDeAsistenciaAcademicaConCursadaYHorarioDAO
 		// Both relations are folded into the parent's hash with the usual 31 multiplier; a null
 		// relation contributes 0.
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = (prime * result)
 			+ ((cursadaAcademica == null) ? 0 : cursadaAcademica.hashCode());
 		result = (prime * result)

@@ -93,6 +93,9 @@ public class ParteDeAsistenciaAcademicaConCursoDAO
 		// The course is folded into the parent's hash with multiplier 31; a null course
 		// contributes 0.
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = (prime * result)
 			+ ((cursoDeEstudioAcademico == null) ? 0 : cursoDeEstudioAcademico.hashCode());
 		return result;

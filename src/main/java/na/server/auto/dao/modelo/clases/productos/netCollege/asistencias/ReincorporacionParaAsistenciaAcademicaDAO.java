@@ -94,6 +94,8 @@ public class ReincorporacionParaAsistenciaAcademicaDAO extends EntidadPersistent
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido())
+			return result;
 		result = prime * result + (tipoDeReincorporacionParaAsistenciaAcademica == null ? 0 : tipoDeReincorporacionParaAsistenciaAcademica.hashCode());
 		result = prime * result + (alumno == null ? 0 : alumno.hashCode());
 		result = prime * result + (fechaDeReincorporacion == null ? 0 : fechaDeReincorporacion.hashCode());
@@ -111,8 +113,7 @@ public class ReincorporacionParaAsistenciaAcademicaDAO extends EntidadPersistent
 			return false;
 		ReincorporacionParaAsistenciaAcademicaDAO other = (ReincorporacionParaAsistenciaAcademicaDAO) obj;
 		// Once both entities are persisted, identity depends only on the id, and the
-		// field-by-field comparison below is skipped. The hashCode, however, still mixes in field
-		// values.
+		// field-by-field comparison below is skipped.
 		if (estaPersistido() && other.estaPersistido())
 			return igualPorId(other);
 		if (!super.equals(obj))
@@ -300,7 +301,7 @@ public class ReincorporacionParaAsistenciaAcademicaDAO extends EntidadPersistent
 		return cicloLectivoAcademico;
 	}
 
-	// Redeclared only to attach the many-to-many mapping with full cascade for this entity.
+	// Redeclared only to attach the many-to-many mapping with cascade on save, not remove, for this entity.
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	@Override

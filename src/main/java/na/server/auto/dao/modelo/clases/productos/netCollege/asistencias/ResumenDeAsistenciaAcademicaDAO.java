@@ -126,6 +126,9 @@ public class ResumenDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if( this.estaPersistido() ) {
+			return result;
+		}
 		result = prime * result + ( ( this.alumno == null ) ? 0 : this.alumno.hashCode() );
 		result = prime * result + ( ( this.cicloLectivoAcademico == null ) ? 0 : this.cicloLectivoAcademico.hashCode() );
 		// Hashing goes through Double.hashCode, which matches Double.equals in equals below: 0.0
@@ -210,9 +213,9 @@ public class ResumenDeAsistenciaAcademicaDAO extends EntidadPersistenteDAO {
 		entidadDuplicada.setCantidadTotalDeAsistencias( this.getCantidadTotalDeAsistencias() );
 		entidadDuplicada.setCantidadTotalDeInasistencias( this.getCantidadTotalDeInasistencias() );
 		entidadDuplicada.setCantidadTotalDeInasistenciasJustificadas( this.getCantidadTotalDeInasistenciasJustificadas() );
-		// The list is handed over as the same reference, so the duplicate and this entity share
-		// one reincorporation list, while alumno and the academic cycle above are duplicated.
-		entidadDuplicada.setReincorporaciones( this.getReincorporaciones() );
+		// The duplicate gets its own list holding the same reincorporations, while alumno and the
+		// academic cycle above are duplicated.
+		entidadDuplicada.setReincorporaciones( this.getReincorporaciones() == null ? null : new ArrayList<ReincorporacionParaAsistenciaAcademicaDAO>( this.getReincorporaciones() ) );
 	}
 
 	public void copiarA( ResumenDeAsistenciaAcademicaDAO entidadDuplicada ) {

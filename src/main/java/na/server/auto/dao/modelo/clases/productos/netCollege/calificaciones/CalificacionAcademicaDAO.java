@@ -230,11 +230,14 @@ public class CalificacionAcademicaDAO extends EntidadPersistenteDAO {
 		// The hash starts from the superclass hash and folds in the five associations with the
 		// multiplier 31, and a null association adds 0. For example, if the superclass hash is 1
 		// and every association is null, the result is 1 * 31^5 = 28629151. The aprobado flag
-		// takes no part in the hash, just as it takes no part in equals.
+		// takes no part in the hash, just as it takes no part in equals. A persisted instance
+		// keeps the superclass hash alone, since equals then compares ids.
 		final int prime = 31;
 
 		// Se delega en la superclase
 		int result = super.hashCode();
+		if (this.estaPersistido())
+			return result;
 
 		// Se calcula en base a las entidades vinculadas al modelo del dominio
 		result = prime * result
@@ -775,7 +778,7 @@ public class CalificacionAcademicaDAO extends EntidadPersistenteDAO {
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables() {
 	
 		// The method is overridden only to attach the many-to-many mapping, with cascade on every
-		// operation. The list itself comes from the superclass.
+		// operation but remove. The list itself comes from the superclass.
 		return super.getConfiguracionesDeCuentasContables();
 	
 	}

@@ -91,6 +91,8 @@ extends EntidadPersistenteDAO
         final int prime = 31;
         // Mixes in the name on top of the superclass hash. A null name adds 0.
         int result = super.hashCode();
+        if (estaPersistido())
+                return result;
         result = prime * result + ((nombre == null) ? 0 : nombre.hashCode());
                 return result;
         }

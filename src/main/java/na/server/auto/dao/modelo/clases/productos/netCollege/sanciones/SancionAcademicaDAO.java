@@ -137,6 +137,9 @@ public class SancionAcademicaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + (fechaDeReferencia == null ? 0 : fechaDeReferencia.hashCode());
 		result = prime * result + (alumno == null ? 0 : alumno.hashCode());
 		return result;

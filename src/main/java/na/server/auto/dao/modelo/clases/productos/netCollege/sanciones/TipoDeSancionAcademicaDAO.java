@@ -111,6 +111,9 @@ public class TipoDeSancionAcademicaDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + (nombre == null ? 0 : nombre.hashCode());
 		return result;
 	}

@@ -157,9 +157,11 @@ public class PeriodoDeCalendarioDeProyectoDAO extends EntidadPersistenteDAO {
     public int hashCode() {
         final int prime = 31;
         // Hash covers the same fields that equals compares when the objects are not persisted. A
-        // persisted entity whose number or dates change gets a new hash, which breaks hashed
-        // collections that already hold it.
+        // persisted entity uses the parent hash alone, matching equals by id.
         int result = super.hashCode();
+        if (this.estaPersistido()) {
+            return result;
+        }
         result = prime * result + Integer.valueOf(this.numero).hashCode();
         result = prime * result + (this.fechaDeInicio == null ? 0 : this.fechaDeInicio.hashCode());
         result = prime * result + (this.fechaDeFin == null ? 0 : this.fechaDeFin.hashCode());

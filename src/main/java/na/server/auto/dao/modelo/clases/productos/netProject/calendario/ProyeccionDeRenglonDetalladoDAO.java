@@ -91,12 +91,14 @@ public class ProyeccionDeRenglonDetalladoDAO extends EntidadPersistenteDAO {
 		return 1;
 	}
 	
-	// Mixes in the detailed line's hash. A detailed line that changes after insertion into a hash
-	// set leaves the entity in the wrong bucket.
+	// Mixes in the detailed line's hash while unsaved; a persisted entity uses the parent hash
+	// alone, matching equals by id.
 	@Override
 	public int hashCode(){
 		final int prime=31;
 		int result=super.hashCode();
+		if(estaPersistido())
+			return result;
 		result=prime*result+(renglonDetallado==null?0:renglonDetallado.hashCode());
 		return result;
 	}
@@ -141,9 +143,15 @@ public class ProyeccionDeRenglonDetalladoDAO extends EntidadPersistenteDAO {
 		// A null detailed line stays null in the copy, and it is never created for it.
 		if(tieneRenglonDetallado())
 			entidadDuplicada.setRenglonDetallado(getRenglonDetalladoInicializado().duplicar(modalidadDeCopia));
-  // The copy receives this entity's own list object, not new elements, so adding to or removing
-  // from it changes both entities.
-  entidadDuplicada.setProyeccionesPuntuales((getProyeccionesPuntuales()));
+		// The copy gets its own list holding duplicates of each point projection, so each entity
+		// owns its own point projections under cascade ALL.
+		List<ProyeccionPuntualDeRenglonDetalladoDAO> copiaDeProyeccionesPuntuales=null;
+		if(getProyeccionesPuntuales()!=null){
+			copiaDeProyeccionesPuntuales=new ArrayList<ProyeccionPuntualDeRenglonDetalladoDAO>();
+			for(ProyeccionPuntualDeRenglonDetalladoDAO proyeccionPuntual:getProyeccionesPuntuales())
+				copiaDeProyeccionesPuntuales.add(proyeccionPuntual.duplicar(modalidadDeCopia));
+		}
+		entidadDuplicada.setProyeccionesPuntuales(copiaDeProyeccionesPuntuales);
 	}
 
 	public void copiarA(ProyeccionDeRenglonDetalladoDAO entidadDuplicada) {

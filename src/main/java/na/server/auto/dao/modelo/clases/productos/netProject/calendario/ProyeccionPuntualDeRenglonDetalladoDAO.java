@@ -76,6 +76,8 @@ public class ProyeccionPuntualDeRenglonDetalladoDAO extends EntidadPersistenteDA
 	public int hashCode(){
 		final int prime=31;
 		int result=super.hashCode();
+		if(estaPersistido())
+			return result;
 		// Boxes to Double so the hash agrees with the Double.equals used in equals; there 0.0 and
 		// -0.0 count as different, and NaN is equal to NaN.
 		result=prime*result+((Double)porcentajeProyectado).hashCode();

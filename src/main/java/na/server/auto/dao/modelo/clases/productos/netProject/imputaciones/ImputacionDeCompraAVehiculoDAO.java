@@ -103,6 +103,8 @@ public class ImputacionDeCompraAVehiculoDAO extends ImputacionDeCompraDAO{
 	public int hashCode() {
 		final int prime = 31;
 		int resultado = super.hashCode();
+		if (estaPersistido())
+			return resultado;
 		// Only the vehicle is mixed into the hash, on top of the parent's hash, matching the only
 		// field this class compares in equals. A null vehicle contributes 0.
 		resultado = prime * resultado + ((vehiculo == null)? 0 :

@@ -92,6 +92,9 @@ public class IndicadorDeProyectoDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + Double.valueOf(porcentaje).hashCode();
 		result = prime * result + Double.valueOf(valor).hashCode();
 		result = prime * result	+ ((total == null) ? 0 : total.hashCode());

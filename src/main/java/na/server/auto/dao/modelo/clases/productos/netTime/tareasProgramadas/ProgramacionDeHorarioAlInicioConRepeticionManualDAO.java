@@ -67,9 +67,12 @@ public class ProgramacionDeHorarioAlInicioConRepeticionManualDAO extends Program
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 
-		// The interval is mixed into the parent hash, so changing it changes the hash of an object
-		// kept in a hash-based collection.
+		// The interval is mixed into the parent hash only while unsaved, since persisted objects
+		// compare by id alone.
 		result = prime * result + Long.valueOf(intervalo).hashCode();
 
 		return result;

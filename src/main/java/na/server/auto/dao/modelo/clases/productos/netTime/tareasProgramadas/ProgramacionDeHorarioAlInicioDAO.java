@@ -60,9 +60,12 @@ public class ProgramacionDeHorarioAlInicioDAO extends ProgramacionDeHorarioDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 
-		// The hash includes segundosDeEspera, so edit this field only while the object is outside
-		// hash-based collections.
+		// The hash includes segundosDeEspera only while unsaved, since persisted objects compare
+		// by id alone.
 		result = prime * result + Long.valueOf(segundosDeEspera).hashCode();
 
 		return result;

@@ -127,6 +127,8 @@ public class ProgramacionDeHorarioDAO extends EntidadPersistenteDAO  {
 		// Only the startup wait is added to the base hash. The other schedule fields do not affect
 		// the hash, which keeps it consistent with equals.
 		int result = super.hashCode();
+		if( estaPersistido() )
+			return result;
 		result = prime * result + (Integer.valueOf(segundosDeEsperaParaEjecucionAlInicio).hashCode());
 		return result;
 	}

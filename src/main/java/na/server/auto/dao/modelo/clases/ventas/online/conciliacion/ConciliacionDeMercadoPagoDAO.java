@@ -131,6 +131,7 @@ public class ConciliacionDeMercadoPagoDAO extends EntidadPersistenteDAO {
   public int hashCode() {
     final int prime = 31;
     int result = super.hashCode();
+    if (estaPersistido()) return result;
     result = prime * result + ((this.configuracionDeMercadoPago == null) ? 0 : this.configuracionDeMercadoPago.hashCode());
     result = prime * result + ((this.fechaDesde == null) ? 0 : this.fechaDesde.hashCode());
     result = prime * result + ((this.nombreDelReporte == null) ? 0 : this.nombreDelReporte.hashCode());

@@ -241,7 +241,7 @@ public class ConfiguracionDeEnvioDAO extends EntidadPersistenteDAO {
 		return this.envioGratis;
 	}
 	
-	// Overridden so the mapping can be declared here. CascadeType.ALL means persisting or removing
+	// Overridden so the mapping can be declared here. The cascade means persisting (not removing)
 	// this entity does the same to the linked account configurations.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })

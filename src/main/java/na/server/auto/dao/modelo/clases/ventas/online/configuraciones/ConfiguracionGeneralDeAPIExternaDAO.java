@@ -145,7 +145,7 @@ public class ConfiguracionGeneralDeAPIExternaDAO extends EntidadPersistenteDAO {
 		return this.sincronizarPrecios;
 	}
 	
-	// Overridden so the mapping can be declared here. CascadeType.ALL makes persist and remove
+	// Overridden so the mapping can be declared here. The cascade makes persist and merge (not remove)
 	// operations carry over to the linked account configurations.
 	@Override
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })

@@ -84,6 +84,8 @@ public int compareTo(Object obj) {
 public int hashCode() {
 	final int prime = 31;
 	int result = super.hashCode();
+	if (estaPersistido())
+		return result;
 	// Only the rich text joins the parent hash. The payment condition is left out, so two objects
 	// that differ only in that condition share a hash code.
 	result = prime * result + ((textoEnriquecido == null) ? 0 : textoEnriquecido.hashCode());

@@ -135,7 +135,10 @@ public class ComponenteWebHTMLDAO extends ComponenteWebDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		// The hash mixes in the rich text. Two unpersisted components that are equal by
+		if (this.estaPersistido()) {
+			return result;
+		}
+		// The hash mixes in the rich text while unpersisted. Two unpersisted components that are equal by
 		// composition get the same hash only if their rich texts hash alike.
 		result = prime * result + (this.textoEnriquecido == null ? 0 : this.textoEnriquecido.hashCode());
 		return result;

@@ -95,9 +95,16 @@ public class ComponenteWebSliderDeImagenesDAO extends ComponenteWebDAO {
 
 	public void copiarA(ComponenteWebSliderDeImagenesDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
-		// The duplicate receives the same list instance, so adding or removing images on one
-		// changes the other.
-		entidadDuplicada.setImagenes(getImagenes());
+		// The duplicate receives its own list holding duplicates of each image, so each component
+		// owns its own collection and images under cascade ALL.
+		List<FotoDAO> copiaDeImagenes = null;
+		if (getImagenes() != null) {
+			copiaDeImagenes = new ArrayList<FotoDAO>();
+			for (FotoDAO imagen : getImagenes()) {
+				copiaDeImagenes.add(imagen.duplicar(modalidadDeCopia));
+			}
+		}
+		entidadDuplicada.setImagenes(copiaDeImagenes);
 	}
 
 	public void copiarA(ComponenteWebSliderDeImagenesDAO entidadDuplicada) {

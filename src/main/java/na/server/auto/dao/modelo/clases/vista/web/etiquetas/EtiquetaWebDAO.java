@@ -107,6 +107,9 @@ public class EtiquetaWebDAO extends EntidadPersistenteDAO {
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
+		if (estaPersistido()) {
+			return result;
+		}
 		result = prime * result + ((contenido == null) ? 0 : contenido.hashCode());
 		return result;
 	}
@@ -126,8 +129,8 @@ public class EtiquetaWebDAO extends EntidadPersistenteDAO {
 		EtiquetaWebDAO other = (EtiquetaWebDAO) obj;
 
 		// When both sides are persisted only the identifier decides equality, so differing content
-		// is ignored; hashCode still mixes in content, so a persisted tag whose content changes
-		// can hash differently while staying equal.
+		// is ignored; hashCode leaves content out for persisted tags, so a persisted tag whose
+		// content changes keeps its hash while staying equal.
 		if (estaPersistido() && other.estaPersistido()) {
 			return igualPorId(other);
 		}

@@ -189,10 +189,10 @@ public class DominioDAO extends EntidadPersistenteDAO {
 
     public void copiarA(DominioDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
         super.copiarA(entidadDuplicada, modalidadDeCopia);
-        // Assigns the same list instance as the source, so both entities share the sites
-        // collection.
+        // Assigns a new list holding the same sites as the source, so the two entities do not
+        // share the sites collection.
         entidadDuplicada.setDireccion(this.getDireccion());
-        entidadDuplicada.setSitios(this.getSitios());
+        entidadDuplicada.setSitios(this.getSitios() == null ? null : new ArrayList<SitioDAO>(this.getSitios()));
         entidadDuplicada.setAsignarEstado(this.getAsignarEstado());
     }
 

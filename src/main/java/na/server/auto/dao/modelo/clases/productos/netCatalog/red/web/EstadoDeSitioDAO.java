@@ -162,6 +162,9 @@ public class EstadoDeSitioDAO extends EntidadPersistenteDAO {
     public int hashCode() {
         final int prime = 31;
         int result = super.hashCode();
+        if (this.estaPersistido()) {
+            return result;
+        }
         // Mixes in only the description on top of the base hash, matching the fields that equals
         // compares for entities that are not stored.
         result = prime * result + ((descripcion == null) ? 0 : descripcion.hashCode());

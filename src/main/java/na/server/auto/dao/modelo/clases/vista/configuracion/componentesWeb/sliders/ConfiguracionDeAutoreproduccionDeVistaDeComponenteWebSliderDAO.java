@@ -109,6 +109,8 @@ public int compareTo(Object obj) {
 public int hashCode() {
 	final int prime = 31;
 	int result = super.hashCode();
+	if (estaPersistido())
+		return result;
 	// Only the delay joins the parent hash, so objects that differ only in their flags share a
 	// hash code.
 	result = prime * result + Integer.valueOf(retardo).hashCode();
@@ -260,7 +262,7 @@ public Boolean getEsperarPorTransicion() {
 }
 
               
-// Redeclared only to attach the ManyToMany mapping with cascade ALL and lazy fetch for this
+// Redeclared only to attach the ManyToMany mapping with save (not remove) cascade and lazy fetch for this
 // entity. The join columns take the short table name: the default, built from the entity name,
 // passes PostgreSQL's 63 characters and both columns would end up with the same name.
 @Override                

@@ -137,8 +137,8 @@ public class ConfiguracionDeContenidoDeSlideDAO extends EntidadPersistenteDAO{
         return duplicada;
     }
     
-    // Re-declared only to place the JPA mapping on this entity: lazy loading and CascadeType.ALL,
-    // so persisting, merging or removing this slide configuration propagates to its linked account
+    // Re-declared only to place the JPA mapping on this entity: lazy loading and a save cascade,
+    // so persisting or merging (not removing) this slide configuration propagates to its linked account
     // configurations.
     @Override
     @ManyToMany( fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })    

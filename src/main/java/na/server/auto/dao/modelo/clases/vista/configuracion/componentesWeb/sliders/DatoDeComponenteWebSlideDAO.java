@@ -220,9 +220,9 @@ public class DatoDeComponenteWebSlideDAO extends EntidadPersistenteDAO
 	public List<ConfiguracionDeCuentaContableDAO> getConfiguracionesDeCuentasContables()
 	{
 		// The override exists to attach the many-to-many mapping here. Lazy fetch means the list
-		// loads on first access, so it needs an open persistence context. Cascade ALL sends
-		// persist, merge, refresh, detach and remove on to every linked configuration, so deleting
-		// this entity also removes those configurations.
+		// loads on first access, so it needs an open persistence context. The cascade sends
+		// save, persist, merge, refresh and detach on to every linked configuration, but deleting
+		// this entity leaves those configurations.
 		return super.getConfiguracionesDeCuentasContables();
 	}
 
