@@ -90,8 +90,8 @@ public class ElementoDeVentaEnCatalogoDAO extends EntidadPersistenteDAO
 	@Override
 	public int compareTo(Object obj)
 	{
-		// Ordering goes through toString(), which dereferences both associations, so both must be
-		// set. A null argument sorts this entity after it.
+		// Ordering goes through toString(), which treats a missing association as empty. A null
+		// argument sorts this entity after it.
 		if (obj != null)
 			return CaracteresUtilesDTO.desacentuar(toString()).compareTo(CaracteresUtilesDTO.desacentuar(obj.toString()));
 
@@ -286,8 +286,8 @@ public class ElementoDeVentaEnCatalogoDAO extends EntidadPersistenteDAO
 	@Transient
 	public String toString()
 	{
-		// Both associations must be non-null here, or this throws NullPointerException.
-		return elementoDeVenta.toString() + " en Catalogo: " + configuracionDeCatalogo.toString();
+		// A missing association contributes an empty text.
+		return (tieneElementoDeVenta() ? elementoDeVenta.toString() : "") + " en Catalogo: " + (tieneConfiguracionDeCatalogo() ? configuracionDeCatalogo.toString() : "");
 	}
 
 	

@@ -55,6 +55,10 @@ public class CuentaCorrienteDAO extends EntidadPersistenteDAO {
 	public CuentaCorrienteDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
 		CuentaCorrienteDAO resultado = new CuentaCorrienteDAO();
 		copiarA(resultado, modalidadDeCopia);
+		resultado.setIdentificacion(identificacion);
+		resultado.setMoneda(moneda);
+		resultado.setLimiteEnDescubierto(limiteEnDescubierto);
+		resultado.setTipoDeCuentaCorriente(tipoDeCuentaCorriente);
 		return resultado;
 	}
 

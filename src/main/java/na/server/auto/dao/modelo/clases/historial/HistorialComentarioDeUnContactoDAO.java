@@ -326,7 +326,8 @@ public class HistorialComentarioDeUnContactoDAO extends EntidadPersistenteDAO
 		return getTipoDeHistorialDeContactosInicializado();
 	}
 
-	@ManyToOne(fetch=FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToOne(fetch=FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public ContactoDAO getContacto()
 	{
 		return this.contacto;

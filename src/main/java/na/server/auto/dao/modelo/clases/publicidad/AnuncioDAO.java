@@ -219,8 +219,9 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 		return this.titulo;
 	}
 
-	// Cascade ALL: saving or deleting the anuncio also saves or deletes its publicacion.
-	@ManyToOne(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	// Saving the anuncio also saves its publicacion; deleting it leaves the publicacion.
+	@ManyToOne(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public PublicacionDAO getPublicacion() {
 		return this.publicacion;
 	}

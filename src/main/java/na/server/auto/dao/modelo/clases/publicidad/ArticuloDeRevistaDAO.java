@@ -362,7 +362,8 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 		return this.tipoDeArticuloDeRevista;
 	}
 
-	@ManyToOne(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToOne(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public ContactoDAO getContactoDelArticulo() {
 		return this.contactoDelArticulo;
 	}
@@ -385,7 +386,8 @@ import na.shared.core.herramientas.html.CaracteresUtilesDTO;
 		return this.fecha_Long;
 	}
 
-	@ManyToOne(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToOne(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public PublicacionDAO getPublicacionDelArticulo() {
 		return this.publicacionDelArticulo;
 	}

@@ -234,7 +234,7 @@ public class PrototipoDeBandejaDeInstrumentacionDAO
 	@Transient
 	public String toString()
 	{
-		return tipoDeElementoDeVenta.toString();
+		return tieneTipoDeElementoDeVenta() ? tipoDeElementoDeVenta.toString() : "";
 	}
 
 	// The result is the sum of the articulo units, and 0.0 for an empty or null list. For example,

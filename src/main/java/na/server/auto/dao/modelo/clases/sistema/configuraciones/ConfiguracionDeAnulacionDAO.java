@@ -207,7 +207,7 @@ public class ConfiguracionDeAnulacionDAO extends EntidadPersistenteDAO {
 	@Transient
 	public EmpleadoDAO getEmpleadoDeAnulacionInicializadoOCreado() {
 		// A new empty employee is stored in the field, so it becomes part of this entity and, with
-		// CascadeType.ALL, can be persisted along with it.
+		// the save cascade, can be persisted along with it.
 		if ( empleadoDeAnulacion == null )
 			empleadoDeAnulacion = new EmpleadoDAO();
 		return getEmpleadoDeAnulacionInicializado();
@@ -256,7 +256,8 @@ public class ConfiguracionDeAnulacionDAO extends EntidadPersistenteDAO {
 	/** 
 	 * @return Empleados que se autoriza a realizar una operación
 	 */
-	@ManyToOne(optional = true, cascade = { CascadeType.ALL }, fetch = FetchType.LAZY)
+	@ManyToOne(optional = true, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH }, fetch = FetchType.LAZY)
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public EmpleadoDAO getEmpleadoDeAnulacion() {
 		return empleadoDeAnulacion;
 	}
@@ -264,7 +265,8 @@ public class ConfiguracionDeAnulacionDAO extends EntidadPersistenteDAO {
 	/** 
 	 * @return Proveedor para el que se autoriza una operación
 	 */
-	@ManyToOne(optional = true, cascade = { CascadeType.ALL }, fetch = FetchType.LAZY)
+	@ManyToOne(optional = true, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH }, fetch = FetchType.LAZY)
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public PersonaDAO getProveedorDeAnulacion() {
 		return proveedorDeAnulacion;
 	}
@@ -272,7 +274,8 @@ public class ConfiguracionDeAnulacionDAO extends EntidadPersistenteDAO {
 	/** 
 	 * @return Cliente para el que se autoriza una operación
 	 */
-	@ManyToOne(optional = true, cascade = { CascadeType.ALL }, fetch = FetchType.LAZY)
+	@ManyToOne(optional = true, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH }, fetch = FetchType.LAZY)
+	@org.hibernate.annotations.Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	public PersonaDAO getClienteDeAnulacion() {
 		return clienteDeAnulacion;
 	}
