@@ -1,5 +1,8 @@
 package na.client.auto.dto.vista.abms.clases.personeria;
 
+import com.google.gwt.dom.client.Document;
+import com.google.gwt.event.dom.client.DomEvent;
+import com.google.gwt.event.dom.client.KeyCodes;
 import com.google.gwt.i18n.client.DateTimeFormat;
 import com.google.gwt.user.client.ui.TextBox;
 
@@ -108,6 +111,8 @@ public class GwtTestABMsDePersoneria extends PruebaDeABM {
 		elegir(abm, "Puesto", gerente);
 		LocalidadDTO rosario = rosario();
 		elegir(abm, "Localidad", rosario);
+		// pasar con Tab por la localidad elegida, sin escribir, la deja elegida
+		DomEvent.fireNativeEvent(Document.get().createKeyUpEvent(false, false, false, false, KeyCodes.KEY_TAB), campo(abm, "Localidad").getSuggestionBox().getValueBox());
 		// escribir sobre la actividad elegida la deja sin elegir hasta que se elija otra
 		teclear(abm, "Actividad", "Ind");
 
@@ -194,6 +199,17 @@ public class GwtTestABMsDePersoneria extends PruebaDeABM {
 			assertEquals(1, enviado.getConfiguracionesDeRedesSociales().size());
 			assertEquals("Facebook", enviado.getConfiguracionesDeRedesSociales().get(0).getTitulo());
 		});
+	}
+
+	public void testContactoMuestraMasDeQuinceRedesSociales() {
+		ABMDeContacto abm = abrir(new ABMDeContacto());
+		GrillaDeDatos<ConfiguracionDeRedSocialDTO> redes = grilla(abm, "Redes Sociales");
+		for (int i = 1; i <= 16; i++) {
+			pulsarEnBarra(redes, "Nueva Red Social");
+			escribirEnDialogo("Titulo", "Red " + i);
+			pulsarEnDialogo("Aceptar");
+		}
+		despuesDeDibujar(() -> assertTrue(textoDeFila(redes, 15).contains("Red 16")));
 	}
 
 	public void testClienteVehiculoDelDialogoEnviaLaFechaEscrita() {
