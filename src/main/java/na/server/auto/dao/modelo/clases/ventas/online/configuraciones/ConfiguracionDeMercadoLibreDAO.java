@@ -59,6 +59,7 @@ public class ConfiguracionDeMercadoLibreDAO extends EntidadPersistenteDAO {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setActivarServlet(getActivarServlet());
 		entidadDuplicada.setTiempoDeEsperaEnSegundosEntreOperaciones(getTiempoDeEsperaEnSegundosEntreOperaciones());
+		entidadDuplicada.setCredencialExterna(getCredencialExterna());
 	}
 
 	/*** GETTERS ***/
