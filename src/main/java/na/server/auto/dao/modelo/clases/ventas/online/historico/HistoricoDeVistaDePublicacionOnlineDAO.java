@@ -62,6 +62,7 @@ public class HistoricoDeVistaDePublicacionOnlineDAO extends EntidadPersistenteDA
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setFechaDeVista(getFechaDeVista());
 		entidadDuplicada.setUsuario(getUsuario());
+		entidadDuplicada.setPublicacionOnline(getPublicacionOnline());
 	}
 
 	/*** GETTERS ***/
