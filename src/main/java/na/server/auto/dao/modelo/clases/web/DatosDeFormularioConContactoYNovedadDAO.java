@@ -102,9 +102,9 @@ DatosDeFormularioConContactoDAO {
 		public int
 		hashCode() {
 			final int prime = 31;
-			// Combines the parent hash with the news item's; an absent news item adds 0.
+			// Based on the parent hash only; the news item is left out so that equal instances hash alike.
 			int result = super.hashCode();
-			result = prime * result + ((novedad == null) ? 0 : novedad.hashCode());
+			result = prime * result;
 			return result;
 		}
 
