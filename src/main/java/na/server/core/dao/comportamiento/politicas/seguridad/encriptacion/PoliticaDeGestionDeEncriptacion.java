@@ -35,7 +35,11 @@ public class PoliticaDeGestionDeEncriptacion {
 
 	private static byte[] cifrar(int modo, byte[] datos) {
 		try {
-			byte[] clave = AjustesDeNexus.get(CLAVE_DE_ENCRIPTACION, "nexus-clave").getBytes(StandardCharsets.UTF_8);
+			String ajusteDeClave = AjustesDeNexus.get(CLAVE_DE_ENCRIPTACION, null);
+			if (ajusteDeClave == null || ajusteDeClave.isEmpty()) {
+				throw new IllegalStateException("El ajuste " + CLAVE_DE_ENCRIPTACION + " no esta configurado");
+			}
+			byte[] clave = ajusteDeClave.getBytes(StandardCharsets.UTF_8);
 			Cipher cifrador = Cipher.getInstance("DES/ECB/PKCS5Padding");
 			cifrador.init(modo, SecretKeyFactory.getInstance(DES).generateSecret(new DESKeySpec(java.util.Arrays.copyOf(clave, 8))));
 			return cifrador.doFinal(datos);
