@@ -74,6 +74,9 @@ public abstract class GeneradorDeCodigoDeJava extends GeneradorDeCodigoDeLenguaj
 	@Override
 	protected void agregarImplementacionDeMetodoCopiar() {
 		agregarContenido("\tpublic void copiarA(" + getNombreDeLaPlantillaDeCodigo() + " destino) {");
+		if (!getInformacionDeClase().getInformacionDeAmbitoDeGeneracionDeClase(getAmbitoDeGeneracion()).getInformacionDeClaseDeLaClasePadre().esLaClaseObject()) {
+			agregarContenido("\t\tsuper.copiarA(destino);");
+		}
 		for (InformacionDeAtributo atributo : getInformacionDeClase().getInformacionDeAmbitoDeGeneracionDeClase(getAmbitoDeGeneracion()).getInformacionDeAtributosPersistiblesPropios()) {
 			agregarContenido("\t\tdestino." + atributo.getNombreDelSet() + "(" + atributo.getNombreDelGet() + "());");
 		}
