@@ -90,7 +90,7 @@ public abstract class GeneradorDeCodigoDeTypeScript extends GeneradorDeCodigoDeL
         }
         // Any other package only has its ".ng." segment renamed to ".ng-ts.". If there is no such
         // segment, the package comes back unchanged.
-        return paquete.replaceAll(caracterSeparador + "ng" + caracterSeparador, caracterSeparador + "ng-ts" + caracterSeparador);
+        return paquete.replace(caracterSeparador + "ng" + caracterSeparador, caracterSeparador + "ng-ts" + caracterSeparador);
     }
 
     protected void agregarSentenciasDeImportacionTS(String sentenciaDeImportacionFormateada) throws NxCodeGeneratorException {
@@ -348,9 +348,12 @@ public abstract class GeneradorDeCodigoDeTypeScript extends GeneradorDeCodigoDeL
                     agregarContenido("\t\t\t\tentidadSinDatos." + informacionDeAtributo.getNombreDelGet() + "().push( FabricaDeEntidadesNGTS.fabricarEntidadFuncional( entidadConDatos." + informacionDeAtributo.getNombre() + "[indice].nombreDeClase ) );");
                     importarFabrica = true;
                 }
-                // This line is emitted for every element. The element must already exist in the
-                // target array, which the factory pushes above create.
-                agregarContenido("\t\t\t\tentidadSinDatos." + informacionDeAtributo.getNombreDelGet() + "()[indice].fromJSON( entidadConDatos." + informacionDeAtributo.getNombre() + "[indice] );");
+                // This line is emitted for elements created by the factory pushes above. Any other
+                // element is pushed as it comes.
+                if (informacionDeAtributo.getInformacionDeClaseInterpretada().esEntidadPersistenteOHija() || informacionDeAtributo.getInformacionDeClaseInterpretada().esEntidadFuncionalOHija())
+                    agregarContenido("\t\t\t\tentidadSinDatos." + informacionDeAtributo.getNombreDelGet() + "()[indice].fromJSON( entidadConDatos." + informacionDeAtributo.getNombre() + "[indice] );");
+                else
+                    agregarContenido("\t\t\t\tentidadSinDatos." + informacionDeAtributo.getNombreDelGet() + "().push( entidadConDatos." + informacionDeAtributo.getNombre() + "[indice] );");
 
                 agregarContenido("\t\t\t}");
                 agregarContenido("\t\t}");
