@@ -249,7 +249,9 @@ public class GeneradorDePeticionesRestNgts extends GeneradorDeCodigoDeJava {
                             if (informacionDeMetodo.tieneLaAnotacionDeServicioRest()) {
 
 
-                                nombreLaEntidadDeRetorno = informacionDeMetodo.getInformacionDeClaseDeRetorno().getNombre();
+                                String nombreJavaDeRetorno = informacionDeMetodo.getInformacionDeClaseDeRetorno().getNombre();
+                                nombreLaEntidadDeRetorno = traducirTipoDeDatoDeJavaATypeScript(nombreJavaDeRetorno);
+                                String mapeoDeRetorno = nombreLaEntidadDeRetorno.equals(nombreJavaDeRetorno) ? "new " + nombreLaEntidadDeRetorno + "().fromJSON( resultado )" : "resultado";
                                 nombreDelMetodo = informacionDeMetodo.getNombre();
                                 nombreDelMetodoRest = informacionDeMetodo.getNombreParaServiciosRest();
 
@@ -263,7 +265,7 @@ public class GeneradorDePeticionesRestNgts extends GeneradorDeCodigoDeJava {
                                 if (informacionDeMetodo.tieneInformacionDeParametros()) {
                                     for (InformacionDeParametro informacionDeParametro : informacionDeMetodo.getInformacionDeParametros()) {
                                         nombreDelParametro = TextoUtilesDAO.pasarPrimerLetraAMinusculas(informacionDeParametro.getInformacionDePlantillaDeCodigo().getNombre());
-                                        leyendaDeParametros = nombreDelParametro + ": " + informacionDeParametro.getInformacionDePlantillaDeCodigo().getNombre();
+                                        leyendaDeParametros = nombreDelParametro + ": " + traducirTipoDeDatoDeJavaATypeScript(informacionDeParametro.getInformacionDePlantillaDeCodigo().getNombre());
 
                                     }
                                 }
@@ -275,14 +277,14 @@ public class GeneradorDePeticionesRestNgts extends GeneradorDeCodigoDeJava {
                                     this.agregarContenido("\tpublic " + nombreDelMetodo + "(" + leyendaDeParametros + "): Observable<" + nombreLaEntidadDeRetorno + "> {");
                                     this.agregarContenido("\t\treturn this.httpClient.get<" + nombreLaEntidadDeRetorno + ">( this.getUrlBase() + '/" + nombreDelMetodoRest + "', {headers: this.getHeaders()})");
                                     this.agregarContenido("\t\t\t\t\t\t\t\t.pipe(");
-                                    this.agregarContenido("\t\t\t\t\t\t\t\t\tmap( resultado => new " + nombreLaEntidadDeRetorno + "().fromJSON( resultado ) )");
+                                    this.agregarContenido("\t\t\t\t\t\t\t\t\tmap( resultado => " + mapeoDeRetorno + " )");
                                     this.agregarContenido("\t\t\t\t\t\t\t\t);");
                                     this.agregarContenido("\t}");
                                 } else {
                                     this.agregarContenido("\tpublic " + nombreDelMetodo + "(" + leyendaDeParametros + "): Observable<" + nombreLaEntidadDeRetorno + "> {");
                                     this.agregarContenido("\t\treturn this.httpClient.post<" + nombreLaEntidadDeRetorno + ">( this.getUrlBase() + '/" + nombreDelMetodoRest + "', " + nombreDelParametro + ", {headers: this.getPostHeadersWithJsonResponse()})");
                                     this.agregarContenido("\t\t\t\t\t\t\t\t.pipe(");
-                                    this.agregarContenido("\t\t\t\t\t\t\t\t\tmap( resultado => new " + nombreLaEntidadDeRetorno + "().fromJSON( resultado ) )");
+                                    this.agregarContenido("\t\t\t\t\t\t\t\t\tmap( resultado => " + mapeoDeRetorno + " )");
                                     this.agregarContenido("\t\t\t\t\t\t\t\t);");
                                     this.agregarContenido("\t}");
 
