@@ -140,7 +140,7 @@ public class GeneradoresDeCodigoTest {
 		assertTrue(generador, generador.contains("\"id_entradadediccionariodao_seq\""));
 		String politica = leer(carpeta, "na/server/auto/dao/comportamiento/politicas/replica/PoliticaDeGestionDeServidorDeReplicaGeneralPorServidor.java");
 		assertTrue(politica, politica.contains("\tprotected void replicarUsuarioDAO(UsuarioDAO entidadPersistente) throws ExcepcionGeneral {"));
-		assertTrue(politica, politica.contains("if (entidadPersistente.getClass().equals(EntradaDeDiccionarioDAO.class)) {"));
+		assertTrue(politica, politica.contains("if (entidadPersistente instanceof EntradaDeDiccionarioDAO) {"));
 	}
 
 	/**

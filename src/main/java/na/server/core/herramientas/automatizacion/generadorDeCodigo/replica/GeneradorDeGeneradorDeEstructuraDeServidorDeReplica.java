@@ -63,9 +63,9 @@ public class GeneradorDeGeneradorDeEstructuraDeServidorDeReplica extends Generad
 					continue;
 				}
 
-				// Exact class equality is used, not instanceof, so a subclass instance matches no
-				// branch and is silently not replicated.
-				agregarContenido( "" + "\t\tif (entidadPersistente.getClass().equals(" + informacionDeClase.getNombreDeLaClaseEntidad(ambitoDeGeneracion)  + ".class)) {" );
+				// instanceof is used, so a subclass instance is dispatched to the branch of its
+				// direct persistent entity class.
+				agregarContenido( "" + "\t\tif (entidadPersistente instanceof " + informacionDeClase.getNombreDeLaClaseEntidad(ambitoDeGeneracion)  + ") {" );
 				agregarContenido( "" + "\t\t\treplicar" + informacionDeClase.getNombreDeLaClaseEntidad(ambitoDeGeneracion) + "( (" + informacionDeClase.getNombreDeLaClaseEntidad(ambitoDeGeneracion) + ") entidadPersistente);" );
 				agregarContenido( "" + "\t\t}" );
 
