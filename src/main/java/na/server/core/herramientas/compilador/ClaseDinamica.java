@@ -2,6 +2,7 @@ package na.server.core.herramientas.compilador;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -113,8 +114,17 @@ public abstract class ClaseDinamica {
 				return codigoFuente;
 			}
 		};
-		boolean compilo = compilador.getTask(null, enMemoria, diagnosticos, Arrays.asList("-classpath", getClasspath(), "-proc:none", "-nowarn"), null,
-				Arrays.asList(fuente)).call();
+		boolean compilo;
+		try {
+			compilo = compilador.getTask(null, enMemoria, diagnosticos, Arrays.asList("-classpath", getClasspath(), "-proc:none", "-nowarn"), null,
+					Arrays.asList(fuente)).call();
+		} finally {
+			try {
+				enMemoria.close();
+			} catch (IOException e) {
+				// LOS COMPILADOS YA QUEDARON EN MEMORIA
+			}
+		}
 		if (!compilo)
 			throw new ExcepcionGeneral("No compila la clase " + nombreDeLaClase + ": " + diagnosticos.getDiagnostics());
 		ClassLoader cargador = new ClassLoader(ClaseDinamica.class.getClassLoader()) {
