@@ -120,6 +120,7 @@ public class ExcelPoi<T> {
 		for (Row fila : hoja) {
 			if (filaDeTitulos == null) {
 				filaDeTitulos = new FilaDeExcelPoi(getLibro(), hoja, fila, null);
+				continue;
 			}
 			T leido = leerFila(new FilaDeExcelPoi(getLibro(), hoja, fila, filaDeTitulos));
 			if (leido != null) {
