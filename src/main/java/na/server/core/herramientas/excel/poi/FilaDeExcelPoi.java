@@ -145,10 +145,10 @@ public class FilaDeExcelPoi {
         	if (this.filaDeTitulos!=null) {
         		for (String tituloActual: this.getTitulosDeColumnas()) {
         			for (String titulo : titulos) {
-                   		// Looks the value up again by title through getValorOVacio, which throws
-                   		// if no title matches after accent removal.
-                   		if (tituloActual.equals(titulo) && !this.getValorOVacio(titulo).estaVacio()) {return true;}
-                   		if (ignorarMayuscula && CaracteresUtilesDTO.esIgual(tituloActual, titulo, ignorarMayuscula, ignorarMayuscula)  && !this.getValorOVacio(titulo).estaVacio()) {return true;}
+                   		// Looks the value up again by title through getValorOVacio, which compares
+                   		// the titles without accents, so the title is passed without them.
+                   		if (tituloActual.equals(titulo) && !this.getValorOVacio(TextoUtilesDAO.desacentuar(titulo)).estaVacio()) {return true;}
+                   		if (ignorarMayuscula && CaracteresUtilesDTO.esIgual(tituloActual, titulo, ignorarMayuscula, ignorarMayuscula)  && !this.getValorOVacio(TextoUtilesDAO.desacentuar(titulo)).estaVacio()) {return true;}
         			}
                	}
         	}
@@ -167,9 +167,9 @@ public class FilaDeExcelPoi {
 
         public boolean tieneTodasLasCeldasVacias() throws ExcepcionGeneral{
               
-        	// getPhysicalNumberOfCells counts defined cells, not the last index. In a sparse row,
-        	// cells past that count are never checked.
-        	for (int i=0; i<this.getCantidadDeColumnas(); i++) {
+        	// getLastCellNum is one past the last defined cell index, so every cell of a sparse
+        	// row is checked.
+        	for (int i=0; i<this.filaDelExcel.getLastCellNum(); i++) {
             	 if ((this.filaDelExcel.getCell(i) != null) && (this.getValor(i).toString()!=null)) {
             		 if (!this.getValor(i).toString().isEmpty()){
             			 return false;
@@ -216,7 +216,7 @@ public class FilaDeExcelPoi {
 			String texto = "";
 			for (String cadena: cadenas) {
 				if (this.filaDeTitulos!=null) {
-            		for( int i = 0; i < this.filaDeTitulos.getCantidadDeColumnas() ;i++ ) {
+            		for( int i = 0; i < this.filaDeTitulos.filaDelExcel.getLastCellNum() ;i++ ) {
             			 String valor = TextoUtilesDAO.desacentuar(this.filaDeTitulos.getValor(i).toString().trim().toUpperCase()) ;
             			 if (valor.equalsIgnoreCase(cadena) && this.tieneLaColumnaConValor(i)) {return this.getValor(i);}
             		}
