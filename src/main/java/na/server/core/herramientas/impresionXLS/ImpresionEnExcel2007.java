@@ -47,10 +47,8 @@ public class ImpresionEnExcel2007 extends Impresion{
             LogManager.getLogger(getClass()).error(e, e);
         }
     	
-        // This replaces the URL set by the constructor with the unencoded file name, and it runs
-        // even when crearXLSX failed, so the returned URL may point to a file that was never
-        // written.
-        this.setUrlArchivoGenerado(Seguridad.getUrlDocumentosTemporales(identificadorDeSesion) + getNombreArchivo());
+        // Returns the URL set by the constructor, even when crearXLSX failed, so it may point to
+        // a file that was never written.
         return this.getUrlArchivoGenerado();
 	}
 	
@@ -161,9 +159,14 @@ public class ImpresionEnExcel2007 extends Impresion{
         // Freezes the header row so it stays visible while scrolling.
         sheet.createFreezePane(0, 1, 0, 1);
         
-        // The stream is not closed if write throws; imprimir only logs the exception.
+        // Exceptions from write are only logged by imprimir.
         FileOutputStream archivoXlsx = new FileOutputStream(getRutaArchivo());
-        workBook.write(archivoXlsx);
-        archivoXlsx.close();
+        try {
+            workBook.write(archivoXlsx);
+        } finally {
+            archivoXlsx.close();
+            ((SXSSFWorkbook) workBook).dispose();
+            workBook.close();
+        }
 	}
 }
