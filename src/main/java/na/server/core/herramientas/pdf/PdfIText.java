@@ -53,9 +53,18 @@ public class PdfIText {
 					paginaActual++;
 					PdfContentByte contenido = escritor.getDirectContent();
 					PdfImportedPage paginaImportada = escritor.getImportedPage(lector, pagina);
-					contenido.addTemplate(paginaImportada, 0, 0);
 					float ancho = documento.getPageSize().getWidth();
 					float alto = documento.getPageSize().getHeight();
+					int rotacion = lector.getPageRotation(pagina);
+					if (rotacion == 90) {
+						contenido.addTemplate(paginaImportada, 0, -1f, 1f, 0, 0, alto);
+					} else if (rotacion == 180) {
+						contenido.addTemplate(paginaImportada, -1f, 0, 0, -1f, ancho, alto);
+					} else if (rotacion == 270) {
+						contenido.addTemplate(paginaImportada, 0, 1f, -1f, 0, ancho, 0);
+					} else {
+						contenido.addTemplate(paginaImportada, 0, 0);
+					}
 					if (marcarComoProforma) {
 						contenido.saveState();
 						PdfGState transparencia = new PdfGState();
