@@ -978,12 +978,12 @@ public class AdministradorDePublicacionesOnline extends AdministradorDeEntidad<P
                 SincronizacionDeConversaciones.ejecutarSincronizado(conversacionSincronizable);
             }
             catch (ExcepcionGeneral e){
-                if (administrador != null) {administrador.realizarCommit();} //No deberia haber, pero hay que respetar que la administrador este libre
+                if (administrador != null) {administrador.realizarRollback();} //No deberia haber, pero hay que respetar que la administrador este libre
                 throw e;
             }
             catch (Throwable e) {
                 Conversacion.registrarError(administrador, e);
-                if (administrador != null) {administrador.realizarCommit();} //No deberia haber, pero hay que respetar que la administrador este libre
+                if (administrador != null) {administrador.realizarRollback();} //No deberia haber, pero hay que respetar que la administrador este libre
                 throw new ExcepcionDeServicioREST(801, "Error codigo de publicaacion"+codigoDePublicacion, e);
             }
             finally {
