@@ -151,8 +151,8 @@ public class EjecutorDeImportacionDeDatosDeUberParaCobros extends EjecutorDeImpo
 					if (tieneObservacion(campos)) {
 
 						// The same summary can be added more than once if several of its trip rows
-						// carry the observation. Converting it twice in the loop below would apply
-						// generarCodigoDeAjuste twice.
+						// carry the observation. The loop below converts each summary only once,
+						// so generarCodigoDeAjuste is applied once.
 						resumenesDeCuentaCorrienteExternoDAOParaAjustes.add(resumenDeCuentaCorrienteExternoDAO);
 
 					}
@@ -236,7 +236,8 @@ public class EjecutorDeImportacionDeDatosDeUberParaCobros extends EjecutorDeImpo
 		// type.
 		for (ResumenDeCuentaCorrienteExternoDAO resumenDeCuentaCorrienteExternoDAO : resumenesDeCuentaCorrienteExternoDAOParaAjustes) {
 
-			if (resumenDeCuentaCorrienteExternoDAO.getMontoPorViajeInicializado().esNegativo()) {
+			if (resumenDeCuentaCorrienteExternoDAO.getMontoPorViajeInicializado().esNegativo()
+					&& !resumenDeCuentaCorrienteExternoDAO.getTipoDeMovimientoCuentaCorrienteExternoInicializado().esPorAjusteDeViaje()) {
 
 				resumenDeCuentaCorrienteExternoDAO
 						.setTipoDeMovimientoCuentaCorrienteExterno(getTipoDeMovimientoCuentaCorrienteExternoDAOPorAjuste());
@@ -369,7 +370,7 @@ public class EjecutorDeImportacionDeDatosDeUberParaCobros extends EjecutorDeImpo
 
 	/**
 	 * Settles a summary that the first invoicing pass left pending, using its movement type. The
-	 * checks run in a fixed order. Promotion, tip without tip service, adjustment without a
+	 * checks run in a fixed order. Promotion, fine, tip without tip service, adjustment without a
 	 * delivery note, and trip without an existing external note each finish and return. Anything
 	 * else ends in the exception at the end of the method.
 	 */
@@ -459,6 +460,8 @@ public class EjecutorDeImportacionDeDatosDeUberParaCobros extends EjecutorDeImpo
 			notificarTextoInformativo("\tResumenDeRemitoExternoDAO: " + resumenDeRemitoExternoDAO);
 
 			avanzarSecuencia();
+
+			return;
 
 		}
 
