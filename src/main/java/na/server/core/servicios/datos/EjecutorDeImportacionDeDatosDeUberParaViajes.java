@@ -2,7 +2,9 @@ package na.server.core.servicios.datos;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import na.server.auto.dao.modelo.clases.documentacion.comerciales.RemitoDAO;
 import na.server.auto.dao.modelo.clases.transporte.RemitoExtendidoDAO;
@@ -27,8 +29,8 @@ import na.shared.core.excepciones.ExcepcionGeneral;
 public class EjecutorDeImportacionDeDatosDeUberParaViajes extends EjecutorDeImportacionDeDatosDeUber {
 
 	/**
-	 * Overwritten by every row read, so processing uses the client from the last row for every
-	 * record.
+	 * Overwritten by every row read; each record's own client is kept alongside it during the
+	 * import.
 	 */
 	private String nombreDeCliente = null;
 
@@ -66,6 +68,7 @@ public class EjecutorDeImportacionDeDatosDeUberParaViajes extends EjecutorDeImpo
 	@Override
 	public void importar(String rutaDelArchivo, String nombreDeSolapa) throws ExcepcionGeneral {
 		MonedaDAO monedaDAO = getMonedaActual();
+		final Map<ResumenDeRemitoExternoDAO, String> clientesPorResumen = new IdentityHashMap<ResumenDeRemitoExternoDAO, String>();
 		List<ResumenDeRemitoExternoDAO> resumenesDeRemitoExternoDAO = null;
 
 		// The sheet name's extension chooses the reader. A name matching neither xlsx nor csv
@@ -87,6 +90,7 @@ public class EjecutorDeImportacionDeDatosDeUberParaViajes extends EjecutorDeImpo
 								filaDeExcelPoi.getValor(3).toDate(EjecutorDeImportacionDeDatosDeUberParaViajes.Mascara));
 						resumenDeRemitoExternoDAO.setCodigo(filaDeExcelPoi.getValor(4).toString());
 						nombreDeCliente = filaDeExcelPoi.getValor(5).toString();
+						clientesPorResumen.put(resumenDeRemitoExternoDAO, nombreDeCliente);
 						if (filaDeExcelPoi.tieneLaColumnaConValor(6))
 							resumenDeRemitoExternoDAO.setValorCobradoAlPasajero(
 									new ValorMonetarioDAO(filaDeExcelPoi.getValor(6).toDouble(), monedaDAO));
@@ -162,6 +166,7 @@ public class EjecutorDeImportacionDeDatosDeUberParaViajes extends EjecutorDeImpo
 				resumenDeRemitoExternoDAO.setFechaDeFinDelRecorrido(fechaActual);
 				resumenDeRemitoExternoDAO.setCodigo(TextoUtilesDAO.quitarComillas(campos[4]));
 				nombreDeCliente = TextoUtilesDAO.quitarComillas(campos[5]);
+				clientesPorResumen.put(resumenDeRemitoExternoDAO, nombreDeCliente);
 
 				if (existeConValor(campos, columnas, ColumnaPrecio))
 					resumenDeRemitoExternoDAO.setValorCobradoAlPasajero(new ValorMonetarioDAO(
@@ -253,7 +258,7 @@ public class EjecutorDeImportacionDeDatosDeUberParaViajes extends EjecutorDeImpo
 
 			// When a note already exists it is updated; otherwise a new one is saved.
 			boolean existe = administrador.procesar(resumenDeRemitoExternoDAO,
-					getClientePorNombreDeFantasia(nombreDeCliente), nombreDeSolapa);
+					getClientePorNombreDeFantasia(clientesPorResumen.get(resumenDeRemitoExternoDAO)), nombreDeSolapa);
 			RemitoDAO remitoDAO = null;
 			if (existe) {
 				remitoDAO = administrador.cicloDeActualizacion();
