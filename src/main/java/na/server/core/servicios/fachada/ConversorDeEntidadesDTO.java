@@ -162,7 +162,7 @@ public class ConversorDeEntidadesDTO {
 		if (valor.getClass().getName().startsWith("na.server.") || valor instanceof org.hibernate.proxy.HibernateProxy) {
 			return toDTO(valor, configuracionDelHijo);
 		}
-		return null;
+		return valor;
 	}
 
 	/**
