@@ -96,9 +96,9 @@ public class RellenadorDePlantillaDeDevolucion extends RellenadorDePlantilla {
 			// list.
 			for (int j = indiceInicial; j < renglonesTotales && j < indiceFinal; j++) {
 				renglon = (RenglonDetalladoDAO) devolucion.getRenglonesDetalladosInicializado().get(j);
-				// Drops the first ".0" so whole quantities print without decimals, for example
+				// Drops a trailing ".0" so whole quantities print without decimals, for example
 				// "3.0" becomes "3".
-				getValoresDeCampos().put("renglones_"+i+".cantidadDeUnidades", String.valueOf(renglon.getCantidadDeUnidades()).replaceFirst("\\.0", ""));
+				getValoresDeCampos().put("renglones_"+i+".cantidadDeUnidades", String.valueOf(renglon.getCantidadDeUnidades()).replaceFirst("\\.0$", ""));
 				getValoresDeCampos().put("renglones_"+i+".elementoDeVentaValorizado.elementoDeVenta.codigo", String.valueOf(renglon.getElementoDeVentaValorizadoInicializado().getElementoDeVentaInicializado().getCodigo()));
 				getValoresDeCampos().put("renglones_"+i+".descripcion", renglon.getDescripcion());
 				// Total units are filled only when the sold element is an article. For other
@@ -106,7 +106,7 @@ public class RellenadorDePlantillaDeDevolucion extends RellenadorDePlantilla {
 				if (representacion.esInstancia(renglon.getElementoDeVentaValorizadoInicializado().getElementoDeVentaInicializado())) {
 					double unidadesTotales = 
 							(renglon.getCantidadDeUnidades() * representacion.get(renglon.getElementoDeVentaValorizadoInicializado().getElementoDeVentaInicializado()).getUnidadesPorBultoDeVenta());
-					getValoresDeCampos().put("renglones_"+i+".unidadesTotales", String.valueOf(unidadesTotales).replaceFirst("\\.0", ""));
+					getValoresDeCampos().put("renglones_"+i+".unidadesTotales", String.valueOf(unidadesTotales).replaceFirst("\\.0$", ""));
 				}
 				i++;
 			}
