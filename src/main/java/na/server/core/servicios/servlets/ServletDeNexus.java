@@ -23,6 +23,8 @@ import na.shared.core.excepciones.ExcepcionGeneral;
 public abstract class ServletDeNexus extends HttpServlet {
 	private HttpServletRequest httpServletRequest = null;
 	private HttpServletResponse httpServletResponse = null;
+	private final ThreadLocal<HttpServletRequest> solicitudActual = new ThreadLocal<HttpServletRequest>();
+	private final ThreadLocal<HttpServletResponse> respuestaActual = new ThreadLocal<HttpServletResponse>();
 	private String separadorDeParametros = "&";
 
 	/**
@@ -150,8 +152,8 @@ public abstract class ServletDeNexus extends HttpServlet {
 
 	@Override
 	protected final void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
-		httpServletRequest = request;
-		httpServletResponse = response;
+		solicitudActual.set(request);
+		respuestaActual.set(response);
 
 		try {
 			doGet();
@@ -162,6 +164,9 @@ public abstract class ServletDeNexus extends HttpServlet {
 				t.printStackTrace();
 			}
 			throw new ServletException(ex);
+		} finally {
+			solicitudActual.remove();
+			respuestaActual.remove();
 		}
 	}
 
@@ -264,11 +269,11 @@ public abstract class ServletDeNexus extends HttpServlet {
 	}
 
 	public HttpServletRequest getHttpServletRequest() {
-		return httpServletRequest;
+		return solicitudActual.get();
 	}
 
 	public HttpServletResponse getHttpServletResponse() {
-		return httpServletResponse;
+		return respuestaActual.get();
 	}
 
 	/**
@@ -284,8 +289,8 @@ public abstract class ServletDeNexus extends HttpServlet {
 	 * @return
 	 */
 	public String getURLCompleta() {
-		StringBuilder requestURL = new StringBuilder(httpServletRequest.getRequestURL().toString());
-	    String queryString = httpServletRequest.getQueryString();
+		StringBuilder requestURL = new StringBuilder(getHttpServletRequest().getRequestURL().toString());
+	    String queryString = getHttpServletRequest().getQueryString();
 	
 	    if (queryString == null) {
 	        return requestURL.toString();
