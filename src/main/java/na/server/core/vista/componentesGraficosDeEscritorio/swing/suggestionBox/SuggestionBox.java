@@ -117,11 +117,14 @@ public abstract class SuggestionBox<T> extends JComboBox<T> {
 
 	/** Al cerrarse la lista con un elemento elegido (click o Enter), ese elemento queda seleccionado. */
 	private class EscuchaDeSeleccion implements PopupMenuListener {
+		private boolean cancelada = false;
+
 		@Override
 		public void popupMenuWillBecomeInvisible(PopupMenuEvent evento) {
-			if (!actualizando) {
+			if (!actualizando && !cancelada) {
 				seleccionar();
 			}
+			cancelada = false;
 		}
 
 		@Override
@@ -130,6 +133,7 @@ public abstract class SuggestionBox<T> extends JComboBox<T> {
 
 		@Override
 		public void popupMenuCanceled(PopupMenuEvent evento) {
+			cancelada = true;
 		}
 	}
 }
