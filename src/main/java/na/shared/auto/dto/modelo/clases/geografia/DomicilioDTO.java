@@ -46,9 +46,12 @@ public class DomicilioDTO extends EntidadPersistenteDTO {
 	}
 
 	/**
-	 * Nulo mientras no se asigna: los paneles de resultado escriben "" en ese caso.
+	 * Crea la localidad si todavía no se asignó.
 	 */
 	public LocalidadDTO getLocalidadInicializado() {
+		if (localidad == null) {
+			localidad = new LocalidadDTO();
+		}
 		return localidad;
 	}
 
