@@ -39,14 +39,14 @@ public class ResumenDeValorConDocumentoDTO extends ResumenDeValorDTO {
 			ResumenDeValorConDocumentoDTO resumenDeValor = (ResumenDeValorConDocumentoDTO) obj;
 
 			 // Only the case where this side is null and the other is not is rejected; when both
-			 // documents or both values are null, the id comparison below is still reached.
+			 // documents or both values are null, they count as equal below.
 			 if (this.documentoDTO == null && resumenDeValor.getDocumentoDTO() != null)
 				 return false;
 			 else if (this.getValorDTO() == null && resumenDeValor.getValorDTO() != null)
 				 return false;
 
-			 return (this.documentoDTO.igualPorId(resumenDeValor.getDocumentoDTO()) && 
-				 	 this.getValorDTO().igualPorId(resumenDeValor.getValorDTO())
+			 return ((this.documentoDTO == null || this.documentoDTO.igualPorId(resumenDeValor.getDocumentoDTO())) && 
+				 	 (this.getValorDTO() == null || this.getValorDTO().igualPorId(resumenDeValor.getValorDTO()))
 			 );
 
 		} else {
