@@ -31,9 +31,9 @@ public class ResumenDTODeCantidadesEnStock extends EntidadPersistenteDTO {
 	@Override
 	public int hashCode() {
 		final int prime = 31;
-		// Adds article and detailed line to the parent's hash, matching the fields that equals
+		// Hashes only article and detailed line, matching the fields that equals
 		// compares.
-		int result = super.hashCode();
+		int result = 1;
 		result = 31 * result + ((articulo == null) ? 0 : articulo.hashCode());
 		result = 31 * result + ((renglonDetallado == null) ? 0 : renglonDetallado.hashCode());
 		return result;
