@@ -201,7 +201,7 @@ public class FilaDeExcelPoi {
             		// Each title is compared after trim, upper-casing and accent removal, so the
             		// caller should pass the name without accents. The first title found with a
             		// non-empty value wins, searching in the order of the given names.
-            		for( int i = 0; i < this.filaDeTitulos.getCantidadDeColumnas() ;i++ ) {
+            		for( int i = 0; i < this.filaDeTitulos.filaDelExcel.getLastCellNum() ;i++ ) {
             			 String valor = TextoUtilesDAO.desacentuar(this.filaDeTitulos.getValor(i).toString().trim().toUpperCase()) ;
             			 if (valor.equalsIgnoreCase(cadena) && this.tieneLaColumnaConValor(i)) {return this.getValor(i);}
             		}
@@ -231,7 +231,7 @@ public class FilaDeExcelPoi {
 			String texto = "";
 			for (String cadena: cadenas) {
 				if (this.filaDeTitulos!=null) {
-            		for( int i = 0; i < this.filaDeTitulos.getCantidadDeColumnas() ;i++ ) {
+            		for( int i = 0; i < this.filaDeTitulos.filaDelExcel.getLastCellNum() ;i++ ) {
             			 String valor = TextoUtilesDAO.desacentuar(this.filaDeTitulos.getValor(i).toString().trim().toUpperCase()) ;
             			 // Unlike getValor(String...), the title match alone is enough, so an
             			 // empty cell is returned instead of skipped.
@@ -286,7 +286,7 @@ public class FilaDeExcelPoi {
 			if (this.filaDeTitulos!=null) {
 				// Titles that are empty or blank are left out, so list positions can differ from
 				// the real column indexes.
-				for( int i = 0; i < this.filaDeTitulos.getCantidadDeColumnas() ;i++ ) {
+				for( int i = 0; i < this.filaDeTitulos.filaDelExcel.getLastCellNum() ;i++ ) {
 					ValorDeExcelPoi valorDeExcel = this.filaDeTitulos.getValor(i);
 					if (!valorDeExcel.estaVacio()) {
 						String valorDeCelda = valorDeExcel.toString().trim().toUpperCase();
