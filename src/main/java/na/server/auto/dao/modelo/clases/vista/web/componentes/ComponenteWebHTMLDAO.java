@@ -167,8 +167,10 @@ public class ComponenteWebHTMLDAO extends ComponenteWebDAO {
 		if (!super.equals(obj)) {
 			return false;
 		}
-		// The title is not compared here, so it only counts if the parent equals compares it. The
-		// other side's rich text is initialized before comparing.
+		if (this.titulo == null ? other.titulo != null : !this.titulo.equals(other.titulo)) {
+			return false;
+		}
+		// The other side's rich text is initialized before comparing.
 		if (this.textoEnriquecido == null) {
 			if (other.textoEnriquecido != null) {
 				return false;
