@@ -103,10 +103,9 @@ DatosDeFormularioConContactoDAO {
 		public int
 		hashCode() {
 			final int prime = 31;
-			// Starts from the parent hash so contact data and the program both contribute; the
-			// program adds 0 when absent.
+			// Based on the parent hash only; the program is left out so that equal instances hash alike.
 			int result = super.hashCode();
-			result = prime * result + ((programaAcademico == null) ? 0 : programaAcademico.hashCode());
+			result = prime * result;
 			return result;
 		}
 
