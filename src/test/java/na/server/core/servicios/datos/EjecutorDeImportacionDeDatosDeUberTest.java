@@ -102,6 +102,47 @@ public class EjecutorDeImportacionDeDatosDeUberTest {
 	}
 
 	@Test
+	public void cadaViajeQuedaConElClienteDeSuFila() throws Exception {
+		conversacion.comenzarTransaccion();
+		ClienteDAO otroCliente = new ClienteDAO();
+		otroCliente.setNombreDeFantasia(marca + "-cliente");
+		conversacion.persistir(otroCliente);
+		conversacion.realizarCommit();
+		File viajes = archivo("viajes", "Conductor,Nombre,Apellido,Fecha,Codigo,Cliente,Precio,Propina,Peaje,Total",
+				"\"" + marca + "-chofer\",\"Juan\",\"Perez\",\"sábado, 12 de diciembre de 2026 10:30\",\"" + marca + "-T1\",\"UberX\",\"100\",\"\",\"\",\"100\"",
+				"\"" + marca + "-chofer\",\"Juan\",\"Perez\",\"sábado, 12 de diciembre de 2026 11:30\",\"" + marca + "-T2\",\"" + marca + "-cliente\",\"200\",\"\",\"\",\"200\"");
+		EjecutorDeImportacionDeDatosDeUberParaViajes ejecutor = new EjecutorDeImportacionDeDatosDeUberParaViajes(new Conversacion(sesion));
+		ejecutor.comenzarTransaccion();
+		ejecutor.importar(viajes.getPath(), marca + "-viajes.csv");
+		ejecutor.realizarCommit();
+		ejecutor.finalizar();
+
+		String consulta = "select count(r) from ResumenDeRemitoExternoDAO r where r.codigo = :c and r.remito.receptorDelDocumento.idCompuesto = :p";
+		assertEquals(0L, conversacion.getConsultaDeLectura(consulta).setParameter("c", marca + "-T1").setParameter("p", otroCliente.getIdCompuesto()).uniqueResult());
+		assertEquals(1L, conversacion.getConsultaDeLectura(consulta).setParameter("c", marca + "-T2").setParameter("p", otroCliente.getIdCompuesto()).uniqueResult());
+	}
+
+	@Test
+	public void unaMultaSeFacturaYLosCobrosSiguen() throws Exception {
+		EjecutorDeImportacionDeDatosDeUberParaViajes ejecutorDeViajes = new EjecutorDeImportacionDeDatosDeUberParaViajes(new Conversacion(sesion));
+		ejecutorDeViajes.comenzarTransaccion();
+		ejecutorDeViajes.importar(archivoDeViajes(marca).getPath(), marca + "-viajes.csv");
+		ejecutorDeViajes.realizarCommit();
+		ejecutorDeViajes.finalizar();
+		File cobros = archivo("cobros", "driverUUID,tripUUID,a,b,amount,date,type,c,description",
+				"\"" + marca + "-chofer\",\"" + marca + "-T1\",\"\",\"\",\"900\",\"2026-12-12T11:00:00+00:00\",\"trip\",\"\",\"\"",
+				"\"" + marca + "-chofer\",\"" + marca + "-M1\",\"\",\"\",\"30\",\"2026-12-12T12:00:00+00:00\",\"tickets_fines__tows\",\"\",\"\"");
+		EjecutorDeImportacionDeDatosDeUberParaCobros ejecutorDeCobros = new EjecutorDeImportacionDeDatosDeUberParaCobros(new Conversacion(sesion));
+		ejecutorDeCobros.comenzarTransaccion();
+		ejecutorDeCobros.importar(cobros.getPath(), marca + "-cobros.csv");
+		ejecutorDeCobros.realizarCommit();
+		ejecutorDeCobros.finalizar();
+
+		assertEquals(1L, conversacion.getConsultaDeLectura("select count(r) from ResumenDeCuentaCorrienteExternoDAO r where r.codigo = :c and r.remito is not null")
+				.setParameter("c", marca + "-M1").uniqueResult());
+	}
+
+	@Test
 	public void viajesYCobrosDejanResumenesRemitosYFacturasAbonadas() throws Exception {
 		File viajes = archivoDeViajes(marca);
 		EjecutorDeImportacionDeDatosDeUberParaViajes ejecutorDeViajes = new EjecutorDeImportacionDeDatosDeUberParaViajes(new Conversacion(sesion));

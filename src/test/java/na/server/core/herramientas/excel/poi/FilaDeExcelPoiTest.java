@@ -1,6 +1,7 @@
 package na.server.core.herramientas.excel.poi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -68,6 +69,25 @@ public class FilaDeExcelPoiTest {
 		assertEquals(Arrays.asList("V-001 x 12.5"), new LectorDeViajes(archivo.getPath()).leerPorFilas(1));
 		assertEquals("Viajes", new LectorDeViajes(archivo.getPath()).getNombreDeHoja(1));
 		archivo.delete();
+	}
+
+	@Test
+	public void losTitulosTrasUnaCeldaVaciaYConAcentosSeEncuentran() throws Exception {
+		try (Workbook libro = new XSSFWorkbook()) {
+			Sheet hoja = libro.createSheet("Viajes");
+			Row titulos = hoja.createRow(0);
+			titulos.createCell(0).setCellValue("Código");
+			titulos.createCell(2).setCellValue("Total");
+			Row fila = hoja.createRow(1);
+			fila.createCell(0).setCellValue("V-001");
+			fila.createCell(2).setCellValue(10);
+			Row soloTotal = hoja.createRow(2);
+			soloTotal.createCell(2).setCellValue(5);
+			FilaDeExcelPoi filaDeTitulos = new FilaDeExcelPoi(libro, hoja, titulos, null);
+			assertEquals(10.0, new FilaDeExcelPoi(libro, hoja, fila, filaDeTitulos).getValor("TOTAL").toDouble(), 0.0001);
+			assertTrue(new FilaDeExcelPoi(libro, hoja, fila, filaDeTitulos).tieneLaColumnaConValor("Código"));
+			assertFalse(new FilaDeExcelPoi(libro, hoja, soloTotal, filaDeTitulos).tieneTodasLasCeldasVacias());
+		}
 	}
 
 	/** Lector de la hoja por filas, como los importadores: una fila por viaje, salvo la de titulos. */
