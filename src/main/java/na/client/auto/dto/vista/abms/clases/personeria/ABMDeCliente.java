@@ -25,7 +25,7 @@ import na.shared.auto.dto.modelo.clases.vista.configuracion.ConfiguracionDeRedSo
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
 /**
- * ABM de clientes: los campos de sugerencias y las grillas de las clases ABMDeCliente$N, y los
+ * ABM de clientes: los campos de sugerencias y las grillas (clases CampoDe...DeCliente y GrillaDe...DeCliente), y los
  * dialogos de busqueda y edicion que esas grillas piden.
  */
 public class ABMDeCliente extends ABMDeEntidad<ClienteDTO> {
@@ -38,15 +38,15 @@ public class ABMDeCliente extends ABMDeEntidad<ClienteDTO> {
 		super(componente, cliente, "Cliente");
 		agregarTexto("Razon Social", ClienteDTO::getRazonSocial, ClienteDTO::setRazonSocial);
 		agregarTexto("Nombre De Fantasia", ClienteDTO::getNombreDeFantasia, ClienteDTO::setNombreDeFantasia);
-		agregar(new ABMDeCliente$12(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA), ClienteDTO::getActividad, ClienteDTO::setActividad);
-		agregar(new ABMDeCliente$15(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA), ClienteDTO::getCasillaDeCorreoElectronico, ClienteDTO::setCasillaDeCorreoElectronico);
-		agregar(new ABMDeCliente$19(this, componente, new FiltroDTO(), false, ANCHO, true, new LocalidadDTO(), ANCHO_DE_ETIQUETA), c -> localidadDe(c.getDomicilioLegal()), (c, localidad) -> c.setDomicilioLegal(conLocalidad(c.getDomicilioLegal(), localidad)));
-		agregar(new ABMDeCliente$64(this, componente, new FiltroDTO(), false, ANCHO, true, new EmpresaDTO(), ANCHO_DE_ETIQUETA));
-		agregar(new ABMDeCliente$20(this, componente, new FiltroDTO(), SELECCION, "Condiciones De Pago"), ClienteDTO::getCondicionesDePago, ClienteDTO::setCondicionesDePago);
+		agregar(new CampoDeActividadDeCliente(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA), ClienteDTO::getActividad, ClienteDTO::setActividad);
+		agregar(new CampoDeCasillaDeCorreoElectronicoDeCliente(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA), ClienteDTO::getCasillaDeCorreoElectronico, ClienteDTO::setCasillaDeCorreoElectronico);
+		agregar(new CampoDeLocalidadDeCliente(this, componente, new FiltroDTO(), false, ANCHO, true, new LocalidadDTO(), ANCHO_DE_ETIQUETA), c -> localidadDe(c.getDomicilioLegal()), (c, localidad) -> c.setDomicilioLegal(conLocalidad(c.getDomicilioLegal(), localidad)));
+		agregar(new CampoDeEmpresaDeCliente(this, componente, new FiltroDTO(), false, ANCHO, true, new EmpresaDTO(), ANCHO_DE_ETIQUETA));
+		agregar(new GrillaDeCondicionesDePagoDeCliente(this, componente, new FiltroDTO(), SELECCION, "Condiciones De Pago"), ClienteDTO::getCondicionesDePago, ClienteDTO::setCondicionesDePago);
 		agregar(new GrillaDeSucursales(this, componente, new FiltroDTO(), SELECCION, "Sucursales"), ClienteDTO::getSucursales, ClienteDTO::setSucursales);
-		agregar(new ABMDeCliente$28(this, componente, new FiltroDTO(), SELECCION, "Cuentas Corrientes", cliente), ClienteDTO::getCuentasCorrientes, ClienteDTO::setCuentasCorrientes);
-		agregar(new ABMDeCliente$29(this, componente, new FiltroDTO(), SELECCION, "Contactos", cliente), ClienteDTO::getContactos, ClienteDTO::setContactos);
-		agregar(new ABMDeCliente$30(this, componente, new FiltroDTO(), SELECCION, "Redes Sociales"), ClienteDTO::getConfiguracionesDeRedesSociales, ClienteDTO::setConfiguracionesDeRedesSociales);
+		agregar(new GrillaDeCuentasCorrientesDeCliente(this, componente, new FiltroDTO(), SELECCION, "Cuentas Corrientes", cliente), ClienteDTO::getCuentasCorrientes, ClienteDTO::setCuentasCorrientes);
+		agregar(new GrillaDeContactosDeCliente(this, componente, new FiltroDTO(), SELECCION, "Contactos", cliente), ClienteDTO::getContactos, ClienteDTO::setContactos);
+		agregar(new GrillaDeConfiguracionesDeRedesSocialesDeCliente(this, componente, new FiltroDTO(), SELECCION, "Redes Sociales"), ClienteDTO::getConfiguracionesDeRedesSociales, ClienteDTO::setConfiguracionesDeRedesSociales);
 		agregar(new GrillaDeCasillasDeCorreoDeCliente(this, componente, new FiltroDTO(), SELECCION, "Casillas De Correo Electronico", cliente), ClienteDTO::getCasillasDeCorreo, ClienteDTO::setCasillasDeCorreo);
 		agregar(new GrillaDeVehiculos(this, componente, new FiltroDTO(), SELECCION, "Vehiculos", cliente), ClienteDTO::getVehiculos, ClienteDTO::setVehiculos);
 		agregar(new GrillaDeConfiguraciones(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", cliente), ClienteDTO::getConfiguracionesDeCuentasContables, ClienteDTO::setConfiguracionesDeCuentasContables);
@@ -61,19 +61,19 @@ public class ABMDeCliente extends ABMDeEntidad<ClienteDTO> {
 	}
 
 	public void buscarInstanciaDeContacto(GrillaDeDatos<ContactoDTO> grilla) {
-		new DialogoDeBusquedaDeInstancia<ContactoDTO>("Buscar Contacto", new ABMDeCliente$49(this, componente, new FiltroDTO(), true, ANCHO, true, new ContactoDTO(), ANCHO_DE_ETIQUETA), grilla);
+		new DialogoDeBusquedaDeInstancia<ContactoDTO>("Buscar Contacto", new CampoDeBusquedaDeContactoDeCliente(this, componente, new FiltroDTO(), true, ANCHO, true, new ContactoDTO(), ANCHO_DE_ETIQUETA), grilla);
 	}
 
 	public void buscarInstanciaDeCasillaDeCorreoElectronico(GrillaDeDatos<CasillaDeCorreoElectronicoDTO> grilla) {
-		new DialogoDeBusquedaDeInstancia<CasillaDeCorreoElectronicoDTO>("Buscar Casilla", new ABMDeCliente$56(this, componente, new FiltroDTO(), true, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA), grilla);
+		new DialogoDeBusquedaDeInstancia<CasillaDeCorreoElectronicoDTO>("Buscar Casilla", new CampoDeBusquedaDeCasillaDeCorreoDeCliente(this, componente, new FiltroDTO(), true, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA), grilla);
 	}
 
 	public void buscarInstanciaDeZonaGeograficaCondicional(GrillaDeDatos<ZonaGeograficaCondicionalDTO> grilla) {
-		new DialogoDeBusquedaDeInstancia<ZonaGeograficaCondicionalDTO>("Buscar Zona Geografica", new ABMDeCliente$60(this, componente, new FiltroDTO(), true, ANCHO, true, new ZonaGeograficaCondicionalDTO(), ANCHO_DE_ETIQUETA), grilla);
+		new DialogoDeBusquedaDeInstancia<ZonaGeograficaCondicionalDTO>("Buscar Zona Geografica", new CampoDeBusquedaDeZonaGeograficaCondicionalDeCliente(this, componente, new FiltroDTO(), true, ANCHO, true, new ZonaGeograficaCondicionalDTO(), ANCHO_DE_ETIQUETA), grilla);
 	}
 
 	public void buscarInstanciaDeVehiculo(GrillaDeDatos<VehiculoDTO> grilla) {
-		new DialogoDeBusquedaDeInstancia<VehiculoDTO>("Buscar Vehiculo", new ABMDeCliente$62(this, componente, new FiltroDTO(), true, ANCHO, true, new VehiculoDTO(), ANCHO_DE_ETIQUETA), grilla);
+		new DialogoDeBusquedaDeInstancia<VehiculoDTO>("Buscar Vehiculo", new CampoDeBusquedaDeVehiculoDeCliente(this, componente, new FiltroDTO(), true, ANCHO, true, new VehiculoDTO(), ANCHO_DE_ETIQUETA), grilla);
 	}
 
 	public void buscarMultipleInstanciaDeCondicionDePago(GrillaDeDatos<CondicionDePagoDTO> grilla) {

@@ -61,11 +61,11 @@ class GrillaDeCasillasDeCorreoDeCliente extends GrillaDeDatos<CasillaDeCorreoEle
 		ArrayList<BotonDeCelda> operaciones = new ArrayList<BotonDeCelda>();
 
 		operaciones.add(new BotonQuitarCasilla(this, "Quitar", GrillaDeDatosImagenesBundle.instancia.iconoEliminar(), ColoresUtiles.MATERIAL_ROJO));
-		operaciones.add(new ABMDeCliente$31$2(this,"Editar", GrillaDeDatosImagenesBundle.instancia.iconoLapiz(), ColoresUtiles.MATERIAL_NARANJA));
+		operaciones.add(new BotonEditarCasillaDeCorreoDeCliente(this,"Editar", GrillaDeDatosImagenesBundle.instancia.iconoLapiz(), ColoresUtiles.MATERIAL_NARANJA));
 		
 		// The width is 30 px per button, so the two buttons here give 60 px. Adding a button to
 		// operaciones widens the column on its own.
-		Columna<CasillaDeCorreoElectronicoDTO,String> columnaDeOperaciones =  new ABMDeCliente$31$3(this,new CeldaConMultipleBotones(operaciones),"", (int) NumerosDTO
+		Columna<CasillaDeCorreoElectronicoDTO,String> columnaDeOperaciones =  new ColumnaDeOperacionesDeCasillaDeCorreoDeCliente(this,new CeldaConMultipleBotones(operaciones),"", (int) NumerosDTO
 				.techo(30 * operaciones.size()), Style.Unit.PX);
 		// The column holds only buttons and its value is empty, so sorting on it would have no
 		// meaning.
@@ -75,19 +75,19 @@ class GrillaDeCasillasDeCorreoDeCliente extends GrillaDeDatos<CasillaDeCorreoEle
 		resultado.add(columnaDeOperaciones);
 		
 		//columna: direccion de la casilla
-		Columna<CasillaDeCorreoElectronicoDTO,String> columna = new ABMDeCliente$31$4(this, new TextCell(), "Direccion",9);
+		Columna<CasillaDeCorreoElectronicoDTO,String> columna = new ColumnaDireccionDeCasillaDeCorreoDeCliente(this, new TextCell(), "Direccion",9);
 		resultado.add(columna);
 		
 		//Columna: nombre de la casilla
-		Columna<CasillaDeCorreoElectronicoDTO,String> columna1 = new ABMDeCliente$31$5(this, new TextCell(), "Nombre",9);
+		Columna<CasillaDeCorreoElectronicoDTO,String> columna1 = new ColumnaNombreDeCasillaDeCorreoDeCliente(this, new TextCell(), "Nombre",9);
 		resultado.add(columna1);
 
 		//Columna: apellido de la casilla
-		Columna<CasillaDeCorreoElectronicoDTO,String> columna2 = new ABMDeCliente$31$6(this, new TextCell(), "Apellido",9);
+		Columna<CasillaDeCorreoElectronicoDTO,String> columna2 = new ColumnaApellidoDeCasillaDeCorreoDeCliente(this, new TextCell(), "Apellido",9);
 		resultado.add(columna2);
 
 		//Columna: recibir informacion
-		Columna<CasillaDeCorreoElectronicoDTO,String> columna3 = new ABMDeCliente$31$7(this, new TextCell(), "Recibir Informacion",9);
+		Columna<CasillaDeCorreoElectronicoDTO,String> columna3 = new ColumnaRecibirInformacionDeCasillaDeCorreoDeCliente(this, new TextCell(), "Recibir Informacion",9);
 		resultado.add(columna3);
 		
 		return resultado;
@@ -103,13 +103,13 @@ class GrillaDeCasillasDeCorreoDeCliente extends GrillaDeDatos<CasillaDeCorreoEle
 		//Boton: Buscar
 		agregarBotonDeBarraDeHerramientas("Buscar", null, ColoresUtiles.VERDE, IconoDeBoton.LUPA, 
 				Grilla.PosicionEnBarraDeHerramientas.IZQUIERDA, 
-				new ABMDeCliente$31$8(this));	
+				new AccionBuscarCasillaDeCorreoDeCliente(this));	
 		
 		//Boton: Nueva Casilla
 		agregarBotonDeBarraDeHerramientas("Nuevo Casilla", null, ColoresUtiles.VERDE,
 				IconoDeBoton.MAS, 
 				Grilla.PosicionEnBarraDeHerramientas.IZQUIERDA, 
-				new ABMDeCliente$31$9(this));
+				new AccionNuevaCasillaDeCorreoDeCliente(this));
 		
 
 	}

@@ -72,7 +72,7 @@ class GrillaDeSucursales extends GrillaDeDatos<SucursalDTO> {
 				ColoresUtiles.MATERIAL_ROJO));
 		// The width is 30 pixels per button: with the single Quitar button, 30 × 1 gives 30 px.
 		final Columna<SucursalDTO, String> columnaDeOperaciones =
-				new ABMDeCliente$21$2
+				new ColumnaDeOperacionesDeSucursalDeCliente
 				(this, new CeldaConMultipleBotones(operaciones),
 				"", (int) NumerosDTO.techo(30*operaciones.size()), Style.Unit.PX);
 		// Sorting stays off because the column has no real value: every row shows the same empty
@@ -83,7 +83,7 @@ class GrillaDeSucursales extends GrillaDeDatos<SucursalDTO> {
 		resultado.add(columnaDeOperaciones);
 		// Columna de Numero.
 		final Columna<SucursalDTO,Number> columnaNumero =
-				new ABMDeCliente$21$3(
+				new ColumnaNumeroDeSucursalDeCliente(
 				this, new NumberCell(), "Numero", 9);
 		resultado.add(columnaNumero);
 		return resultado;
@@ -95,11 +95,11 @@ class GrillaDeSucursales extends GrillaDeDatos<SucursalDTO> {
 	@Override
 	protected void inicializarBarraDeHerramientas() {
 		// The null argument is passed straight to the toolbar method, and the Buscar button runs
-		// ABMDeCliente$21$4 on this grid.
+		// AccionBuscarSucursalDeCliente on this grid.
 		agregarBotonDeBarraDeHerramientas(
 				"Buscar", null, ColoresUtiles.VERDE,
 				IconoDeBoton.LUPA,
 				Grilla.PosicionEnBarraDeHerramientas.IZQUIERDA,
-				new ABMDeCliente$21$4(this));
+				new AccionBuscarSucursalDeCliente(this));
 	}
 }

@@ -8,9 +8,9 @@ import na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadP
 
 class RespuestaCargaDeContactos implements AsyncCallback<RespuestaDeAccionGeneralDeEntidadPersistenteDTO<ContactoDTO>> {
 
-	final ABMDeCliente$49 campo;
+	final CampoDeBusquedaDeContactoDeCliente campo;
 
-	RespuestaCargaDeContactos(ABMDeCliente$49 campo) {
+	RespuestaCargaDeContactos(CampoDeBusquedaDeContactoDeCliente campo) {
 		this.campo = campo;
 	}
 

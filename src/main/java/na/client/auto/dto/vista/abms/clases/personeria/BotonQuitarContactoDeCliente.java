@@ -1,0 +1,23 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import com.google.gwt.resources.client.ImageResource;
+
+import na.client.core.vista.abms.general.resultado.BotonDeCelda;
+import na.shared.core.vista.constantes.ColoresUtiles;
+
+/**
+ * Quitar button of the client's contact grid: removes the selected row.
+ */
+class BotonQuitarContactoDeCliente extends BotonDeCelda {
+	final GrillaDeContactosDeCliente grilla;
+
+	BotonQuitarContactoDeCliente(GrillaDeContactosDeCliente grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
+		super(nombre, imagen, color);
+		this.grilla = grilla;
+	}
+
+	@Override
+	public void accionar() {
+		grilla.quitarElemento(grilla.getObjetoSeleccionado());
+	}
+}
