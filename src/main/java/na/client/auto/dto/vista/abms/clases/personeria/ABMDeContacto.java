@@ -15,8 +15,8 @@ import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
 /**
  * ABM de contactos: campos de actividad, casilla, puesto y localidad, y las grillas de cuentas
- * corrientes y redes sociales (clases ABMDeContacto$N), cuyas filas se editan en los dialogos de
- * ABMDeEntidad.
+ * corrientes y redes sociales (GrillaDeCuentasCorrientesDeContacto y
+ * GrillaDeConfiguracionesDeRedSocialDeContacto), cuyas filas se editan en los dialogos de ABMDeEntidad.
  */
 public class ABMDeContacto extends ABMDeEntidad<ContactoDTO> {
 
@@ -28,12 +28,12 @@ public class ABMDeContacto extends ABMDeEntidad<ContactoDTO> {
 		super(componente, contacto, "Contacto");
 		agregarTexto("Apellido", ContactoDTO::getApellido, ContactoDTO::setApellido);
 		agregarTexto("Nombre", ContactoDTO::getNombre, ContactoDTO::setNombre);
-		agregar(new ABMDeContacto$11(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA), ContactoDTO::getActividad, ContactoDTO::setActividad);
-		agregar(new ABMDeContacto$13(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA), ContactoDTO::getCasillaDeCorreoElectronico, ContactoDTO::setCasillaDeCorreoElectronico);
-		agregar(new ABMDeContacto$16(this, componente, new FiltroDTO(), false, ANCHO, true, new PuestoDeContactoDTO(), ANCHO_DE_ETIQUETA), ContactoDTO::getPuestoDeContacto, ContactoDTO::setPuestoDeContacto);
-		agregar(new ABMDeContacto$18(this, componente, new FiltroDTO(), false, ANCHO, true, new LocalidadDTO(), ANCHO_DE_ETIQUETA), c -> localidadDe(c.getDomicilio()), (c, localidad) -> c.setDomicilio(conLocalidad(c.getDomicilio(), localidad)));
-		agregar(new ABMDeContacto$19(this, componente, new FiltroDTO(), SELECCION, "Cuentas Corrientes", contacto), ContactoDTO::getCuentasCorrientes, ContactoDTO::setCuentasCorrientes);
-		agregar(new ABMDeContacto$20(this, componente, new FiltroDTO(), SELECCION, "Redes Sociales"), ContactoDTO::getConfiguracionesDeRedesSociales, ContactoDTO::setConfiguracionesDeRedesSociales);
+		agregar(new CampoDeActividadDeContacto(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA), ContactoDTO::getActividad, ContactoDTO::setActividad);
+		agregar(new CampoDeCasillaDeCorreoElectronicoDeContacto(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA), ContactoDTO::getCasillaDeCorreoElectronico, ContactoDTO::setCasillaDeCorreoElectronico);
+		agregar(new CampoDePuestoDeContactoDeContacto(this, componente, new FiltroDTO(), false, ANCHO, true, new PuestoDeContactoDTO(), ANCHO_DE_ETIQUETA), ContactoDTO::getPuestoDeContacto, ContactoDTO::setPuestoDeContacto);
+		agregar(new CampoDeLocalidadDeContacto(this, componente, new FiltroDTO(), false, ANCHO, true, new LocalidadDTO(), ANCHO_DE_ETIQUETA), c -> localidadDe(c.getDomicilio()), (c, localidad) -> c.setDomicilio(conLocalidad(c.getDomicilio(), localidad)));
+		agregar(new GrillaDeCuentasCorrientesDeContacto(this, componente, new FiltroDTO(), SELECCION, "Cuentas Corrientes", contacto), ContactoDTO::getCuentasCorrientes, ContactoDTO::setCuentasCorrientes);
+		agregar(new GrillaDeConfiguracionesDeRedSocialDeContacto(this, componente, new FiltroDTO(), SELECCION, "Redes Sociales"), ContactoDTO::getConfiguracionesDeRedesSociales, ContactoDTO::setConfiguracionesDeRedesSociales);
 	}
 
 	/**

@@ -13,7 +13,7 @@ import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
 /**
  * ABM de proveedores: campos de sucursal, contacto, casilla y zona geografica condicional, y la
- * grilla de configuraciones de cuenta contable (clases ABMDeProveedor$N).
+ * grilla de configuraciones de cuenta contable (GrillaDeConfiguracionesDeCuentaContableDeProveedor).
  */
 public class ABMDeProveedor extends ABMDeEntidad<ProveedorDTO> {
 
@@ -25,11 +25,11 @@ public class ABMDeProveedor extends ABMDeEntidad<ProveedorDTO> {
 		super(componente, proveedor, "Proveedor");
 		agregarTexto("Razon Social", ProveedorDTO::getRazonSocial, ProveedorDTO::setRazonSocial);
 		agregarTexto("Nombre De Fantasia", ProveedorDTO::getNombreDeFantasia, ProveedorDTO::setNombreDeFantasia);
-		agregar(new ABMDeProveedor$37(this, componente, new FiltroDTO(), true, ANCHO, true, new SucursalDTO(), ANCHO_DE_ETIQUETA), p -> primero(p.getSucursales()), (p, sucursal) -> p.setSucursales(lista(sucursal)));
-		agregar(new ABMDeProveedor$44(this, componente, new FiltroDTO(), false, ANCHO, true, new ContactoDTO(), ANCHO_DE_ETIQUETA), p -> primero(p.getContactos()), (p, contacto) -> p.setContactos(lista(contacto)));
-		agregar(new ABMDeProveedor$51(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA), ProveedorDTO::getCasillaDeCorreoElectronico, ProveedorDTO::setCasillaDeCorreoElectronico);
-		agregar(new ABMDeProveedor$55(this, componente, new FiltroDTO(), false, ANCHO, true, new ZonaGeograficaCondicionalDTO(), ANCHO_DE_ETIQUETA), p -> primero(p.getZonasDeRepartoCondicionales()), (p, zona) -> p.setZonasDeRepartoCondicionales(lista(zona)));
-		agregar(new ABMDeProveedor$34(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", proveedor), ProveedorDTO::getConfiguracionesDeCuentasContables, ProveedorDTO::setConfiguracionesDeCuentasContables);
+		agregar(new CampoDeSucursalDeProveedor(this, componente, new FiltroDTO(), true, ANCHO, true, new SucursalDTO(), ANCHO_DE_ETIQUETA), p -> primero(p.getSucursales()), (p, sucursal) -> p.setSucursales(lista(sucursal)));
+		agregar(new CampoDeContactoDeProveedor(this, componente, new FiltroDTO(), false, ANCHO, true, new ContactoDTO(), ANCHO_DE_ETIQUETA), p -> primero(p.getContactos()), (p, contacto) -> p.setContactos(lista(contacto)));
+		agregar(new CampoDeCasillaDeCorreoElectronicoDeProveedor(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA), ProveedorDTO::getCasillaDeCorreoElectronico, ProveedorDTO::setCasillaDeCorreoElectronico);
+		agregar(new CampoDeZonaGeograficaCondicionalDeProveedor(this, componente, new FiltroDTO(), false, ANCHO, true, new ZonaGeograficaCondicionalDTO(), ANCHO_DE_ETIQUETA), p -> primero(p.getZonasDeRepartoCondicionales()), (p, zona) -> p.setZonasDeRepartoCondicionales(lista(zona)));
+		agregar(new GrillaDeConfiguracionesDeCuentaContableDeProveedor(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", proveedor), ProveedorDTO::getConfiguracionesDeCuentasContables, ProveedorDTO::setConfiguracionesDeCuentasContables);
 	}
 
 	public void generarNuevoOEditarConfiguracionDeCuentaContable(ProveedorDTO proveedor, GrillaDeDatos<ConfiguracionDeCuentaContableDTO> grilla, ConfiguracionDeCuentaContableDTO configuracion) {

@@ -6,7 +6,7 @@ import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
 /**
- * ABM de Socio: apellido, nombre y la grilla de configuraciones de cuenta contable (ABMDeSocio$22).
+ * ABM de Socio: apellido, nombre y la grilla de configuraciones de cuenta contable (GrillaDeConfiguracionesDeCuentaContableDeSocio).
  */
 public class ABMDeSocio extends ABMDeEntidad<SocioDTO> {
 
@@ -18,7 +18,7 @@ public class ABMDeSocio extends ABMDeEntidad<SocioDTO> {
 		super(componente, socio, "Socio");
 		agregarTexto("Apellido", SocioDTO::getApellido, SocioDTO::setApellido);
 		agregarTexto("Nombre", SocioDTO::getNombre, SocioDTO::setNombre);
-		ABMDeSocio$22 grilla = new ABMDeSocio$22(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", socio);
+		GrillaDeConfiguracionesDeCuentaContableDeSocio grilla = new GrillaDeConfiguracionesDeCuentaContableDeSocio(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", socio);
 		ConfiguracionDeCuentaContableDeSeleccion.get(socio).setGrilla(grilla);
 		agregar(grilla, SocioDTO::getConfiguracionesDeCuentasContables, SocioDTO::setConfiguracionesDeCuentasContables);
 	}

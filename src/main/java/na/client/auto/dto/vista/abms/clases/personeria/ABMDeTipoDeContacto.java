@@ -6,7 +6,7 @@ import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
 /**
- * ABM de Tipo De Contacto: la descripcion y la grilla de configuraciones de cuenta contable (ABMDeTipoDeContacto$10).
+ * ABM de Tipo De Contacto: la descripcion y la grilla de configuraciones de cuenta contable (GrillaDeConfiguracionesDeCuentaContableDeTipoDeContacto).
  */
 public class ABMDeTipoDeContacto extends ABMDeEntidad<TipoDeContactoDTO> {
 
@@ -17,7 +17,7 @@ public class ABMDeTipoDeContacto extends ABMDeEntidad<TipoDeContactoDTO> {
 	public ABMDeTipoDeContacto(ComponenteDTO componente, TipoDeContactoDTO tipoDeContacto) {
 		super(componente, tipoDeContacto, "Tipo De Contacto");
 		agregarTexto("Descripcion", TipoDeContactoDTO::getDescripcion, TipoDeContactoDTO::setDescripcion);
-		ABMDeTipoDeContacto$10 grilla = new ABMDeTipoDeContacto$10(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", tipoDeContacto);
+		GrillaDeConfiguracionesDeCuentaContableDeTipoDeContacto grilla = new GrillaDeConfiguracionesDeCuentaContableDeTipoDeContacto(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", tipoDeContacto);
 		ConfiguracionDeCuentaContableDeSeleccion.get(tipoDeContacto).setGrilla(grilla);
 		agregar(grilla, TipoDeContactoDTO::getConfiguracionesDeCuentasContables, TipoDeContactoDTO::setConfiguracionesDeCuentasContables);
 	}

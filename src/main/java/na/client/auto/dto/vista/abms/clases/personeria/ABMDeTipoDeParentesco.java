@@ -6,7 +6,7 @@ import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
 /**
- * ABM de Tipo De Parentesco: el nombre y la grilla de configuraciones de cuenta contable (ABMDeTipoDeParentesco$10).
+ * ABM de Tipo De Parentesco: el nombre y la grilla de configuraciones de cuenta contable (GrillaDeConfiguracionesDeCuentaContableDeTipoDeParentesco).
  */
 public class ABMDeTipoDeParentesco extends ABMDeEntidad<TipoDeParentescoDTO> {
 
@@ -17,7 +17,7 @@ public class ABMDeTipoDeParentesco extends ABMDeEntidad<TipoDeParentescoDTO> {
 	public ABMDeTipoDeParentesco(ComponenteDTO componente, TipoDeParentescoDTO tipoDeParentesco) {
 		super(componente, tipoDeParentesco, "Tipo De Parentesco");
 		agregarTexto("Nombre", TipoDeParentescoDTO::getNombre, TipoDeParentescoDTO::setNombre);
-		ABMDeTipoDeParentesco$10 grilla = new ABMDeTipoDeParentesco$10(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", tipoDeParentesco);
+		GrillaDeConfiguracionesDeCuentaContableDeTipoDeParentesco grilla = new GrillaDeConfiguracionesDeCuentaContableDeTipoDeParentesco(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", tipoDeParentesco);
 		ConfiguracionDeCuentaContableDeSeleccion.get(tipoDeParentesco).setGrilla(grilla);
 		agregar(grilla, TipoDeParentescoDTO::getConfiguracionesDeCuentasContables, TipoDeParentescoDTO::setConfiguracionesDeCuentasContables);
 	}

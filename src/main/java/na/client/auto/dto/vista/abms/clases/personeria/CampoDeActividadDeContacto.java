@@ -17,11 +17,11 @@ import na.shared.core.persistencia.basesDeDatos.DatoString;
  * Suggestion field for picking an ActividadDTO inside the contact form; each reload asks the
  * server for activities whose name matches the typed text.
  */
-class ABMDeContacto$11 extends CampoDeEntidadConColumnasADemanda<ActividadDTO> {
+class CampoDeActividadDeContacto extends CampoDeEntidadConColumnasADemanda<ActividadDTO> {
 
   final ABMDeContacto abmDeContacto;
 
-  ABMDeContacto$11(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon, ActividadDTO clase,
+  CampoDeActividadDeContacto(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon, ActividadDTO clase,
       int anchoDeEtiqueta) {
     super(componenteModelo, filtroModelo, setFoco, ancho, etiquetaEnElMismoRenglon, clase, anchoDeEtiqueta);
     this.abmDeContacto = abmDeContacto;

@@ -17,11 +17,11 @@ import na.shared.core.persistencia.basesDeDatos.DatoString;
  * Suggestion field for picking a PuestoDeContactoDTO; the typed text is matched against the
  * position name.
  */
-class ABMDeContacto$16 extends CampoDeEntidadConColumnasADemanda<PuestoDeContactoDTO> {
+class CampoDePuestoDeContactoDeContacto extends CampoDeEntidadConColumnasADemanda<PuestoDeContactoDTO> {
 
   final ABMDeContacto abmDeContacto;
 
-  ABMDeContacto$16(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon,
+  CampoDePuestoDeContactoDeContacto(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon,
       PuestoDeContactoDTO clase, int anchoDeEtiqueta) {
     super(componenteModelo, filtroModelo, setFoco, ancho, etiquetaEnElMismoRenglon, clase, anchoDeEtiqueta);
     this.abmDeContacto = abmDeContacto;

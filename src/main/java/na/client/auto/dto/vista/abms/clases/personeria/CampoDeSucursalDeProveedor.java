@@ -11,9 +11,9 @@ import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.EstadoDePaginador;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
-class ABMDeProveedor$37  extends CampoDeEntidadConColumnasADemanda<SucursalDTO>{
+class CampoDeSucursalDeProveedor  extends CampoDeEntidadConColumnasADemanda<SucursalDTO>{
 	final ABMDeProveedor abmDeProveedor;
-	ABMDeProveedor$37(final ABMDeProveedor eda,ComponenteDTO cm, FiltroDTO fm, boolean sf, Long ent, boolean etique, SucursalDTO entidadPersistente,int anchoDelCampo) {super(cm, fm, sf, ent,etique, entidadPersistente, anchoDelCampo);abmDeProveedor = eda;	}
+	CampoDeSucursalDeProveedor(final ABMDeProveedor eda,ComponenteDTO cm, FiltroDTO fm, boolean sf, Long ent, boolean etique, SucursalDTO entidadPersistente,int anchoDelCampo) {super(cm, fm, sf, ent,etique, entidadPersistente, anchoDelCampo);abmDeProveedor = eda;	}
 	@Override
 	public void recargarDatos() throws ExcepcionGeneral {
 		filtroRecargando(false);
@@ -29,6 +29,6 @@ class ABMDeProveedor$37  extends CampoDeEntidadConColumnasADemanda<SucursalDTO>{
 		// The loading status is raised before the call, and the callback later replaces it with
 		// success or error.
 		abmDeProveedor.lanzarCambioEstadoCargando("Cargando sucursales...");
-		Fachada.invocar(pedir, new ABMDeProveedor$37$1(this));
+		Fachada.invocar(pedir, new RespuestaCargaDeSucursalesDeProveedor(this));
 	}
 }

@@ -29,7 +29,7 @@ import na.shared.core.persistencia.XComparable;
 import na.shared.core.vista.constantes.ColoresUtiles;
 
 // Grilla de configuraciones de cuenta contable del tipo de contacto
-class ABMDeTipoDeContacto$10 extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> {
+class GrillaDeConfiguracionesDeCuentaContableDeTipoDeContacto extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> {
 
 	/**
 	 * Tipo de contacto whose account-configuration slot this grid edits and reloads.
@@ -41,7 +41,7 @@ class ABMDeTipoDeContacto$10 extends GrillaDeDatos<ConfiguracionDeCuentaContable
 	final ABMDeTipoDeContacto abmDeTipoDeContacto;
 	
 
-	ABMDeTipoDeContacto$10( ABMDeTipoDeContacto abmDeTipoDeContacto,  ComponenteDTO componenteModelo,  FiltroDTO filtroModelo,  Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros,  String tituloDeGrilla,  TipoDeContactoDTO dto) {
+	GrillaDeConfiguracionesDeCuentaContableDeTipoDeContacto( ABMDeTipoDeContacto abmDeTipoDeContacto,  ComponenteDTO componenteModelo,  FiltroDTO filtroModelo,  Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros,  String tituloDeGrilla,  TipoDeContactoDTO dto) {
 		super(componenteModelo,filtroModelo,tipoDeSeleccionDeRegistros,tituloDeGrilla);
 		this.abmDeTipoDeContacto = abmDeTipoDeContacto;
 		this.atributoParaTipoDeContacto = dto;

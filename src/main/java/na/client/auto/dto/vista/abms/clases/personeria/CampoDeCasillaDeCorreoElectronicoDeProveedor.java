@@ -11,9 +11,9 @@ import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.EstadoDePaginador;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
-class ABMDeProveedor$51  extends CampoDeEntidadConColumnasADemanda<CasillaDeCorreoElectronicoDTO>{
+class CampoDeCasillaDeCorreoElectronicoDeProveedor  extends CampoDeEntidadConColumnasADemanda<CasillaDeCorreoElectronicoDTO>{
 	final ABMDeProveedor abmDeProveedor;
-	ABMDeProveedor$51(final ABMDeProveedor eda,ComponenteDTO cm, FiltroDTO fm, boolean sf, Long ent, boolean etique, CasillaDeCorreoElectronicoDTO entidadPersistente,int anchoDelCampo) {super(cm, fm, sf, ent,etique, entidadPersistente, anchoDelCampo);abmDeProveedor = eda;	}
+	CampoDeCasillaDeCorreoElectronicoDeProveedor(final ABMDeProveedor eda,ComponenteDTO cm, FiltroDTO fm, boolean sf, Long ent, boolean etique, CasillaDeCorreoElectronicoDTO entidadPersistente,int anchoDelCampo) {super(cm, fm, sf, ent,etique, entidadPersistente, anchoDelCampo);abmDeProveedor = eda;	}
 	@Override
 	public void recargarDatos() throws ExcepcionGeneral {
 		filtroRecargando(false);
@@ -32,6 +32,6 @@ class ABMDeProveedor$51  extends CampoDeEntidadConColumnasADemanda<CasillaDeCorr
 		abmDeProveedor.lanzarCambioEstadoCargando("Cargando casillasDeCorreo...");
 		// The loading status is raised before the call, and the callback later replaces it with
 		// success or error.
-		Fachada.invocar(pedir, new ABMDeProveedor$51$1(this));
+		Fachada.invocar(pedir, new RespuestaCargaDeCasillasDeCorreoElectronicoDeProveedor(this));
 	}
 }

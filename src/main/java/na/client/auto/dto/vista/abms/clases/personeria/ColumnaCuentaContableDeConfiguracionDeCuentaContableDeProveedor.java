@@ -5,9 +5,9 @@ import com.google.gwt.cell.client.Cell;
 import na.client.core.vista.componentes.grillas.Columna;
 import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
 
-class ABMDeProveedor$34$4 extends Columna<ConfiguracionDeCuentaContableDTO,String>{
-	final ABMDeProveedor$34 grilla;
-	ABMDeProveedor$34$4(final ABMDeProveedor$34 contenedor,Cell celda,String nombre,int ancho){super(celda, nombre, ancho);	grilla = contenedor;	}
+class ColumnaCuentaContableDeConfiguracionDeCuentaContableDeProveedor extends Columna<ConfiguracionDeCuentaContableDTO,String>{
+	final GrillaDeConfiguracionesDeCuentaContableDeProveedor grilla;
+	ColumnaCuentaContableDeConfiguracionDeCuentaContableDeProveedor(final GrillaDeConfiguracionesDeCuentaContableDeProveedor contenedor,Cell celda,String nombre,int ancho){super(celda, nombre, ancho);	grilla = contenedor;	}
 	/**
 	 * A missing account shows as an empty cell rather than failing on null; otherwise the
 	 * account's own toString is displayed.

@@ -29,7 +29,7 @@ import na.shared.core.persistencia.XComparable;
 import na.shared.core.vista.constantes.ColoresUtiles;
 
 // Grilla de configuraciones de cuenta contable del tipo de parentesco
-class ABMDeTipoDeParentesco$10 extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> {
+class GrillaDeConfiguracionesDeCuentaContableDeTipoDeParentesco extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> {
 
 	/**
 	 * Tipo de parentesco whose account-configuration slot this grid edits and reloads.
@@ -41,7 +41,7 @@ class ABMDeTipoDeParentesco$10 extends GrillaDeDatos<ConfiguracionDeCuentaContab
 	final ABMDeTipoDeParentesco abmDeTipoDeParentesco;
 	
 
-	ABMDeTipoDeParentesco$10( ABMDeTipoDeParentesco abmDeTipoDeParentesco,  ComponenteDTO componenteModelo,  FiltroDTO filtroModelo,  Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros,  String tituloDeGrilla,  TipoDeParentescoDTO dto) {
+	GrillaDeConfiguracionesDeCuentaContableDeTipoDeParentesco( ABMDeTipoDeParentesco abmDeTipoDeParentesco,  ComponenteDTO componenteModelo,  FiltroDTO filtroModelo,  Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros,  String tituloDeGrilla,  TipoDeParentescoDTO dto) {
 		super(componenteModelo,filtroModelo,tipoDeSeleccionDeRegistros,tituloDeGrilla);
 		this.abmDeTipoDeParentesco = abmDeTipoDeParentesco;
 		this.atributoParaTipoDeParentesco = dto;

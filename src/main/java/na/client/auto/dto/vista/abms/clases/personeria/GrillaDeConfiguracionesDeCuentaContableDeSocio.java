@@ -29,7 +29,7 @@ import na.shared.core.persistencia.XComparable;
 import na.shared.core.vista.constantes.ColoresUtiles;
 
 // Grilla de configuraciones de cuenta contable del socio
-class ABMDeSocio$22 extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> {
+class GrillaDeConfiguracionesDeCuentaContableDeSocio extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> {
 
 	/**
 	 * Socio whose account-configuration slot this grid edits and reloads; fixed at construction.
@@ -42,7 +42,7 @@ class ABMDeSocio$22 extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> {
 	 * Keeps the owning ABM so the toolbar action can read the record currently open in its edit
 	 * panel.
 	 */
-	ABMDeSocio$22( ABMDeSocio abmDeSocio,  ComponenteDTO componenteModelo,  FiltroDTO filtroModelo,  Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros,  String tituloDeGrilla,  SocioDTO dto) {
+	GrillaDeConfiguracionesDeCuentaContableDeSocio( ABMDeSocio abmDeSocio,  ComponenteDTO componenteModelo,  FiltroDTO filtroModelo,  Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros,  String tituloDeGrilla,  SocioDTO dto) {
 		super(componenteModelo,filtroModelo,tipoDeSeleccionDeRegistros,tituloDeGrilla);
 		this.abmDeSocio = abmDeSocio;
 		this.atributoParaSocio = dto;

@@ -5,9 +5,9 @@ import com.google.gwt.cell.client.Cell;
 import na.client.core.vista.componentes.grillas.Columna;
 import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
 
-class ABMDeProveedor$34$5 extends Columna<ConfiguracionDeCuentaContableDTO,String>{
-	final ABMDeProveedor$34 grilla;
-	ABMDeProveedor$34$5(final ABMDeProveedor$34 contenedor,Cell celda,String nombre,int ancho){super(celda, nombre, ancho);	grilla = contenedor;	}
+class ColumnaTipoDeCircuitoComercialDeConfiguracionDeCuentaContableDeProveedor extends Columna<ConfiguracionDeCuentaContableDTO,String>{
+	final GrillaDeConfiguracionesDeCuentaContableDeProveedor grilla;
+	ColumnaTipoDeCircuitoComercialDeConfiguracionDeCuentaContableDeProveedor(final GrillaDeConfiguracionesDeCuentaContableDeProveedor contenedor,Cell celda,String nombre,int ancho){super(celda, nombre, ancho);	grilla = contenedor;	}
 	/**
 	 * A missing circuit type shows as an empty cell rather than failing on null; otherwise the
 	 * circuit type's own toString is displayed.

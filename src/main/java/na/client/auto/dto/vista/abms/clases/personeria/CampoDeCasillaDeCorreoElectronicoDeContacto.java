@@ -17,11 +17,11 @@ import na.shared.core.persistencia.basesDeDatos.DatoString;
  * Suggestion field for picking a CasillaDeCorreoElectronicoDTO; each reload searches mailboxes
  * using the typed text.
  */
-class ABMDeContacto$13 extends CampoDeEntidadConColumnasADemanda<CasillaDeCorreoElectronicoDTO> {
+class CampoDeCasillaDeCorreoElectronicoDeContacto extends CampoDeEntidadConColumnasADemanda<CasillaDeCorreoElectronicoDTO> {
 
   final ABMDeContacto abmDeContacto;
 
-  ABMDeContacto$13(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon,
+  CampoDeCasillaDeCorreoElectronicoDeContacto(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon,
       CasillaDeCorreoElectronicoDTO clase, int anchoDeEtiqueta) {
     super(componenteModelo, filtroModelo, setFoco, ancho, etiquetaEnElMismoRenglon, clase, anchoDeEtiqueta);
     this.abmDeContacto = abmDeContacto;

@@ -6,9 +6,9 @@ import na.client.core.herramientas.Mensaje;
 import na.shared.auto.dto.modelo.clases.geografia.ZonaGeograficaCondicionalDTO;
 import na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadPersistenteDTO;
 
-class ABMDeProveedor$55$1 implements AsyncCallback<RespuestaDeAccionGeneralDeEntidadPersistenteDTO<ZonaGeograficaCondicionalDTO>> {
-	final ABMDeProveedor$55 campo;
-	ABMDeProveedor$55$1(final ABMDeProveedor$55 contenedor){campo = contenedor;}
+class RespuestaCargaDeZonasGeograficasCondicionalesDeProveedor implements AsyncCallback<RespuestaDeAccionGeneralDeEntidadPersistenteDTO<ZonaGeograficaCondicionalDTO>> {
+	final CampoDeZonaGeograficaCondicionalDeProveedor campo;
+	RespuestaCargaDeZonasGeograficasCondicionalesDeProveedor(final CampoDeZonaGeograficaCondicionalDeProveedor contenedor){campo = contenedor;}
 	@Override
 	public void onFailure(Throwable cause) {
 		// The error is shown to the user, the status line is set to error, and the load is marked

@@ -27,12 +27,12 @@ import na.shared.core.vista.constantes.ColoresUtiles;
  * Grid of a contact's current accounts with row buttons to remove or edit and a toolbar button to
  * add one; editing and adding open the form's current-account dialog.
  */
-class ABMDeContacto$19 extends GrillaDeDatos<CuentaCorrienteDTO> {
+class GrillaDeCuentasCorrientesDeContacto extends GrillaDeDatos<CuentaCorrienteDTO> {
 
   final ContactoDTO atributoParaContacto;
   final ABMDeContacto abmDeContacto;
 
-  ABMDeContacto$19(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla,
+  GrillaDeCuentasCorrientesDeContacto(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla,
       ContactoDTO dto) {
     super(componenteModelo, filtroModelo, tipoDeSeleccionDeRegistros, tituloDeGrilla);
     this.abmDeContacto = abmDeContacto;

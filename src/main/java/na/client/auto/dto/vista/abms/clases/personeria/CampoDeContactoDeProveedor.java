@@ -11,9 +11,9 @@ import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 import na.shared.core.etc.herramientas.consultas.criteriosDeBusqueda.EstadoDePaginador;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
-class ABMDeProveedor$44  extends CampoDeEntidadConColumnasADemanda<ContactoDTO>{
+class CampoDeContactoDeProveedor  extends CampoDeEntidadConColumnasADemanda<ContactoDTO>{
 	final ABMDeProveedor abmDeProveedor;
-	ABMDeProveedor$44(final ABMDeProveedor eda,ComponenteDTO cm, FiltroDTO fm, boolean sf, Long ent, boolean etique, ContactoDTO entidadPersistente,int anchoDelCampo) {super(cm, fm, sf, ent,etique, entidadPersistente, anchoDelCampo);abmDeProveedor = eda;	}
+	CampoDeContactoDeProveedor(final ABMDeProveedor eda,ComponenteDTO cm, FiltroDTO fm, boolean sf, Long ent, boolean etique, ContactoDTO entidadPersistente,int anchoDelCampo) {super(cm, fm, sf, ent,etique, entidadPersistente, anchoDelCampo);abmDeProveedor = eda;	}
 	@Override
 	public void recargarDatos() throws ExcepcionGeneral {
 		filtroRecargando(false);
@@ -35,6 +35,6 @@ class ABMDeProveedor$44  extends CampoDeEntidadConColumnasADemanda<ContactoDTO>{
 		abmDeProveedor.lanzarCambioEstadoCargando("Cargando contactos...");
 		// The loading status is raised before the call, and the callback later replaces it with
 		// success or error.
-		Fachada.invocar(pedir, new ABMDeProveedor$44$1(this));
+		Fachada.invocar(pedir, new RespuestaCargaDeContactosDeProveedor(this));
 	}
 }

@@ -6,9 +6,9 @@ import na.client.core.herramientas.Mensaje;
 import na.shared.auto.dto.modelo.clases.personeria.SucursalDTO;
 import na.shared.core.dto.servicios.generales.RespuestaDeAccionGeneralDeEntidadPersistenteDTO;
 
-class ABMDeProveedor$37$1 implements AsyncCallback<RespuestaDeAccionGeneralDeEntidadPersistenteDTO<SucursalDTO>> {
-	final ABMDeProveedor$37 campo;
-	ABMDeProveedor$37$1(final ABMDeProveedor$37 contenedor){campo = contenedor;}
+class RespuestaCargaDeSucursalesDeProveedor implements AsyncCallback<RespuestaDeAccionGeneralDeEntidadPersistenteDTO<SucursalDTO>> {
+	final CampoDeSucursalDeProveedor campo;
+	RespuestaCargaDeSucursalesDeProveedor(final CampoDeSucursalDeProveedor contenedor){campo = contenedor;}
 	@Override
 	public void onFailure(Throwable cause) {
 		// The error is shown to the user before the status line is set, and the load is then

@@ -15,10 +15,10 @@ import na.shared.core.excepciones.ExcepcionGeneral;
  * Campo de sugerencias de zonas geograficas condicionales del proveedor: busca por el texto de
  * busqueda de la zona, la primera pagina de 25.
  */
-class ABMDeProveedor$55 extends CampoDeEntidadConColumnasADemanda<ZonaGeograficaCondicionalDTO> {
+class CampoDeZonaGeograficaCondicionalDeProveedor extends CampoDeEntidadConColumnasADemanda<ZonaGeograficaCondicionalDTO> {
 	final ABMDeProveedor abmDeProveedor;
 
-	ABMDeProveedor$55(final ABMDeProveedor eda, ComponenteDTO cm, FiltroDTO fm, boolean sf, Long ent, boolean etique, ZonaGeograficaCondicionalDTO entidadPersistente, int anchoDelCampo) {
+	CampoDeZonaGeograficaCondicionalDeProveedor(final ABMDeProveedor eda, ComponenteDTO cm, FiltroDTO fm, boolean sf, Long ent, boolean etique, ZonaGeograficaCondicionalDTO entidadPersistente, int anchoDelCampo) {
 		super(cm, fm, sf, ent, etique, entidadPersistente, anchoDelCampo);
 		abmDeProveedor = eda;
 	}
@@ -30,6 +30,6 @@ class ABMDeProveedor$55 extends CampoDeEntidadConColumnasADemanda<ZonaGeografica
 		criterio.getTextoDeBusquedaDeEntidadPersistenteInicializado().iniciarConOR().compararPorLikeInicialYFinal(getTextoDeBusqueda());
 		PeticionDeAccionGeneralDeEntidadPersistenteDTO<ZonaGeograficaCondicionalDTO> peticion = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<ZonaGeograficaCondicionalDTO>(PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA, criterio, ConfiguracionDeCargaDeZonaGeograficaCondicionalDTO.generarConfiguracionMinima());
 		abmDeProveedor.lanzarCambioEstadoCargando("Cargando zonas geograficas condicionales...");
-		Fachada.invocar(peticion, new ABMDeProveedor$55$1(this));
+		Fachada.invocar(peticion, new RespuestaCargaDeZonasGeograficasCondicionalesDeProveedor(this));
 	}
 }

@@ -8,10 +8,10 @@ import na.shared.core.vista.constantes.ColoresUtiles;
 /**
  * Quitar de la grilla de configuraciones de cuenta contable del proveedor: quita la fila seleccionada.
  */
-class ABMDeProveedor$34$1 extends BotonDeCelda {
-	final ABMDeProveedor$34 grilla;
+class BotonQuitarConfiguracionDeCuentaContableDeProveedor extends BotonDeCelda {
+	final GrillaDeConfiguracionesDeCuentaContableDeProveedor grilla;
 
-	ABMDeProveedor$34$1(final ABMDeProveedor$34 contenedor, String nombre, ImageResource imagen, ColoresUtiles color) {
+	BotonQuitarConfiguracionDeCuentaContableDeProveedor(final GrillaDeConfiguracionesDeCuentaContableDeProveedor contenedor, String nombre, ImageResource imagen, ColoresUtiles color) {
 		super(nombre, imagen, color);
 		grilla = contenedor;
 	}

@@ -17,11 +17,11 @@ import na.shared.core.persistencia.basesDeDatos.DatoString;
  * Suggestion field for picking a LocalidadDTO; the typed text is matched against the locality
  * description.
  */
-class ABMDeContacto$18 extends CampoDeEntidadConColumnasADemanda<LocalidadDTO> {
+class CampoDeLocalidadDeContacto extends CampoDeEntidadConColumnasADemanda<LocalidadDTO> {
 
   final ABMDeContacto abmDeContacto;
 
-  ABMDeContacto$18(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon, LocalidadDTO clase,
+  CampoDeLocalidadDeContacto(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon, LocalidadDTO clase,
       int anchoDeEtiqueta) {
     super(componenteModelo, filtroModelo, setFoco, ancho, etiquetaEnElMismoRenglon, clase, anchoDeEtiqueta);
     this.abmDeContacto = abmDeContacto;

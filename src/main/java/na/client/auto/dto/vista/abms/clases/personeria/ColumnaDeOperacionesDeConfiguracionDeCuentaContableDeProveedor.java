@@ -6,9 +6,9 @@ import com.google.gwt.dom.client.Style;
 import na.client.core.vista.componentes.grillas.Columna;
 import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContableDTO;
 
-class ABMDeProveedor$34$3 extends Columna<ConfiguracionDeCuentaContableDTO,String>{
-	final ABMDeProveedor$34 grilla;
-	ABMDeProveedor$34$3(final ABMDeProveedor$34 contenedor,Cell celda,String nombre,int ancho,Style.Unit unidad){super(celda, nombre, ancho, unidad);	grilla = contenedor;	}
+class ColumnaDeOperacionesDeConfiguracionDeCuentaContableDeProveedor extends Columna<ConfiguracionDeCuentaContableDTO,String>{
+	final GrillaDeConfiguracionesDeCuentaContableDeProveedor grilla;
+	ColumnaDeOperacionesDeConfiguracionDeCuentaContableDeProveedor(final GrillaDeConfiguracionesDeCuentaContableDeProveedor contenedor,Cell celda,String nombre,int ancho,Style.Unit unidad){super(celda, nombre, ancho, unidad);	grilla = contenedor;	}
 	/**
 	 * The operations column shows only its buttons, so the cell value is always the empty string;
 	 * the buttons render from the cell, not from this text.

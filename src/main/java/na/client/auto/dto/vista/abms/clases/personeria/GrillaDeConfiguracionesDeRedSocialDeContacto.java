@@ -25,11 +25,11 @@ import na.shared.core.vista.constantes.ColoresUtiles;
 /**
  * Grid listing social network configurations, with one row button and two toolbar buttons.
  */
-class ABMDeContacto$20 extends GrillaDeDatos<ConfiguracionDeRedSocialDTO> {
+class GrillaDeConfiguracionesDeRedSocialDeContacto extends GrillaDeDatos<ConfiguracionDeRedSocialDTO> {
 
   final ABMDeContacto abmDeContacto;
 
-  ABMDeContacto$20(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla) {
+  GrillaDeConfiguracionesDeRedSocialDeContacto(ABMDeContacto abmDeContacto, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla) {
     super(componenteModelo, filtroModelo, tipoDeSeleccionDeRegistros, tituloDeGrilla);
     this.abmDeContacto = abmDeContacto;
   }

@@ -22,10 +22,10 @@ import na.shared.core.herramientas.matematicas.NumerosDTO;
 import na.shared.core.vista.constantes.ColoresUtiles;
 
 //*generar comportamiento DE GRILLA*/
-class ABMDeProveedor$34 extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO>{
+class GrillaDeConfiguracionesDeCuentaContableDeProveedor extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO>{
 	final ABMDeProveedor abmDeProveedor;
 	final ProveedorDTO atributoParaProveedor;
-	ABMDeProveedor$34(final ABMDeProveedor abm,ComponenteDTO componente, FiltroDTO filtro,Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccion, String titulo, ProveedorDTO atributo) {super(componente, filtro, tipoDeSeleccion, titulo);	abmDeProveedor = abm;	atributoParaProveedor = atributo;		}
+	GrillaDeConfiguracionesDeCuentaContableDeProveedor(final ABMDeProveedor abm,ComponenteDTO componente, FiltroDTO filtro,Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccion, String titulo, ProveedorDTO atributo) {super(componente, filtro, tipoDeSeleccion, titulo);	abmDeProveedor = abm;	atributoParaProveedor = atributo;		}
 	@Override	public GrillaDeDatos<ConfiguracionDeCuentaContableDTO> getCampoParaGrilla() {	return this;	}
 	/**
 	 * Column order here is the display order: operations first, then account, then circuit type.
@@ -33,26 +33,26 @@ class ABMDeProveedor$34 extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO>{
 	@Override	public ArrayList<Columna<ConfiguracionDeCuentaContableDTO, ?>> getColumnas(ColumnSortEvent.ListHandler<ConfiguracionDeCuentaContableDTO> sortHandler) {
 		ArrayList<Columna<ConfiguracionDeCuentaContableDTO,?>> resultado = new ArrayList<>();
 		ArrayList<BotonDeCelda> operaciones = new ArrayList<BotonDeCelda>();
-		operaciones.add(new ABMDeProveedor$34$1(this, "Quitar", GrillaDeDatosImagenesBundle.instancia.iconoEliminar(), ColoresUtiles.MATERIAL_ROJO));
-		operaciones.add(new ABMDeProveedor$34$2(this, "Editar", GrillaDeDatosImagenesBundle.instancia.iconoLapiz(), ColoresUtiles.MATERIAL_NARANJA));
+		operaciones.add(new BotonQuitarConfiguracionDeCuentaContableDeProveedor(this, "Quitar", GrillaDeDatosImagenesBundle.instancia.iconoEliminar(), ColoresUtiles.MATERIAL_ROJO));
+		operaciones.add(new BotonEditarConfiguracionDeCuentaContableDeProveedor(this, "Editar", GrillaDeDatosImagenesBundle.instancia.iconoLapiz(), ColoresUtiles.MATERIAL_NARANJA));
 		// Width grows by 30 pixels per button, so two buttons give a 60 pixel column; adding a
 		// button to the list widens the column with no further change.
-		Columna<ConfiguracionDeCuentaContableDTO,String>columnaDeOperaciones = new ABMDeProveedor$34$3 (this, new CeldaConMultipleBotones(operaciones),"",(int) NumerosDTO.techo((30 * operaciones.size())), Style.Unit.PX);
+		Columna<ConfiguracionDeCuentaContableDTO,String>columnaDeOperaciones = new ColumnaDeOperacionesDeConfiguracionDeCuentaContableDeProveedor (this, new CeldaConMultipleBotones(operaciones),"",(int) NumerosDTO.techo((30 * operaciones.size())), Style.Unit.PX);
 		// The operations column holds no data to order by, so sorting on it is turned off.
 		columnaDeOperaciones.setSortable(false);
 		columnaDeOperaciones.setHorizontalAlignment(HasHorizontalAlignment.ALIGN_CENTER);
 		resultado.add(columnaDeOperaciones);
 		// The account and circuit type columns each take a width of 12 through the constructor
 		// that takes no unit.
-		Columna<ConfiguracionDeCuentaContableDTO,String>columnaCuentaContable = new ABMDeProveedor$34$4(this, new TextCell(),"Cuenta Contable",12);
+		Columna<ConfiguracionDeCuentaContableDTO,String>columnaCuentaContable = new ColumnaCuentaContableDeConfiguracionDeCuentaContableDeProveedor(this, new TextCell(),"Cuenta Contable",12);
 		resultado.add(columnaCuentaContable);
-		Columna<ConfiguracionDeCuentaContableDTO,String>columnaTipoDeCircuitoComercial = new ABMDeProveedor$34$5(this, new TextCell(),"Tipo De Circuito Comercial",12);
+		Columna<ConfiguracionDeCuentaContableDTO,String>columnaTipoDeCircuitoComercial = new ColumnaTipoDeCircuitoComercialDeConfiguracionDeCuentaContableDeProveedor(this, new TextCell(),"Tipo De Circuito Comercial",12);
 		resultado.add(columnaTipoDeCircuitoComercial);
 		return resultado;
 	}
 	@Override protected void inicializarBarraDeHerramientas() {
 		// The toolbar button on the left starts a new configuration through the action class
 		// defined for this grid.
-		agregarBotonDeBarraDeHerramientas("Nueva Configuracion", null, ColoresUtiles.VERDE, IconoDeBoton.MAS, Grilla.PosicionEnBarraDeHerramientas.IZQUIERDA,new ABMDeProveedor$34$6(this));
+		agregarBotonDeBarraDeHerramientas("Nueva Configuracion", null, ColoresUtiles.VERDE, IconoDeBoton.MAS, Grilla.PosicionEnBarraDeHerramientas.IZQUIERDA,new AccionNuevaConfiguracionDeCuentaContableDeProveedor(this));
 	}		
 }

@@ -9,10 +9,10 @@ import na.shared.core.vista.constantes.ColoresUtiles;
  * Editar de la grilla de configuraciones de cuenta contable del proveedor: abre la fila
  * seleccionada en el dialogo de configuracion.
  */
-class ABMDeProveedor$34$2 extends BotonDeCelda {
-	final ABMDeProveedor$34 grilla;
+class BotonEditarConfiguracionDeCuentaContableDeProveedor extends BotonDeCelda {
+	final GrillaDeConfiguracionesDeCuentaContableDeProveedor grilla;
 
-	ABMDeProveedor$34$2(final ABMDeProveedor$34 contenedor, String nombre, ImageResource imagen, ColoresUtiles color) {
+	BotonEditarConfiguracionDeCuentaContableDeProveedor(final GrillaDeConfiguracionesDeCuentaContableDeProveedor contenedor, String nombre, ImageResource imagen, ColoresUtiles color) {
 		super(nombre, imagen, color);
 		grilla = contenedor;
 	}
