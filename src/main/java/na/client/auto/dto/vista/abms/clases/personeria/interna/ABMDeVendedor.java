@@ -12,8 +12,8 @@ import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
 /**
- * ABM de vendedores: apellido y nombre, las grillas de parientes (ABMDeVendedor$22) y de
- * configuraciones de cuenta contable (ABMDeVendedor$26).
+ * ABM de vendedores: apellido y nombre, las grillas de parientes (GrillaDeParientesDeVendedor) y de
+ * configuraciones de cuenta contable (GrillaDeConfiguracionesDeCuentaContableDeVendedor).
  */
 public class ABMDeVendedor extends ABMDeEntidad<VendedorDTO> {
 
@@ -25,8 +25,8 @@ public class ABMDeVendedor extends ABMDeEntidad<VendedorDTO> {
 		super(componente, vendedor, "Vendedor");
 		agregarTexto("Apellido", VendedorDTO::getApellido, VendedorDTO::setApellido);
 		agregarTexto("Nombre", VendedorDTO::getNombre, VendedorDTO::setNombre);
-		agregar(new ABMDeVendedor$22(this, componente, new FiltroDTO(), SELECCION, "Parientes", vendedor), VendedorDTO::getParientes, VendedorDTO::setParientes);
-		agregar(new ABMDeVendedor$26(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", vendedor), VendedorDTO::getConfiguracionesDeCuentasContables, VendedorDTO::setConfiguracionesDeCuentasContables);
+		agregar(new GrillaDeParientesDeVendedor(this, componente, new FiltroDTO(), SELECCION, "Parientes", vendedor), VendedorDTO::getParientes, VendedorDTO::setParientes);
+		agregar(new GrillaDeConfiguracionesDeCuentaContableDeVendedor(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", vendedor), VendedorDTO::getConfiguracionesDeCuentasContables, VendedorDTO::setConfiguracionesDeCuentasContables);
 	}
 
 	public void generarNuevoOEditarPariente(VendedorDTO vendedor, GrillaDeDatos<ParienteDTO> grilla, ParienteDTO pariente) {

@@ -8,7 +8,7 @@ import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
 /**
- * ABM de destinatarios: apellido, nombre y la grilla de configuraciones de cuenta contable (ABMDeDestinatario$22).
+ * ABM de destinatarios: apellido, nombre y la grilla de configuraciones de cuenta contable (GrillaDeConfiguracionesDeCuentaContableDeDestinatario).
  */
 public class ABMDeDestinatario extends ABMDeEntidad<DestinatarioDTO> {
 
@@ -20,7 +20,7 @@ public class ABMDeDestinatario extends ABMDeEntidad<DestinatarioDTO> {
 		super(componente, destinatario, "Destinatario");
 		agregarTexto("Apellido", DestinatarioDTO::getApellido, DestinatarioDTO::setApellido);
 		agregarTexto("Nombre", DestinatarioDTO::getNombre, DestinatarioDTO::setNombre);
-		agregar(new ABMDeDestinatario$22(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", destinatario), DestinatarioDTO::getConfiguracionesDeCuentasContables, DestinatarioDTO::setConfiguracionesDeCuentasContables);
+		agregar(new GrillaDeConfiguracionesDeCuentaContableDeDestinatario(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", destinatario), DestinatarioDTO::getConfiguracionesDeCuentasContables, DestinatarioDTO::setConfiguracionesDeCuentasContables);
 	}
 
 	public void generarNuevoOEditarConfiguracionDeCuentaContable(DestinatarioDTO destinatario, GrillaDeDatos<ConfiguracionDeCuentaContableDTO> grilla, ConfiguracionDeCuentaContableDTO configuracion) {

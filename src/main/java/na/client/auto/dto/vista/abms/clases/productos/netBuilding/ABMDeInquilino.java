@@ -8,7 +8,7 @@ import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
 /**
- * ABM de inquilinos: apellido, nombre y la grilla de configuraciones de cuenta contable (ABMDeInquilino$22).
+ * ABM de inquilinos: apellido, nombre y la grilla de configuraciones de cuenta contable (GrillaDeConfiguracionesDeCuentaContableDeInquilino).
  */
 public class ABMDeInquilino extends ABMDeEntidad<InquilinoDTO> {
 
@@ -20,7 +20,7 @@ public class ABMDeInquilino extends ABMDeEntidad<InquilinoDTO> {
 		super(componente, inquilino, "Inquilino");
 		agregarTexto("Apellido", InquilinoDTO::getApellido, InquilinoDTO::setApellido);
 		agregarTexto("Nombre", InquilinoDTO::getNombre, InquilinoDTO::setNombre);
-		agregar(new ABMDeInquilino$22(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", inquilino), InquilinoDTO::getConfiguracionesDeCuentasContables, InquilinoDTO::setConfiguracionesDeCuentasContables);
+		agregar(new GrillaDeConfiguracionesDeCuentaContableDeInquilino(this, componente, new FiltroDTO(), SELECCION, "Configuraciones De Cuenta Contable", inquilino), InquilinoDTO::getConfiguracionesDeCuentasContables, InquilinoDTO::setConfiguracionesDeCuentasContables);
 	}
 
 	public void generarNuevoOEditarConfiguracionDeCuentaContable(InquilinoDTO inquilino, GrillaDeDatos<ConfiguracionDeCuentaContableDTO> grilla, ConfiguracionDeCuentaContableDTO configuracion) {

@@ -1,4 +1,4 @@
-package na.client.auto.dto.vista.abms.clases.productos.netBuilding;
+package na.client.auto.dto.vista.abms.clases.personeria.interna;
 
 import com.google.gwt.cell.client.Cell;
 import na.client.core.vista.componentes.grillas.Columna;
@@ -7,10 +7,10 @@ import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContab
 /**
  * Columna Tipo De Circuito Comercial de la grilla de configuraciones de cuenta contable; vacia si no hay valor.
  */
-class ABMDeInquilino$22$5 extends Columna<ConfiguracionDeCuentaContableDTO, String> {
-	final ABMDeInquilino$22 grilla;
+class ColumnaTipoDeCircuitoComercialDeConfiguracionDeCuentaContableDeVendedor extends Columna<ConfiguracionDeCuentaContableDTO, String> {
+	final GrillaDeConfiguracionesDeCuentaContableDeVendedor grilla;
 
-	ABMDeInquilino$22$5(ABMDeInquilino$22 grilla, Cell celda, String nombre, int ancho) {
+	ColumnaTipoDeCircuitoComercialDeConfiguracionDeCuentaContableDeVendedor(GrillaDeConfiguracionesDeCuentaContableDeVendedor grilla, Cell celda, String nombre, int ancho) {
 		super(celda, nombre, ancho);
 		this.grilla = grilla;
 	}

@@ -7,10 +7,10 @@ import na.shared.core.vista.constantes.ColoresUtiles;
 /**
  * Editar de la grilla de configuraciones de cuenta contable: abre la fila seleccionada.
  */
-class ABMDeDestinatario$22$2 extends BotonDeCelda {
-	final ABMDeDestinatario$22 grilla;
+class BotonEditarConfiguracionDeCuentaContableDeDestinatario extends BotonDeCelda {
+	final GrillaDeConfiguracionesDeCuentaContableDeDestinatario grilla;
 
-	ABMDeDestinatario$22$2(ABMDeDestinatario$22 grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
+	BotonEditarConfiguracionDeCuentaContableDeDestinatario(GrillaDeConfiguracionesDeCuentaContableDeDestinatario grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
 		super(nombre, imagen, color);
 		this.grilla = grilla;
 	}

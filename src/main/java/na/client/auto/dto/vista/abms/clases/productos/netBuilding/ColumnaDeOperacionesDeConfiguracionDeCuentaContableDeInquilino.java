@@ -1,4 +1,4 @@
-package na.client.auto.dto.vista.abms.clases.personeria.transporte;
+package na.client.auto.dto.vista.abms.clases.productos.netBuilding;
 
 import com.google.gwt.cell.client.Cell;
 import com.google.gwt.dom.client.Style;
@@ -8,10 +8,10 @@ import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContab
 /**
  * Columna de operaciones de la grilla de configuraciones de cuenta contable.
  */
-class ABMDeDestinatario$22$3 extends Columna<ConfiguracionDeCuentaContableDTO, String> {
-	final ABMDeDestinatario$22 grilla;
+class ColumnaDeOperacionesDeConfiguracionDeCuentaContableDeInquilino extends Columna<ConfiguracionDeCuentaContableDTO, String> {
+	final GrillaDeConfiguracionesDeCuentaContableDeInquilino grilla;
 
-	ABMDeDestinatario$22$3(ABMDeDestinatario$22 grilla, Cell celda, String nombre, int ancho, Style.Unit unidadDeMedida) {
+	ColumnaDeOperacionesDeConfiguracionDeCuentaContableDeInquilino(GrillaDeConfiguracionesDeCuentaContableDeInquilino grilla, Cell celda, String nombre, int ancho, Style.Unit unidadDeMedida) {
 		super(celda, nombre, ancho, unidadDeMedida);
 		this.grilla = grilla;
 	}

@@ -1,4 +1,4 @@
-package na.client.auto.dto.vista.abms.clases.productos.netBuilding;
+package na.client.auto.dto.vista.abms.clases.personeria.transporte;
 
 import com.google.gwt.resources.client.ImageResource;
 import na.client.core.vista.abms.general.resultado.BotonDeCelda;
@@ -7,10 +7,10 @@ import na.shared.core.vista.constantes.ColoresUtiles;
 /**
  * Quitar de la grilla de configuraciones de cuenta contable: quita la fila seleccionada.
  */
-class ABMDeInquilino$22$1 extends BotonDeCelda {
-	final ABMDeInquilino$22 grilla;
+class BotonQuitarConfiguracionDeCuentaContableDeDestinatario extends BotonDeCelda {
+	final GrillaDeConfiguracionesDeCuentaContableDeDestinatario grilla;
 
-	ABMDeInquilino$22$1(ABMDeInquilino$22 grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
+	BotonQuitarConfiguracionDeCuentaContableDeDestinatario(GrillaDeConfiguracionesDeCuentaContableDeDestinatario grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
 		super(nombre, imagen, color);
 		this.grilla = grilla;
 	}

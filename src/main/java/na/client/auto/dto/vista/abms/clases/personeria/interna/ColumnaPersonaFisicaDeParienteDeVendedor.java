@@ -7,10 +7,10 @@ import na.shared.auto.dto.modelo.clases.personeria.ParienteDTO;
 /**
  * Columna Persona Fisica de la grilla de parientes; vacia si no hay valor.
  */
-class ABMDeVendedor$22$5 extends Columna<ParienteDTO, String> {
-	final ABMDeVendedor$22 grilla;
+class ColumnaPersonaFisicaDeParienteDeVendedor extends Columna<ParienteDTO, String> {
+	final GrillaDeParientesDeVendedor grilla;
 
-	ABMDeVendedor$22$5(ABMDeVendedor$22 grilla, Cell celda, String nombre, int ancho) {
+	ColumnaPersonaFisicaDeParienteDeVendedor(GrillaDeParientesDeVendedor grilla, Cell celda, String nombre, int ancho) {
 		super(celda, nombre, ancho);
 		this.grilla = grilla;
 	}

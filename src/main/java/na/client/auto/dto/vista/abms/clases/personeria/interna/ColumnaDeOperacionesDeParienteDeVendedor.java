@@ -8,10 +8,10 @@ import na.shared.auto.dto.modelo.clases.personeria.ParienteDTO;
 /**
  * Columna de operaciones de la grilla de parientes.
  */
-class ABMDeVendedor$22$3 extends Columna<ParienteDTO, String> {
-	final ABMDeVendedor$22 grilla;
+class ColumnaDeOperacionesDeParienteDeVendedor extends Columna<ParienteDTO, String> {
+	final GrillaDeParientesDeVendedor grilla;
 
-	ABMDeVendedor$22$3(ABMDeVendedor$22 grilla, Cell celda, String nombre, int ancho, Style.Unit unidadDeMedida) {
+	ColumnaDeOperacionesDeParienteDeVendedor(GrillaDeParientesDeVendedor grilla, Cell celda, String nombre, int ancho, Style.Unit unidadDeMedida) {
 		super(celda, nombre, ancho, unidadDeMedida);
 		this.grilla = grilla;
 	}

@@ -7,10 +7,10 @@ import na.shared.core.vista.constantes.ColoresUtiles;
 /**
  * Editar de la grilla de configuraciones de cuenta contable: abre la fila seleccionada.
  */
-class ABMDeInquilino$22$2 extends BotonDeCelda {
-	final ABMDeInquilino$22 grilla;
+class BotonEditarConfiguracionDeCuentaContableDeInquilino extends BotonDeCelda {
+	final GrillaDeConfiguracionesDeCuentaContableDeInquilino grilla;
 
-	ABMDeInquilino$22$2(ABMDeInquilino$22 grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
+	BotonEditarConfiguracionDeCuentaContableDeInquilino(GrillaDeConfiguracionesDeCuentaContableDeInquilino grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
 		super(nombre, imagen, color);
 		this.grilla = grilla;
 	}

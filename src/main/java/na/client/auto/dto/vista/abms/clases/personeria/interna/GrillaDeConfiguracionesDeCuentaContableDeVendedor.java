@@ -26,12 +26,12 @@ import na.shared.core.vista.constantes.ColoresUtiles;
  * Grid of ConfiguracionDeCuentaContableDTO rows inside the ABMDeVendedor form, holding the
  * VendedorDTO it belongs to so row and toolbar actions can reach it.
  */
-class ABMDeVendedor$26 extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> {
+class GrillaDeConfiguracionesDeCuentaContableDeVendedor extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> {
     final VendedorDTO atributoParaVendedor;
-    final ABMDeVendedor this$0;
-    ABMDeVendedor$26(ABMDeVendedor this$0, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla, VendedorDTO dto) {
+    final ABMDeVendedor abmDeVendedor;
+    GrillaDeConfiguracionesDeCuentaContableDeVendedor(ABMDeVendedor abmDeVendedor, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla, VendedorDTO dto) {
          super(componenteModelo, filtroModelo, tipoDeSeleccionDeRegistros, tituloDeGrilla);
-         this.this$0 = this$0;
+         this.abmDeVendedor = abmDeVendedor;
          atributoParaVendedor = dto;
     }
     
@@ -47,27 +47,27 @@ class ABMDeVendedor$26 extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> {
         ArrayList<Columna<ConfiguracionDeCuentaContableDTO, ?>> resultado = new ArrayList<>();
         ArrayList<BotonDeCelda> operaciones = new ArrayList<>();
         // Insertion order decides button order in each row: Quitar, then Editar.
-        operaciones.add(new ABMDeVendedor$26$1(this, "Quitar", GrillaDeDatosImagenesBundle.instancia.iconoEliminar(), ColoresUtiles.MATERIAL_ROJO));
-        operaciones.add(new ABMDeVendedor$26$2(this, "Editar", GrillaDeDatosImagenesBundle.instancia.iconoLapiz(), ColoresUtiles.MATERIAL_NARANJA));
+        operaciones.add(new BotonQuitarConfiguracionDeCuentaContableDeVendedor(this, "Quitar", GrillaDeDatosImagenesBundle.instancia.iconoEliminar(), ColoresUtiles.MATERIAL_ROJO));
+        operaciones.add(new BotonEditarConfiguracionDeCuentaContableDeVendedor(this, "Editar", GrillaDeDatosImagenesBundle.instancia.iconoLapiz(), ColoresUtiles.MATERIAL_NARANJA));
         // Width is derived from the number of row buttons, 30 px each: with Quitar and Editar that
         // is 60 px, and it follows any change to operaciones automatically.
-        Columna<ConfiguracionDeCuentaContableDTO, String> columna = new ABMDeVendedor$26$3(this, (Cell)new CeldaConMultipleBotones(operaciones), "", (int)NumerosDTO.techo((30 * operaciones.size())), Style.Unit.PX);
+        Columna<ConfiguracionDeCuentaContableDTO, String> columna = new ColumnaDeOperacionesDeConfiguracionDeCuentaContableDeVendedor(this, (Cell)new CeldaConMultipleBotones(operaciones), "", (int)NumerosDTO.techo((30 * operaciones.size())), Style.Unit.PX);
         // Sorting is turned off because this column carries buttons rather than data.
         columna.setSortable(false);
         columna.setHorizontalAlignment(HasHorizontalAlignment.ALIGN_CENTER);
         resultado.add(columna);
-        columna = new ABMDeVendedor$26$4(this, (Cell)new TextCell(), "Cuenta Contable", 10);
+        columna = new ColumnaCuentaContableDeConfiguracionDeCuentaContableDeVendedor(this, (Cell)new TextCell(), "Cuenta Contable", 10);
         resultado.add(columna);
-        columna = new ABMDeVendedor$26$5(this, (Cell)new TextCell(), "Tipo De Circuito Comercial", 10);
+        columna = new ColumnaTipoDeCircuitoComercialDeConfiguracionDeCuentaContableDeVendedor(this, (Cell)new TextCell(), "Tipo De Circuito Comercial", 10);
         resultado.add(columna);
         return resultado;
     }
     
     /**
      * Places the Nueva Configuracion button at the left of the toolbar; what it does is defined in
-     * ABMDeVendedor$26$6.
+     * AccionNuevaConfiguracionDeCuentaContableDeVendedor.
      */
     protected void inicializarBarraDeHerramientas() {
-        agregarBotonDeBarraDeHerramientas("Nueva Configuracion", null, ColoresUtiles.VERDE, IconoDeBoton.MAS, Grilla.PosicionEnBarraDeHerramientas.IZQUIERDA, new ABMDeVendedor$26$6(this));
+        agregarBotonDeBarraDeHerramientas("Nueva Configuracion", null, ColoresUtiles.VERDE, IconoDeBoton.MAS, Grilla.PosicionEnBarraDeHerramientas.IZQUIERDA, new AccionNuevaConfiguracionDeCuentaContableDeVendedor(this));
     }
 }

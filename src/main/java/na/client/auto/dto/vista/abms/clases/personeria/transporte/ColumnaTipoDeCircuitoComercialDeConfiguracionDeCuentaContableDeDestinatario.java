@@ -1,4 +1,4 @@
-package na.client.auto.dto.vista.abms.clases.personeria.interna;
+package na.client.auto.dto.vista.abms.clases.personeria.transporte;
 
 import com.google.gwt.cell.client.Cell;
 import na.client.core.vista.componentes.grillas.Columna;
@@ -7,10 +7,10 @@ import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContab
 /**
  * Columna Tipo De Circuito Comercial de la grilla de configuraciones de cuenta contable; vacia si no hay valor.
  */
-class ABMDeVendedor$26$5 extends Columna<ConfiguracionDeCuentaContableDTO, String> {
-	final ABMDeVendedor$26 grilla;
+class ColumnaTipoDeCircuitoComercialDeConfiguracionDeCuentaContableDeDestinatario extends Columna<ConfiguracionDeCuentaContableDTO, String> {
+	final GrillaDeConfiguracionesDeCuentaContableDeDestinatario grilla;
 
-	ABMDeVendedor$26$5(ABMDeVendedor$26 grilla, Cell celda, String nombre, int ancho) {
+	ColumnaTipoDeCircuitoComercialDeConfiguracionDeCuentaContableDeDestinatario(GrillaDeConfiguracionesDeCuentaContableDeDestinatario grilla, Cell celda, String nombre, int ancho) {
 		super(celda, nombre, ancho);
 		this.grilla = grilla;
 	}

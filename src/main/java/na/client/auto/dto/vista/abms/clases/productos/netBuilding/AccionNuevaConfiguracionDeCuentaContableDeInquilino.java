@@ -5,10 +5,10 @@ import na.client.core.vista.componentes.paneles.AccionBotonDeBarraDeHerramientas
 /**
  * Agrega una fila nueva a la grilla de configuraciones de cuenta contable.
  */
-class ABMDeInquilino$22$6 implements AccionBotonDeBarraDeHerramientas {
-	final ABMDeInquilino$22 grilla;
+class AccionNuevaConfiguracionDeCuentaContableDeInquilino implements AccionBotonDeBarraDeHerramientas {
+	final GrillaDeConfiguracionesDeCuentaContableDeInquilino grilla;
 
-	ABMDeInquilino$22$6(ABMDeInquilino$22 grilla) {
+	AccionNuevaConfiguracionDeCuentaContableDeInquilino(GrillaDeConfiguracionesDeCuentaContableDeInquilino grilla) {
 		this.grilla = grilla;
 	}
 

@@ -1,4 +1,4 @@
-package na.client.auto.dto.vista.abms.clases.personeria.interna;
+package na.client.auto.dto.vista.abms.clases.personeria.transporte;
 
 import com.google.gwt.cell.client.Cell;
 import com.google.gwt.dom.client.Style;
@@ -8,10 +8,10 @@ import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContab
 /**
  * Columna de operaciones de la grilla de configuraciones de cuenta contable.
  */
-class ABMDeVendedor$26$3 extends Columna<ConfiguracionDeCuentaContableDTO, String> {
-	final ABMDeVendedor$26 grilla;
+class ColumnaDeOperacionesDeConfiguracionDeCuentaContableDeDestinatario extends Columna<ConfiguracionDeCuentaContableDTO, String> {
+	final GrillaDeConfiguracionesDeCuentaContableDeDestinatario grilla;
 
-	ABMDeVendedor$26$3(ABMDeVendedor$26 grilla, Cell celda, String nombre, int ancho, Style.Unit unidadDeMedida) {
+	ColumnaDeOperacionesDeConfiguracionDeCuentaContableDeDestinatario(GrillaDeConfiguracionesDeCuentaContableDeDestinatario grilla, Cell celda, String nombre, int ancho, Style.Unit unidadDeMedida) {
 		super(celda, nombre, ancho, unidadDeMedida);
 		this.grilla = grilla;
 	}

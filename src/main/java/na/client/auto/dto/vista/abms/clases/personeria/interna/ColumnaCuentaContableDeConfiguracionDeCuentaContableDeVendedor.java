@@ -1,4 +1,4 @@
-package na.client.auto.dto.vista.abms.clases.personeria.transporte;
+package na.client.auto.dto.vista.abms.clases.personeria.interna;
 
 import com.google.gwt.cell.client.Cell;
 import na.client.core.vista.componentes.grillas.Columna;
@@ -7,10 +7,10 @@ import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContab
 /**
  * Columna Cuenta Contable de la grilla de configuraciones de cuenta contable; vacia si no hay valor.
  */
-class ABMDeDestinatario$22$4 extends Columna<ConfiguracionDeCuentaContableDTO, String> {
-	final ABMDeDestinatario$22 grilla;
+class ColumnaCuentaContableDeConfiguracionDeCuentaContableDeVendedor extends Columna<ConfiguracionDeCuentaContableDTO, String> {
+	final GrillaDeConfiguracionesDeCuentaContableDeVendedor grilla;
 
-	ABMDeDestinatario$22$4(ABMDeDestinatario$22 grilla, Cell celda, String nombre, int ancho) {
+	ColumnaCuentaContableDeConfiguracionDeCuentaContableDeVendedor(GrillaDeConfiguracionesDeCuentaContableDeVendedor grilla, Cell celda, String nombre, int ancho) {
 		super(celda, nombre, ancho);
 		this.grilla = grilla;
 	}

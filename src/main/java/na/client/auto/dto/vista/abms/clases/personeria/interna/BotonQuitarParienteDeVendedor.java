@@ -7,10 +7,10 @@ import na.shared.core.vista.constantes.ColoresUtiles;
 /**
  * Quitar de la grilla de parientes: quita la fila seleccionada.
  */
-class ABMDeVendedor$22$1 extends BotonDeCelda {
-	final ABMDeVendedor$22 grilla;
+class BotonQuitarParienteDeVendedor extends BotonDeCelda {
+	final GrillaDeParientesDeVendedor grilla;
 
-	ABMDeVendedor$22$1(ABMDeVendedor$22 grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
+	BotonQuitarParienteDeVendedor(GrillaDeParientesDeVendedor grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
 		super(nombre, imagen, color);
 		this.grilla = grilla;
 	}

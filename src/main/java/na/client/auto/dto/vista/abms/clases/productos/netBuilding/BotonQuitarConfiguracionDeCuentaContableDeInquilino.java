@@ -1,4 +1,4 @@
-package na.client.auto.dto.vista.abms.clases.personeria.transporte;
+package na.client.auto.dto.vista.abms.clases.productos.netBuilding;
 
 import com.google.gwt.resources.client.ImageResource;
 import na.client.core.vista.abms.general.resultado.BotonDeCelda;
@@ -7,10 +7,10 @@ import na.shared.core.vista.constantes.ColoresUtiles;
 /**
  * Quitar de la grilla de configuraciones de cuenta contable: quita la fila seleccionada.
  */
-class ABMDeDestinatario$22$1 extends BotonDeCelda {
-	final ABMDeDestinatario$22 grilla;
+class BotonQuitarConfiguracionDeCuentaContableDeInquilino extends BotonDeCelda {
+	final GrillaDeConfiguracionesDeCuentaContableDeInquilino grilla;
 
-	ABMDeDestinatario$22$1(ABMDeDestinatario$22 grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
+	BotonQuitarConfiguracionDeCuentaContableDeInquilino(GrillaDeConfiguracionesDeCuentaContableDeInquilino grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
 		super(nombre, imagen, color);
 		this.grilla = grilla;
 	}

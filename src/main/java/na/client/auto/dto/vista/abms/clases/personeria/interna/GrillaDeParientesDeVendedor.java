@@ -26,12 +26,12 @@ import na.shared.core.vista.constantes.ColoresUtiles;
  * Grid of ParienteDTO rows shown inside the ABMDeVendedor form; it keeps the VendedorDTO it was
  * built for so its row and toolbar actions can refer to it.
  */
-class ABMDeVendedor$22 extends GrillaDeDatos<ParienteDTO> {
+class GrillaDeParientesDeVendedor extends GrillaDeDatos<ParienteDTO> {
     final VendedorDTO atributoParaVendedor;
-    final ABMDeVendedor this$0;
-    ABMDeVendedor$22(ABMDeVendedor this$0, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla, VendedorDTO dto) {
+    final ABMDeVendedor abmDeVendedor;
+    GrillaDeParientesDeVendedor(ABMDeVendedor abmDeVendedor, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla, VendedorDTO dto) {
          super(componenteModelo, filtroModelo, tipoDeSeleccionDeRegistros, tituloDeGrilla);
-         this.this$0 = this$0;
+         this.abmDeVendedor = abmDeVendedor;
          atributoParaVendedor = dto;
     }
     
@@ -47,28 +47,28 @@ class ABMDeVendedor$22 extends GrillaDeDatos<ParienteDTO> {
         ArrayList<Columna<ParienteDTO, ?>> resultado = new ArrayList<>();
         ArrayList<BotonDeCelda> operaciones = new ArrayList<>();
         // Buttons render in the order they are added, so Quitar appears before Editar in each row.
-        operaciones.add(new ABMDeVendedor$22$1(this, "Quitar", GrillaDeDatosImagenesBundle.instancia.iconoEliminar(), ColoresUtiles.MATERIAL_ROJO));
-        operaciones.add(new ABMDeVendedor$22$2(this, "Editar", GrillaDeDatosImagenesBundle.instancia.iconoLapiz(), ColoresUtiles.MATERIAL_NARANJA));
+        operaciones.add(new BotonQuitarParienteDeVendedor(this, "Quitar", GrillaDeDatosImagenesBundle.instancia.iconoEliminar(), ColoresUtiles.MATERIAL_ROJO));
+        operaciones.add(new BotonEditarParienteDeVendedor(this, "Editar", GrillaDeDatosImagenesBundle.instancia.iconoLapiz(), ColoresUtiles.MATERIAL_NARANJA));
         // Action column width scales with the button count: two buttons give 30 * 2 = 60 px, so
         // adding or removing an entry in operaciones resizes the column without touching this
         // line.
-        Columna<ParienteDTO, String> columna = new ABMDeVendedor$22$3(this, (Cell)new CeldaConMultipleBotones(operaciones), "", (int)NumerosDTO.techo((30 * operaciones.size())), Style.Unit.PX);
+        Columna<ParienteDTO, String> columna = new ColumnaDeOperacionesDeParienteDeVendedor(this, (Cell)new CeldaConMultipleBotones(operaciones), "", (int)NumerosDTO.techo((30 * operaciones.size())), Style.Unit.PX);
         // The column holds only buttons, so there is no value to sort on.
         columna.setSortable(false);
         columna.setHorizontalAlignment(HasHorizontalAlignment.ALIGN_CENTER);
         resultado.add(columna);
-        columna = new ABMDeVendedor$22$4(this, (Cell)new TextCell(), "Tipo De Parentesco", 10);
+        columna = new ColumnaTipoDeParentescoDeParienteDeVendedor(this, (Cell)new TextCell(), "Tipo De Parentesco", 10);
         resultado.add(columna);
-        columna = new ABMDeVendedor$22$5(this, (Cell)new TextCell(), "Persona Fisica", 10);
+        columna = new ColumnaPersonaFisicaDeParienteDeVendedor(this, (Cell)new TextCell(), "Persona Fisica", 10);
         resultado.add(columna);
         return resultado;
     }
     
     /**
      * Adds the single Agregar button on the left of the toolbar; its click behaviour lives in
-     * ABMDeVendedor$22$6.
+     * AccionAgregarParienteDeVendedor.
      */
     protected void inicializarBarraDeHerramientas() {
-        agregarBotonDeBarraDeHerramientas("Agregar", null, ColoresUtiles.VERDE, IconoDeBoton.MAS, Grilla.PosicionEnBarraDeHerramientas.IZQUIERDA, new ABMDeVendedor$22$6(this));
+        agregarBotonDeBarraDeHerramientas("Agregar", null, ColoresUtiles.VERDE, IconoDeBoton.MAS, Grilla.PosicionEnBarraDeHerramientas.IZQUIERDA, new AccionAgregarParienteDeVendedor(this));
     }
 }

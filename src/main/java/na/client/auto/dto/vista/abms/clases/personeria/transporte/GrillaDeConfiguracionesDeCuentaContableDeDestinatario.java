@@ -27,11 +27,11 @@ import na.shared.core.vista.constantes.ColoresUtiles;
  * owning form and the destinatario being edited so its row buttons and toolbar action can reach
  * them.
  */
-class ABMDeDestinatario$22 extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> {
+class GrillaDeConfiguracionesDeCuentaContableDeDestinatario extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> {
 final DestinatarioDTO atributoParaDestinatario;
 final ABMDeDestinatario abmDeDestinatario;
 	
-	ABMDeDestinatario$22(ABMDeDestinatario abmDeDestinatario, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla,DestinatarioDTO pAtributoParaDestinatario) {
+	GrillaDeConfiguracionesDeCuentaContableDeDestinatario(ABMDeDestinatario abmDeDestinatario, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla,DestinatarioDTO pAtributoParaDestinatario) {
 		super(componenteModelo, filtroModelo, tipoDeSeleccionDeRegistros, tituloDeGrilla);
 		this.abmDeDestinatario=abmDeDestinatario;
 		this.atributoParaDestinatario=pAtributoParaDestinatario;
@@ -52,17 +52,17 @@ final ABMDeDestinatario abmDeDestinatario;
         ArrayList<Columna<ConfiguracionDeCuentaContableDTO, ?>>resultado=new ArrayList<Columna<ConfiguracionDeCuentaContableDTO, ?>>();
         ArrayList<BotonDeCelda> operaciones=new ArrayList<BotonDeCelda>();
         
-        operaciones.add(new ABMDeDestinatario$22$1(this, "Quitar", 
+        operaciones.add(new BotonQuitarConfiguracionDeCuentaContableDeDestinatario(this, "Quitar", 
         		GrillaDeDatosImagenesBundle.instancia.iconoEliminar(), 
         		ColoresUtiles.MATERIAL_ROJO));
-        operaciones.add(new ABMDeDestinatario$22$2(this, "Editar", 
+        operaciones.add(new BotonEditarConfiguracionDeCuentaContableDeDestinatario(this, "Editar", 
         		GrillaDeDatosImagenesBundle.instancia.iconoLapiz(), 
         		ColoresUtiles.MATERIAL_NARANJA));
         
         // Width is 30 px per button, so with the two buttons above the column is 60 px; adding or
         // removing a button resizes it automatically, but only if the button is added to the list
         // before this line.
-        Columna<ConfiguracionDeCuentaContableDTO, String> columnaDeOperaciones=new ABMDeDestinatario$22$3(this,
+        Columna<ConfiguracionDeCuentaContableDTO, String> columnaDeOperaciones=new ColumnaDeOperacionesDeConfiguracionDeCuentaContableDeDestinatario(this,
         		(Cell) new CeldaConMultipleBotones(operaciones), "", 
         		(int) NumerosDTO.techo(30*operaciones.size()), Style.Unit.PX);
         
@@ -71,11 +71,11 @@ final ABMDeDestinatario abmDeDestinatario;
         columnaDeOperaciones.setHorizontalAlignment(HasHorizontalAlignment.ALIGN_CENTER);
         resultado.add(columnaDeOperaciones);
         
-        Columna<ConfiguracionDeCuentaContableDTO, String> columna = new ABMDeDestinatario$22$4(this,
+        Columna<ConfiguracionDeCuentaContableDTO, String> columna = new ColumnaCuentaContableDeConfiguracionDeCuentaContableDeDestinatario(this,
         		(Cell) new TextCell(), "Cuenta Contable", 16);
         resultado.add(columna);
         
-        Columna<ConfiguracionDeCuentaContableDTO, String> columna1 = new ABMDeDestinatario$22$5(this,
+        Columna<ConfiguracionDeCuentaContableDTO, String> columna1 = new ColumnaTipoDeCircuitoComercialDeConfiguracionDeCuentaContableDeDestinatario(this,
         		(Cell) new TextCell(), "Tipo De Circuito Comercial", 16);
         resultado.add(columna1);
         return resultado;
@@ -88,6 +88,6 @@ final ABMDeDestinatario abmDeDestinatario;
             ColoresUtiles.VERDE, 
             IconoDeBoton.MAS, 
             Grilla.PosicionEnBarraDeHerramientas.IZQUIERDA, 
-            new ABMDeDestinatario$22$6(this));
+            new AccionNuevaConfiguracionDeCuentaContableDeDestinatario(this));
     }
 }

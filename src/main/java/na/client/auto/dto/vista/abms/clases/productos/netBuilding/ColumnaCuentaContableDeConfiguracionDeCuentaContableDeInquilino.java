@@ -7,10 +7,10 @@ import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContab
 /**
  * Columna Cuenta Contable de la grilla de configuraciones de cuenta contable; vacia si no hay valor.
  */
-class ABMDeInquilino$22$4 extends Columna<ConfiguracionDeCuentaContableDTO, String> {
-	final ABMDeInquilino$22 grilla;
+class ColumnaCuentaContableDeConfiguracionDeCuentaContableDeInquilino extends Columna<ConfiguracionDeCuentaContableDTO, String> {
+	final GrillaDeConfiguracionesDeCuentaContableDeInquilino grilla;
 
-	ABMDeInquilino$22$4(ABMDeInquilino$22 grilla, Cell celda, String nombre, int ancho) {
+	ColumnaCuentaContableDeConfiguracionDeCuentaContableDeInquilino(GrillaDeConfiguracionesDeCuentaContableDeInquilino grilla, Cell celda, String nombre, int ancho) {
 		super(celda, nombre, ancho);
 		this.grilla = grilla;
 	}

@@ -5,10 +5,10 @@ import na.client.core.vista.componentes.paneles.AccionBotonDeBarraDeHerramientas
 /**
  * Agrega una fila nueva a la grilla de configuraciones de cuenta contable.
  */
-class ABMDeDestinatario$22$6 implements AccionBotonDeBarraDeHerramientas {
-	final ABMDeDestinatario$22 grilla;
+class AccionNuevaConfiguracionDeCuentaContableDeDestinatario implements AccionBotonDeBarraDeHerramientas {
+	final GrillaDeConfiguracionesDeCuentaContableDeDestinatario grilla;
 
-	ABMDeDestinatario$22$6(ABMDeDestinatario$22 grilla) {
+	AccionNuevaConfiguracionDeCuentaContableDeDestinatario(GrillaDeConfiguracionesDeCuentaContableDeDestinatario grilla) {
 		this.grilla = grilla;
 	}
 

@@ -1,4 +1,4 @@
-package na.client.auto.dto.vista.abms.clases.productos.netBuilding;
+package na.client.auto.dto.vista.abms.clases.personeria.interna;
 
 import com.google.gwt.cell.client.Cell;
 import com.google.gwt.dom.client.Style;
@@ -8,10 +8,10 @@ import na.shared.auto.dto.modelo.clases.contabilidad.ConfiguracionDeCuentaContab
 /**
  * Columna de operaciones de la grilla de configuraciones de cuenta contable.
  */
-class ABMDeInquilino$22$3 extends Columna<ConfiguracionDeCuentaContableDTO, String> {
-	final ABMDeInquilino$22 grilla;
+class ColumnaDeOperacionesDeConfiguracionDeCuentaContableDeVendedor extends Columna<ConfiguracionDeCuentaContableDTO, String> {
+	final GrillaDeConfiguracionesDeCuentaContableDeVendedor grilla;
 
-	ABMDeInquilino$22$3(ABMDeInquilino$22 grilla, Cell celda, String nombre, int ancho, Style.Unit unidadDeMedida) {
+	ColumnaDeOperacionesDeConfiguracionDeCuentaContableDeVendedor(GrillaDeConfiguracionesDeCuentaContableDeVendedor grilla, Cell celda, String nombre, int ancho, Style.Unit unidadDeMedida) {
 		super(celda, nombre, ancho, unidadDeMedida);
 		this.grilla = grilla;
 	}

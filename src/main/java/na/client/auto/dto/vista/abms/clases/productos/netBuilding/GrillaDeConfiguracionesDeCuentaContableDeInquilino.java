@@ -25,11 +25,11 @@ import na.shared.core.vista.constantes.ColoresUtiles;
  * Grid of accounting-account configurations shown inside the tenant form; it keeps the enclosing
  * form and the tenant DTO it was built for so the row buttons and toolbar action can reach them.
  */
-class ABMDeInquilino$22 extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> {
+class GrillaDeConfiguracionesDeCuentaContableDeInquilino extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> {
     final InquilinoDTO atributoParaInquilino;
     final ABMDeInquilino abmDeInquilino;
 
-    ABMDeInquilino$22(ABMDeInquilino abmDeInquilino,ComponenteDTO componenteModelo, FiltroDTO filtroModelo, Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla, InquilinoDTO dto) {
+    GrillaDeConfiguracionesDeCuentaContableDeInquilino(ABMDeInquilino abmDeInquilino,ComponenteDTO componenteModelo, FiltroDTO filtroModelo, Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla, InquilinoDTO dto) {
         super(componenteModelo, filtroModelo, tipoDeSeleccionDeRegistros, tituloDeGrilla);
                 this.abmDeInquilino = abmDeInquilino;
                 atributoParaInquilino = dto;
@@ -44,12 +44,12 @@ class ABMDeInquilino$22 extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> 
     public ArrayList<Columna<ConfiguracionDeCuentaContableDTO, ?>> getColumnas(ColumnSortEvent.ListHandler<ConfiguracionDeCuentaContableDTO> sortHandler) {
         ArrayList<Columna<ConfiguracionDeCuentaContableDTO, ?>> resultado = new ArrayList<>();
         ArrayList<BotonDeCelda> operaciones = new ArrayList<>();
-        operaciones.add(new ABMDeInquilino$22$1(this, "Quitar", GrillaDeDatosImagenesBundle.instancia.iconoEliminar(), ColoresUtiles.MATERIAL_ROJO));
-        operaciones.add(new ABMDeInquilino$22$2(this, "Editar", GrillaDeDatosImagenesBundle.instancia.iconoLapiz(), ColoresUtiles.MATERIAL_NARANJA));
+        operaciones.add(new BotonQuitarConfiguracionDeCuentaContableDeInquilino(this, "Quitar", GrillaDeDatosImagenesBundle.instancia.iconoEliminar(), ColoresUtiles.MATERIAL_ROJO));
+        operaciones.add(new BotonEditarConfiguracionDeCuentaContableDeInquilino(this, "Editar", GrillaDeDatosImagenesBundle.instancia.iconoLapiz(), ColoresUtiles.MATERIAL_NARANJA));
 
         // Operations column width grows by 30 px per button, so two buttons give 60 px; adding a
         // button to the list widens the column without further change.
-        Columna<ConfiguracionDeCuentaContableDTO, String> columnaDeOperaciones = new ABMDeInquilino$22$3(this, new CeldaConMultipleBotones(operaciones), "", (int) NumerosDTO.techo(operaciones.size() * 30), Style.Unit.PX);
+        Columna<ConfiguracionDeCuentaContableDTO, String> columnaDeOperaciones = new ColumnaDeOperacionesDeConfiguracionDeCuentaContableDeInquilino(this, new CeldaConMultipleBotones(operaciones), "", (int) NumerosDTO.techo(operaciones.size() * 30), Style.Unit.PX);
         // Button-only column with an empty header, so sorting it is switched off.
         columnaDeOperaciones.setSortable(false);
         columnaDeOperaciones.setHorizontalAlignment(HasHorizontalAlignment.ALIGN_CENTER);
@@ -57,9 +57,9 @@ class ABMDeInquilino$22 extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> 
 
         // Both data columns get the same width value of 16 and are shown in the order added, after
         // the operations column.
-        Columna<ConfiguracionDeCuentaContableDTO, String> columna = new ABMDeInquilino$22$4(this, new TextCell(), "Cuenta Contable", 16);
+        Columna<ConfiguracionDeCuentaContableDTO, String> columna = new ColumnaCuentaContableDeConfiguracionDeCuentaContableDeInquilino(this, new TextCell(), "Cuenta Contable", 16);
         resultado.add(columna);
-        Columna<ConfiguracionDeCuentaContableDTO, String> columna1 = new ABMDeInquilino$22$5(this, new TextCell(), "Tipo De Circuito Comercial", 16);
+        Columna<ConfiguracionDeCuentaContableDTO, String> columna1 = new ColumnaTipoDeCircuitoComercialDeConfiguracionDeCuentaContableDeInquilino(this, new TextCell(), "Tipo De Circuito Comercial", 16);
         resultado.add(columna1);
         return resultado;
     }
@@ -67,6 +67,6 @@ class ABMDeInquilino$22 extends GrillaDeDatos<ConfiguracionDeCuentaContableDTO> 
     @Override
     protected void inicializarBarraDeHerramientas() {
         // Single toolbar action, placed on the left, with no tooltip text.
-        agregarBotonDeBarraDeHerramientas("Nueva Configuracion", null, ColoresUtiles.VERDE, IconoDeBoton.MAS, Grilla.PosicionEnBarraDeHerramientas.IZQUIERDA, new ABMDeInquilino$22$6(this));
+        agregarBotonDeBarraDeHerramientas("Nueva Configuracion", null, ColoresUtiles.VERDE, IconoDeBoton.MAS, Grilla.PosicionEnBarraDeHerramientas.IZQUIERDA, new AccionNuevaConfiguracionDeCuentaContableDeInquilino(this));
     }
 }

@@ -7,10 +7,10 @@ import na.shared.core.vista.constantes.ColoresUtiles;
 /**
  * Quitar de la grilla de configuraciones de cuenta contable: quita la fila seleccionada.
  */
-class ABMDeVendedor$26$1 extends BotonDeCelda {
-	final ABMDeVendedor$26 grilla;
+class BotonQuitarConfiguracionDeCuentaContableDeVendedor extends BotonDeCelda {
+	final GrillaDeConfiguracionesDeCuentaContableDeVendedor grilla;
 
-	ABMDeVendedor$26$1(ABMDeVendedor$26 grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
+	BotonQuitarConfiguracionDeCuentaContableDeVendedor(GrillaDeConfiguracionesDeCuentaContableDeVendedor grilla, String nombre, ImageResource imagen, ColoresUtiles color) {
 		super(nombre, imagen, color);
 		this.grilla = grilla;
 	}
