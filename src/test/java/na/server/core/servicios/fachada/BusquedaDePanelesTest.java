@@ -195,7 +195,7 @@ public class BusquedaDePanelesTest {
 	}
 
 	/**
-	 * Lo que arma un campo de sugerencias (PanelDeBusquedaDeX$N.recargarDatos) con el texto tecleado:
+	 * Lo que arma un campo de sugerencias (PanelDeBusquedaDeXPorY.recargarDatos) con el texto tecleado:
 	 * el texto y, si es un numero, el id.
 	 */
 	private static <C extends ConfiguracionDeCamposDTO> C tecleado(C campos, String texto) {
@@ -219,7 +219,7 @@ public class BusquedaDePanelesTest {
 		return sugerencias;
 	}
 
-	/** Campo de actividad (PanelDeBusquedaDeBanco$4): el texto tambien en el nombre. */
+	/** Campo de actividad (PanelDeBusquedaDeBancoPorActividad): el texto tambien en el nombre. */
 	private List<String> actividades(String texto) throws Exception {
 		ConfiguracionDeCamposDeActividadDTO campos = tecleado(new ConfiguracionDeCamposDeActividadDTO(), texto);
 		campos.getNombreInicializado().setValor(new DatoString(texto));
@@ -227,7 +227,7 @@ public class BusquedaDePanelesTest {
 				ConfiguracionDeCargaDeActividadDTO.generarConfiguracionDelPanelDeResultado());
 	}
 
-	/** Campo de casilla (PanelDeBusquedaDeBanco$13): el texto tambien en el apellido. */
+	/** Campo de casilla (PanelDeBusquedaDeBancoPorCasillaDeCorreoElectronico): el texto tambien en el apellido. */
 	private List<String> casillas(String texto) throws Exception {
 		ConfiguracionDeCamposDeCasillaDeCorreoElectronicoDTO campos = tecleado(new ConfiguracionDeCamposDeCasillaDeCorreoElectronicoDTO(), texto);
 		campos.getApellidoInicializado().setValor(new DatoString(texto));
@@ -235,7 +235,7 @@ public class BusquedaDePanelesTest {
 				ConfiguracionDeCargaDeCasillaDeCorreoElectronicoDTO.generarConfiguracionDelPanelDeResultado());
 	}
 
-	/** Campo de domicilio (PanelDeBusquedaDeSocio$6): el texto tambien en el texto de busqueda de la entidad. */
+	/** Campo de domicilio (PanelDeBusquedaDeSocioPorDomicilio): el texto tambien en el texto de busqueda de la entidad. */
 	private List<String> domicilios(String texto) throws Exception {
 		ConfiguracionDeCamposDeDomicilioDTO campos = tecleado(new ConfiguracionDeCamposDeDomicilioDTO(), texto);
 		campos.getTextoDeBusquedaDeEntidadPersistenteInicializado().setValor(new DatoString(texto));

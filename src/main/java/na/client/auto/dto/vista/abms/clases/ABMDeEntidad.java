@@ -35,7 +35,7 @@ import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 /**
  * Formulario de alta, edicion y baja de una entidad: muestra sus campos y grillas, una linea de
  * estado que los campos actualizan mientras cargan sugerencias, y el boton Guardar que envia la
- * entidad al servidor. No contiene clases anonimas (ver las clases X$N del paquete).
+ * entidad al servidor. No contiene clases anonimas: sus campos y grillas son clases del paquete.
  */
 public abstract class ABMDeEntidad<T extends EntidadPersistenteDTO> extends Composite implements ClickHandler {
 

@@ -22,7 +22,7 @@ import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.core.excepciones.ExcepcionGeneral;
 
 /**
- * Panel de busqueda de una entidad: un titulo, sus campos de sugerencias (clases X$N), que buscan
+ * Panel de busqueda de una entidad: un titulo, sus campos de sugerencias (clases PanelDeBusquedaDeXPorY), que buscan
  * en el servidor con el texto tecleado, y el boton Buscar, que trae a la grilla de vistaDeDatos las
  * entidades del panel que refieren a lo elegido en esos campos.
  */

@@ -18,7 +18,7 @@ public class PanelDeBusquedaDeAnunciante extends PanelDeBusqueda {
 
 	public PanelDeBusquedaDeAnunciante(ComponenteDTO componente) {
 		super(componente, "Anunciante", new AnuncianteDTO());
-		agregar(new PanelDeBusquedaDeAnunciante$5(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
-		agregar(new PanelDeBusquedaDeAnunciante$7(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+		agregar(new PanelDeBusquedaDeAnunciantePorActividad(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+		agregar(new PanelDeBusquedaDeAnunciantePorCasillaDeCorreoElectronico(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 	}
 }

@@ -18,7 +18,7 @@ public class PanelDeBusquedaDeBanco extends PanelDeBusqueda {
 
 	public PanelDeBusquedaDeBanco(ComponenteDTO componente) {
 		super(componente, "Banco", new BancoDTO());
-		agregar(new PanelDeBusquedaDeBanco$4(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
-		agregar(new PanelDeBusquedaDeBanco$13(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+		agregar(new PanelDeBusquedaDeBancoPorActividad(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+		agregar(new PanelDeBusquedaDeBancoPorCasillaDeCorreoElectronico(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 	}
 }

@@ -18,6 +18,6 @@ public class PanelDeBusquedaDeClientePotencial extends PanelDeBusqueda {
 	public PanelDeBusquedaDeClientePotencial(ComponenteDTO componente) {
 		// Sin tabla propia en el modelo: busca entre los clientes.
 		super(componente, "Cliente Potencial", new ClienteDTO());
-		agregar(new PanelDeBusquedaDeClientePotencial$6(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+		agregar(new PanelDeBusquedaDeClientePotencialPorActividad(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 	}
 }

@@ -18,6 +18,6 @@ public class PanelDeBusquedaDeContactoPotencial extends PanelDeBusqueda {
 	public PanelDeBusquedaDeContactoPotencial(ComponenteDTO componente) {
 		// Sin tabla propia en el modelo: busca entre los contactos.
 		super(componente, "Contacto Potencial", new ContactoDTO());
-		agregar(new PanelDeBusquedaDeContactoPotencial$9(this, componente, new FiltroDTO(), true, ANCHO, true, new PuestoDeContactoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+		agregar(new PanelDeBusquedaDeContactoPotencialPorPuestoDeContacto(this, componente, new FiltroDTO(), true, ANCHO, true, new PuestoDeContactoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 	}
 }

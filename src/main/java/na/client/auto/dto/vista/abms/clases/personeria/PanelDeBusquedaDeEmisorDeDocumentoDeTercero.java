@@ -18,7 +18,7 @@ public class PanelDeBusquedaDeEmisorDeDocumentoDeTercero extends PanelDeBusqueda
 
 	public PanelDeBusquedaDeEmisorDeDocumentoDeTercero(ComponenteDTO componente) {
 		super(componente, "Emisor De Documento De Tercero", new EmisorDeDocumentoDeTerceroDTO());
-		agregar(new PanelDeBusquedaDeEmisorDeDocumentoDeTercero$3(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
-		agregar(new PanelDeBusquedaDeEmisorDeDocumentoDeTercero$12(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+		agregar(new PanelDeBusquedaDeEmisorDeDocumentoDeTerceroPorActividad(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+		agregar(new PanelDeBusquedaDeEmisorDeDocumentoDeTerceroPorCasillaDeCorreoElectronico(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 	}
 }

@@ -20,8 +20,8 @@ public class PanelDeBusquedaDePuestero extends PanelDeBusqueda {
 	public PanelDeBusquedaDePuestero(ComponenteDTO componente) {
 		// Sin tabla propia en el modelo: busca entre las personas fisicas.
 		super(componente, "Puestero", new PersonaFisicaDTO());
-		agregar(new PanelDeBusquedaDePuestero$5(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
-		agregar(new PanelDeBusquedaDePuestero$7(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
-		agregar(new PanelDeBusquedaDePuestero$13(this, componente, new FiltroDTO(), false, ANCHO, true, new DomicilioDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+		agregar(new PanelDeBusquedaDePuesteroPorActividad(this, componente, new FiltroDTO(), true, ANCHO, true, new ActividadDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+		agregar(new PanelDeBusquedaDePuesteroPorCasillaDeCorreoElectronico(this, componente, new FiltroDTO(), false, ANCHO, true, new CasillaDeCorreoElectronicoDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
+		agregar(new PanelDeBusquedaDePuesteroPorDomicilio(this, componente, new FiltroDTO(), false, ANCHO, true, new DomicilioDTO(), ANCHO_DE_ETIQUETA, CARACTERES_MINIMOS));
 	}
 }

@@ -1,0 +1,70 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import na.client.auto.dto.vista.abms.campos.clases.correoElectronico.ConfiguracionDeCamposDeCasillaDeCorreoElectronicoDTO;
+import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
+import na.client.core.servicios.fachada.Fachada;
+import na.client.core.vista.componentes.filtros.CampoDeEntidadConColumnasADemanda;
+import na.shared.auto.dto.herramientas.consultas.GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda;
+import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.correoElectronico.ConfiguracionDeCargaDeCasillaDeCorreoElectronicoDTO;
+import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
+import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
+import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
+import na.shared.core.excepciones.ExcepcionGeneral;
+import na.shared.core.herramientas.matematicas.NumerosDTO;
+import na.shared.core.persistencia.basesDeDatos.DatoEnteroLargo;
+import na.shared.core.persistencia.basesDeDatos.DatoString;
+
+/**
+ * Suggestion field that looks up e-mail boxes (CasillaDeCorreoElectronicoDTO) on demand, querying
+ * the server with whatever the user has typed.
+ */
+class PanelDeBusquedaDeBancoPorCasillaDeCorreoElectronico extends CampoDeEntidadConColumnasADemanda<CasillaDeCorreoElectronicoDTO> {
+
+    /**
+     * Enclosing panel that this field belongs to, kept so the reply handler reached through this
+     * field can get back to it.
+     */
+    final PanelDeBusquedaDeBanco panelDeBanco;
+
+    PanelDeBusquedaDeBancoPorCasillaDeCorreoElectronico(PanelDeBusquedaDeBanco panelDeBanco,
+            ComponenteDTO componenteModelo, FiltroDTO filtroModelo,
+            boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon,
+            CasillaDeCorreoElectronicoDTO clase, int anchoDeEtiqueta,
+            int cantidadDeCaracteresMinimos) {
+        super(componenteModelo, filtroModelo, setFoco, ancho, etiquetaEnElMismoRenglon, clase, anchoDeEtiqueta, cantidadDeCaracteresMinimos);
+        this.panelDeBanco = panelDeBanco;
+    }
+
+    @Override
+    public void recargarDatos() throws ExcepcionGeneral {
+        // Called with false before the new query is built and sent.
+        filtroRecargando(false);
+        ConfiguracionDeCamposDeCasillaDeCorreoElectronicoDTO configuracionDeCampos = new ConfiguracionDeCamposDeCasillaDeCorreoElectronicoDTO();
+        configuracionDeCampos.setTextoDeBusqueda(getSuggestionBox().getValue().toString());
+        // Only text that NumerosDTO accepts as a number is copied into the id. For example, "42"
+        // puts 42 in the id, while "ana" leaves the id unset.
+        if (NumerosDTO.esNumero(getSuggestionBox().getValue().toString())) {
+            configuracionDeCampos.getIdCompuestoInicializado()
+                    .getIdInicializado()
+                    .setValor(
+                            new DatoEnteroLargo(Long.valueOf(getSuggestionBox()
+                                    .getValue().toString())));
+
+        }
+        // The apellido always gets the raw typed text, even when it was numeric. "42" therefore
+        // fills the search text, the id and the apellido.
+        configuracionDeCampos.getApellidoInicializado().setValor(
+                new DatoString(getSuggestionBox().getValue().toString()));
+        // Marks the field as loading before the call goes out.
+        lanzarCambioEstadoCargando("Cargando casillasDeCorreoElectronico");
+        // Asynchronous call: the results are handled in RespuestaCargaDeCasillasDeCorreoElectronicoDeBusquedaDeBanco, not when this
+        // method returns.
+        Fachada.invocar(
+                new PeticionDeAccionGeneralDeEntidadPersistenteDTO(
+                        PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA,
+                        GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda.toCriterioDeBusquedaDeCasillaDeCorreoElectronicoDTO(configuracionDeCampos),
+                        ConfiguracionDeCargaDeCasillaDeCorreoElectronicoDTO.generarConfiguracionDelPanelDeResultado()),
+                new RespuestaCargaDeCasillasDeCorreoElectronicoDeBusquedaDeBanco(this));
+    }
+
+}

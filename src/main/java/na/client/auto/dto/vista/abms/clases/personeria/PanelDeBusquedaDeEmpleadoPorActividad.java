@@ -1,0 +1,43 @@
+package na.client.auto.dto.vista.abms.clases.personeria;
+
+import na.client.core.vista.componentes.filtros.CampoDeEntidadConColumnasADemanda;
+
+/**
+ * Search field for the employee panel that looks up activities by the typed text.
+ */
+class PanelDeBusquedaDeEmpleadoPorActividad extends CampoDeEntidadConColumnasADemanda<na.shared.auto.dto.modelo.clases.personeria.ActividadDTO> {
+
+	final PanelDeBusquedaDeEmpleado panel;
+
+	/**
+	 * Arguments other than panel are forwarded to the superclass unchanged.
+	 */
+	PanelDeBusquedaDeEmpleadoPorActividad(PanelDeBusquedaDeEmpleado panel, na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO componenteModelo, na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO filtroModelo, boolean setFoco, java.lang.Long ancho, boolean etiquetaEnElMismoRenglon, na.shared.auto.dto.modelo.clases.personeria.ActividadDTO clase, int anchoDeEtiqueta, int cantidadDeCaracteresMinimos) {
+		super(componenteModelo, filtroModelo, setFoco, ancho, etiquetaEnElMismoRenglon, clase, anchoDeEtiqueta, cantidadDeCaracteresMinimos);
+		this.panel = panel;		
+	}
+	
+    /**
+     * Each reload starts a new criterion from the current box text.
+     */
+    public void recargarDatos() throws na.shared.core.excepciones.ExcepcionGeneral {
+    	this.filtroRecargando(false);
+
+			na.client.auto.dto.vista.abms.campos.clases.personeria.ConfiguracionDeCamposDeActividadDTO configuracionDeCampos = new na.client.auto.dto.vista.abms.campos.clases.personeria.ConfiguracionDeCamposDeActividadDTO();
+		configuracionDeCampos.setTextoDeBusqueda(this.getSuggestionBox().getValue().toString());
+		
+		//Numéricos	
+		if(na.shared.core.herramientas.matematicas.NumerosDTO.esNumero(this.getSuggestionBox().getValue().toString())){
+			configuracionDeCampos.getIdCompuestoInicializado().getIdInicializado().setValor(new na.shared.core.persistencia.basesDeDatos.DatoEnteroLargo(Long.valueOf(this.getSuggestionBox().getValue().toString())));	
+		}
+		
+		//Strings 
+		configuracionDeCampos.getNombreInicializado().setValor(new na.shared.core.persistencia.basesDeDatos.DatoString(this.getSuggestionBox().getValue().toString()));
+
+		// Loading state is raised before the call goes out.
+		this.lanzarCambioEstadoCargando("Cargando actividades");
+		// The callback receives this field to handle the response asynchronously.
+		na.client.core.servicios.fachada.Fachada.invocar(new na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO(na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA, na.shared.auto.dto.herramientas.consultas.GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda.toCriterioDeBusquedaDeActividadDTO(configuracionDeCampos), na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.clases.personeria.ConfiguracionDeCargaDeActividadDTO.generarConfiguracionDelPanelDeResultado()), new RespuestaCargaDeActividadesDeBusquedaDeEmpleado(this));
+
+    }
+}
