@@ -127,7 +127,7 @@ public class RellenadorDePlantillaDeAcopio extends RellenadorDePlantilla {
 			int i = 1;
 			for (int renglonActual = renglonInicial; renglonActual < renglonesTotales && renglonActual < renglonFinal; renglonActual++)
 			{
-				RenglonDetalladoDAO renglon = (RenglonDetalladoDAO) documento.getRenglonesInicializado ().get (renglonActual);
+				RenglonDetalladoDAO renglon = documento.getRenglonesInicializado ().get (renglonActual);
 				getValoresDeCampos ().put ("cod_"+i, String.valueOf (renglon.getElementoDeVentaValorizadoInicializado ().getElementoDeVentaInicializado ().getCodigo ()));
 				getValoresDeCampos ().put ("cant_"+i, String.valueOf (renglon.getCantidadDeUnidades ()));
 				getValoresDeCampos ().put ("detalle_" + i, renglon.getDescripcion ());

@@ -95,7 +95,7 @@ public class RellenadorDePlantillaDeDevolucion extends RellenadorDePlantilla {
 			// The j < renglonesTotales bound stops the last, partial sheet at the real end of the
 			// list.
 			for (int j = indiceInicial; j < renglonesTotales && j < indiceFinal; j++) {
-				renglon = (RenglonDetalladoDAO) devolucion.getRenglonesDetalladosInicializado().get(j);
+				renglon = devolucion.getRenglonesDetalladosInicializado().get(j);
 				// Drops a trailing ".0" so whole quantities print without decimals, for example
 				// "3.0" becomes "3".
 				getValoresDeCampos().put("renglones_"+i+".cantidadDeUnidades", String.valueOf(renglon.getCantidadDeUnidades()).replaceFirst("\\.0$", ""));

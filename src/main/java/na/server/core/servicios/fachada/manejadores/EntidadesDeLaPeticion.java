@@ -33,7 +33,7 @@ public class EntidadesDeLaPeticion {
 		}
 		IDCompuestoDAO id = new IDCompuestoDAO(entidadDTO.getIdCompuesto().getId(), entidadDTO.getIdCompuesto().getIdDeServidor());
 		try {
-			T entidad = (T) conversacion.getEntidad((Class<T>) ConversorDeEntidadesDTO.getClaseDAO(entidadDTO.getClass()), id);
+			T entidad = conversacion.getEntidad((Class<T>) ConversorDeEntidadesDTO.getClaseDAO(entidadDTO.getClass()), id);
 			if (entidad == null) {
 				throw new ExcepcionGeneral("No existe " + entidadDTO.getClass().getSimpleName() + " " + id);
 			}

@@ -256,10 +256,10 @@ public class AdministradorGeneralDeProveedorDAO extends AdministradorGeneralDeEn
 			excel.escribirCelda(hoja, i, 9, entidad.getIdDeMigracion());
 			excel.escribirCelda(hoja, i, 10, entidad.getIdDeMigracionComoTexto());
 			excel.escribirCelda(hoja, i, 11, entidad.getUsoInterno());
-			// The security levels are cast to double so the matching numeric overload of
+			// The security levels are doubles, so the matching numeric overload of
 			// escribirCelda is chosen.
-			excel.escribirCelda(hoja, i, 12, (double) entidad.getNivelDeSeguridadDeLectura());
-			excel.escribirCelda(hoja, i, 13, (double) entidad.getNivelDeSeguridadDeEscritura());
+			excel.escribirCelda(hoja, i, 12, entidad.getNivelDeSeguridadDeLectura());
+			excel.escribirCelda(hoja, i, 13, entidad.getNivelDeSeguridadDeEscritura());
 			excel.escribirCelda(hoja, i, 14, entidad.getIdDeEmpresaGestionada());
 			excel.escribirCelda(hoja, i, 15, entidad.getOrdinal());
 			excel.escribirCelda(hoja, i, 16, entidad.getTextoDeBusquedaDeEntidadPersistente());

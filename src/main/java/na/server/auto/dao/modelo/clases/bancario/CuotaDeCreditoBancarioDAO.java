@@ -278,7 +278,7 @@ public class CuotaDeCreditoBancarioDAO extends EntidadPersistenteDAO
 			List<PercepcionDAO> percepcionesDuplicadas = new ArrayList<PercepcionDAO>();
 			for (PercepcionDAO percepcion : getPercepcionesInicializado())
 			{
-				percepcionesDuplicadas.add((PercepcionDAO)percepcion.duplicar(modalidadDeCopia));
+				percepcionesDuplicadas.add(percepcion.duplicar(modalidadDeCopia));
 			}
 			entidadDuplicada.setPercepciones(percepcionesDuplicadas);
 		}

@@ -87,7 +87,7 @@ public class RetiroDeValoresDePeriodoDeCajaDAO extends PlantillaDeValoresConUsua
 		// The modalidad argument is passed on here and the copy uses that mode, so callers
 		// can pick a narrower copy through this method.
 		copiarA(duplicada, modalidad);
-		return (RetiroDeValoresDePeriodoDeCajaDAO) duplicada;
+		return duplicada;
 	}
 
 	@Override
@@ -190,7 +190,7 @@ public class RetiroDeValoresDePeriodoDeCajaDAO extends PlantillaDeValoresConUsua
 	@ManyToMany(fetch=FetchType.LAZY, cascade=CascadeType.ALL)
 	@Override
 	public List<ValorDAO> getValoresRendidos() {
-		return (List<ValorDAO>) super.getValoresRendidos();
+		return super.getValoresRendidos();
 	}
 
 }

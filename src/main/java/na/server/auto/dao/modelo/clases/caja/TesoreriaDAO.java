@@ -156,7 +156,7 @@ public class TesoreriaDAO extends EntidadDeTesoroDAO {
 		TesoreriaDAO duplicada = new TesoreriaDAO();
 		// The modalidad argument is passed on; the copy uses that mode.
 		copiarA(duplicada, modalidad);
-		return (TesoreriaDAO) duplicada;
+		return duplicada;
 	}
 
 	@Override
@@ -308,7 +308,7 @@ public class TesoreriaDAO extends EntidadDeTesoroDAO {
 	@ManyToMany(fetch=FetchType.LAZY, cascade=CascadeType.ALL)
 	@Override
 	public List<ConfiguracionDeCuentaContableDeValorDAO> getConfiguracionesDeCuentaContableDeValor() {
-		return (List<ConfiguracionDeCuentaContableDeValorDAO>) super.getConfiguracionesDeCuentaContableDeValor();
+		return super.getConfiguracionesDeCuentaContableDeValor();
 	}
 
 	// Stores the given reference as is, null included; the initialized getter replaces it on its

@@ -56,10 +56,10 @@ public class TransaccionDeCajaDAO extends EntidadPersistenteDAO
 	// Minutes since the epoch, shifted by the default zone's raw offset, so the value reads as
 	// local wall-clock minutes. The raw offset ignores daylight saving. The value is taken from
 	// the current clock, not from fechaReal itself.
-	private Long fechaReal_Long = (fechaReal!=null)?(long)((System.currentTimeMillis()+TimeZone.getDefault().getRawOffset())/1000/60):null;
+	private Long fechaReal_Long = (fechaReal!=null)?(System.currentTimeMillis()+TimeZone.getDefault().getRawOffset())/1000/60:null;
 	private Date fechaImputada = new Date();
 	// Same derivation as fechaReal_Long, also taken from the current clock at construction.
-	private Long fechaImputada_Long = (fechaImputada!=null)?(long)((System.currentTimeMillis()+TimeZone.getDefault().getRawOffset())/1000/60):null;
+	private Long fechaImputada_Long = (fechaImputada!=null)?(System.currentTimeMillis()+TimeZone.getDefault().getRawOffset())/1000/60:null;
 	private EntidadConValoresDAO entidadConValores = null;
 	private DocumentoComercialDAO documentoComercial = null;
 	private DocumentoInternoDAO documentoInterno = null;
@@ -466,7 +466,7 @@ public class TransaccionDeCajaDAO extends EntidadPersistenteDAO
 			// Keeps fechaReal_Long in step with the Date so the indexed column can be queried as a
 			// number. Example: getTime() = 60000 ms with an offset of -3 h (-10800000 ms) gives
 			// (60000 - 10800000) / 1000 / 60 = -179. Integer division truncates toward zero.
-			this.setFechaReal_Long((long)((this.getFechaReal().getTime()+TimeZone.getDefault().getRawOffset())/1000/60));
+			this.setFechaReal_Long((this.getFechaReal().getTime()+TimeZone.getDefault().getRawOffset())/1000/60);
 		}else{
 			// A null date clears the derived minutes too, so both columns stay null together.
 			this.setFechaReal_Long(null);
@@ -482,7 +482,7 @@ public class TransaccionDeCajaDAO extends EntidadPersistenteDAO
 		if (this.tieneFechaImputada()){
 			// Same minutes-since-epoch derivation as setFechaReal. Both fields must always be set
 			// through this setter to stay consistent.
-			this.setFechaImputada_Long((long)((this.getFechaImputada().getTime()+TimeZone.getDefault().getRawOffset())/1000/60));
+			this.setFechaImputada_Long((this.getFechaImputada().getTime()+TimeZone.getDefault().getRawOffset())/1000/60);
 		}else{
 			this.setFechaImputada_Long(null);
 		}

@@ -67,7 +67,7 @@ public class AsientoContableDAO extends EntidadPersistenteDAO {
 		if (modalidadDeCopia == ModalidadDeCopia.COMPLETA && getTransacciones() != null) {
 			List<TransaccionContableDAO> copiaDeTransacciones = new ArrayList<TransaccionContableDAO>();
 			for (TransaccionContableDAO transaccion : getTransacciones()) {
-				copiaDeTransacciones.add(transaccion == null ? null : (TransaccionContableDAO) transaccion.duplicar(modalidadDeCopia));
+				copiaDeTransacciones.add(transaccion == null ? null : transaccion.duplicar(modalidadDeCopia));
 			}
 			resultado.setTransacciones(copiaDeTransacciones);
 		}

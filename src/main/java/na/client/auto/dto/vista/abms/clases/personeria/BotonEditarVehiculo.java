@@ -36,7 +36,7 @@ class BotonEditarVehiculo extends BotonDeCelda {
 				// A saved vehicle is first fetched again from the server with BUSCAR_PARA_EDICION,
 				// and the editor opens with the returned entity. An unsaved vehicle only exists in
 				// the grid, so it is edited directly.
-				if (((VehiculoDTO) grilla.getObjetoSeleccionado()).estaPersistido()) {
+				if (grilla.getObjetoSeleccionado().estaPersistido()) {
 					Fachada.invocar(
 							new PeticionDeAccionGeneralDeEntidadPersistenteDTO(
 									PeticionDeAccionGeneralDeEntidadPersistenteDTO.AccionGeneralDeEntidadPersistenteDTO.BUSCAR_PARA_EDICION,
@@ -61,7 +61,7 @@ class BotonEditarVehiculo extends BotonDeCelda {
 							});
 				} else {
 					grilla.abmDeCliente.generarNuevoOEditarVehiculo(grilla.atributoParaCliente, grilla.getCampoParaGrilla(),
-							((VehiculoDTO) grilla.getObjetoSeleccionado()));
+							grilla.getObjetoSeleccionado());
 				}
 
 			}

@@ -77,7 +77,7 @@ class GrillaDeConfiguracionesDeCuentaContableDeSocio extends GrillaDeDatos<Confi
 					aModificar.setIdCompuestoInicializado(idModelo.clone());//separacion de identidad
 					// The reference is the record open in the ABM, as for a new configuration: a stored
 					// row carries none.
-					aModificar.getRefCircuitoComercialInicializado().setValor((XComparable) abmDeSocio.getPanelDeEdicionInicializado().getViewInicializado().getItem(0)._getIdCompuesto().clone());//guarda idcompuesto
+					aModificar.getRefCircuitoComercialInicializado().setValor(abmDeSocio.getPanelDeEdicionInicializado().getViewInicializado().getItem(0)._getIdCompuesto().clone());//guarda idcompuesto
 					aModificar.inicializar();//referencia idcompuesto
 					// Registers the copy as the session's object being edited before the dialog is
 					// created.
@@ -157,7 +157,7 @@ class GrillaDeConfiguracionesDeCuentaContableDeSocio extends GrillaDeDatos<Confi
 					final ConfiguracionDeCuentaContableDTO aModificar=new ConfiguracionDeCuentaContableDTO();
 					// Uses the id of item 0 in the ABM view as the circuit reference; with an
 					// empty view this fails before any dialog shows.
-					aModificar.getRefCircuitoComercialInicializado().setValor((XComparable) abmDeSocio.getPanelDeEdicionInicializado().getViewInicializado().getItem(0)._getIdCompuesto().clone());
+					aModificar.getRefCircuitoComercialInicializado().setValor(abmDeSocio.getPanelDeEdicionInicializado().getViewInicializado().getItem(0)._getIdCompuesto().clone());
 					aModificar.inicializar();
 					AdministracionDeSesionDTO.get().setParaEditar(aModificar);
 					DialogoConfiguracionDeCuentaContableDTO dialogo=new DialogoConfiguracionDeCuentaContableDTO(

@@ -76,7 +76,7 @@ class GrillaDeConfiguracionesDeCuentaContableDeTipoDeParentesco extends GrillaDe
 					aModificar.setIdCompuestoInicializado(idModelo.clone());//separacion de identidad
 					// The reference is the record open in the ABM, as for a new configuration: a stored
 					// row carries none.
-					aModificar.getRefTipoDeCircuitoComercialInicializado().setValor((XComparable) abmDeTipoDeParentesco.getPanelDeEdicionInicializado().getViewInicializado().getItem(0)._getIdCompuesto().clone());//guarda idcompuesto
+					aModificar.getRefTipoDeCircuitoComercialInicializado().setValor(abmDeTipoDeParentesco.getPanelDeEdicionInicializado().getViewInicializado().getItem(0)._getIdCompuesto().clone());//guarda idcompuesto
 					aModificar.inicializar();//referencia idcompuesto
 					// Registers the copy as the session's edited object before the dialog exists.
 					AdministracionDeSesionDTO.get().setParaEditar(aModificar);
@@ -153,7 +153,7 @@ class GrillaDeConfiguracionesDeCuentaContableDeTipoDeParentesco extends GrillaDe
 					final ConfiguracionDeCuentaContableDTO aModificar=new ConfiguracionDeCuentaContableDTO();
 					// Item 0 of the ABM view supplies the circuit-type reference; an empty view
 					// fails here.
-					aModificar.getRefTipoDeCircuitoComercialInicializado().setValor((XComparable) abmDeTipoDeParentesco.getPanelDeEdicionInicializado().getViewInicializado().getItem(0)._getIdCompuesto().clone());
+					aModificar.getRefTipoDeCircuitoComercialInicializado().setValor(abmDeTipoDeParentesco.getPanelDeEdicionInicializado().getViewInicializado().getItem(0)._getIdCompuesto().clone());
 					aModificar.inicializar();
 					AdministracionDeSesionDTO.get().setParaEditar(aModificar);
 					DialogoConfiguracionDeCuentaContableDTO dialogo=new DialogoConfiguracionDeCuentaContableDTO(

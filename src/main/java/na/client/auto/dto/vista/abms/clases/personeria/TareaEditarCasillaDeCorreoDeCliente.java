@@ -2,8 +2,6 @@ package na.client.auto.dto.vista.abms.clases.personeria;
 
 import com.google.gwt.core.client.Scheduler;
 
-import na.shared.auto.dto.modelo.clases.correoElectronico.CasillaDeCorreoElectronicoDTO;
-
 /**
  * Deferred command that opens the edit form for the selected mailbox.
  */
@@ -17,7 +15,7 @@ class TareaEditarCasillaDeCorreoDeCliente implements Scheduler.ScheduledCommand 
 			@Override
 			public void execute() {
 				// The selection is read when the command runs rather than when the button was
-				// clicked; the cast assumes the grid holds mailboxes.
-				boton.grilla.abmDeCliente.generarNuevoOEditarCasillaDeCorreoElectronico(boton.grilla.atributoParaCliente, boton.grilla.getCampoParaGrilla(), (CasillaDeCorreoElectronicoDTO) boton.grilla.getObjetoSeleccionado());
+				// clicked.
+				boton.grilla.abmDeCliente.generarNuevoOEditarCasillaDeCorreoElectronico(boton.grilla.atributoParaCliente, boton.grilla.getCampoParaGrilla(), boton.grilla.getObjetoSeleccionado());
 			}
 		}

@@ -2,8 +2,6 @@ package na.client.auto.dto.vista.abms.clases.personeria;
 
 import com.google.gwt.core.client.Scheduler;
 
-import na.shared.auto.dto.modelo.clases.personeria.ContactoDTO;
-
 /**
  * Deferred edit command for the selected contact, run after the click event so the form opens
  * cleanly.
@@ -19,7 +17,6 @@ class TareaEditarContactoDeCliente implements Scheduler.ScheduledCommand {
 	@Override
 	public void execute() {
 
-		// The selection is cast to ContactoDTO, so the grid must hold only contacts.
-		boton.grilla.abmDeCliente.generarNuevoOEditarContacto(boton.grilla.atributoParaCliente, boton.grilla.getCampoParaGrilla(), (ContactoDTO) boton.grilla.getObjetoSeleccionado());
+		boton.grilla.abmDeCliente.generarNuevoOEditarContacto(boton.grilla.atributoParaCliente, boton.grilla.getCampoParaGrilla(), boton.grilla.getObjetoSeleccionado());
 	}
 }

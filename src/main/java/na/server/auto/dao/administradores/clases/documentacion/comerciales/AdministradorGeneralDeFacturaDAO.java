@@ -287,11 +287,11 @@ extends 	AdministradorGeneralDeEntidad<FacturaDAO> {
 			excel.escribirCelda(hoja, i, 9, entidad.getIdDeMigracion());	
 			excel.escribirCelda(hoja, i, 10, entidad.getIdDeMigracionComoTexto());	
 			excel.escribirCelda(hoja, i, 11, entidad.getUsoInterno());	
-			// These two security levels are cast to double before writing, so they reach the sheet
+			// These two security levels are doubles, so they reach the sheet
 			// as numeric cells. The other getters are passed as they are, and the matching
 			// escribirCelda overload decides how each one is rendered.
-			excel.escribirCelda(hoja, i, 12, (double)entidad.getNivelDeSeguridadDeLectura());	
-			excel.escribirCelda(hoja, i, 13, (double)entidad.getNivelDeSeguridadDeEscritura());	
+			excel.escribirCelda(hoja, i, 12, entidad.getNivelDeSeguridadDeLectura());	
+			excel.escribirCelda(hoja, i, 13, entidad.getNivelDeSeguridadDeEscritura());	
 			excel.escribirCelda(hoja, i, 14, entidad.getIdDeEmpresaGestionada());	
 			excel.escribirCelda(hoja, i, 15, entidad.getOrdinal());	
 			excel.escribirCelda(hoja, i, 16, entidad.getTextoDeBusquedaDeEntidadPersistente());	

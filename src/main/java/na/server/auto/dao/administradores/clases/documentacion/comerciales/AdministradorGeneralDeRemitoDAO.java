@@ -251,10 +251,10 @@ public class AdministradorGeneralDeRemitoDAO extends AdministradorGeneralDeEntid
 			excel.escribirCelda(hoja,i,9,entidad.getIdDeMigracion());
 			excel.escribirCelda(hoja,i,10,entidad.getIdDeMigracionComoTexto());
 			excel.escribirCelda(hoja,i,11,entidad.getUsoInterno());
-			// The security levels are cast to double to pick the numeric overload of
+			// The security levels are doubles, which picks the numeric overload of
 			// escribirCelda.
-			excel.escribirCelda(hoja,i,12,(double)entidad.getNivelDeSeguridadDeLectura());
-			excel.escribirCelda(hoja,i,13,(double)entidad.getNivelDeSeguridadDeEscritura());
+			excel.escribirCelda(hoja,i,12,entidad.getNivelDeSeguridadDeLectura());
+			excel.escribirCelda(hoja,i,13,entidad.getNivelDeSeguridadDeEscritura());
 			excel.escribirCelda(hoja,i,14,entidad.getIdDeEmpresaGestionada());
 			excel.escribirCelda(hoja,i,15,entidad.getOrdinal());
 			excel.escribirCelda(hoja,i,16,entidad.getTextoDeBusquedaDeEntidadPersistente());

@@ -203,10 +203,10 @@ public class AdministradorGeneralDeDocumentoInternoDAO extends AdministradorGene
             excel.escribirCelda(hoja, i, 9, entidad.getIdDeMigracion());
             excel.escribirCelda(hoja, i, 10, entidad.getIdDeMigracionComoTexto());
             excel.escribirCelda(hoja, i, 11, entidad.getUsoInterno());
-            // The two security levels and the exchange proportion are cast to double before
-            // writing. The other getters are passed to escribirCelda as they are.
-            excel.escribirCelda(hoja, i, 12, (double) entidad.getNivelDeSeguridadDeLectura());
-            excel.escribirCelda(hoja, i, 13, (double) entidad.getNivelDeSeguridadDeEscritura());
+            // The two security levels are doubles and the exchange proportion is cast to double
+            // before writing. The other getters are passed to escribirCelda as they are.
+            excel.escribirCelda(hoja, i, 12, entidad.getNivelDeSeguridadDeLectura());
+            excel.escribirCelda(hoja, i, 13, entidad.getNivelDeSeguridadDeEscritura());
             excel.escribirCelda(hoja, i, 14, entidad.getIdDeEmpresaGestionada());
             excel.escribirCelda(hoja, i, 15, entidad.getOrdinal());
             excel.escribirCelda(hoja, i, 16, entidad.getTextoDeBusquedaDeEntidadPersistente());

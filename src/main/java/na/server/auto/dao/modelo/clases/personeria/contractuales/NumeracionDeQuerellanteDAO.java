@@ -237,7 +237,7 @@ public class NumeracionDeQuerellanteDAO extends EntidadPersistenteDAO
 		// Replaces the held reference with whatever the initializer returns, so a lazy proxy
 		// loaded by Hibernate is swapped for the initialized entity on first use; later reads of
 		// the field see the initialized object.
-		querellante = (QuerellanteDAO) InicializarEntidadDAO.inicializarQuerellanteDAO(getQuerellante());
+		querellante = InicializarEntidadDAO.inicializarQuerellanteDAO(getQuerellante());
 		return querellante;
 	}
 

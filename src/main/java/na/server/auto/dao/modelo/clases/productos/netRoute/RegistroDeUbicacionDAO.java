@@ -165,7 +165,7 @@ public class RegistroDeUbicacionDAO extends EntidadPersistenteDAO {
             }
     
     public void copiarA(RegistroDeUbicacionDAO entidadDuplicada){    
-        copiarA((RegistroDeUbicacionDAO)entidadDuplicada, ModalidadDeCopia.COMPLETA);
+        copiarA(entidadDuplicada, ModalidadDeCopia.COMPLETA);
             }
 
     // Copies the base fields one by one but leaves out the creating and last-modifying users,

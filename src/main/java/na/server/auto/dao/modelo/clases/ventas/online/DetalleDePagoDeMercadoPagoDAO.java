@@ -47,13 +47,13 @@ public class DetalleDePagoDeMercadoPagoDAO extends na.server.auto.dao.modelo.cla
 	private Date fechaDePago = null;
 	
 	/** Para obtener fechaDePago en tiempo largo. */
-	private Long fechaDePago_Long = (fechaDePago != null ? (long)((System.currentTimeMillis()+java.util.TimeZone.getDefault().getRawOffset())/1000/60) : null);
+	private Long fechaDePago_Long = (fechaDePago != null ? (System.currentTimeMillis()+java.util.TimeZone.getDefault().getRawOffset())/1000/60 : null);
 	
 	/** La fecha en que se acreditó el pago por la CompraOnline de Mercado Pago. */
 	private Date fechaDeAcreditacion= null;
 	
 	/** Para obtener fechaDeAcreditacion en tiempo largo. */
-	private Long fechaDeAcreditacion_Long = (fechaDeAcreditacion != null ? (long)((System.currentTimeMillis()+java.util.TimeZone.getDefault().getRawOffset())/1000/60) : null);
+	private Long fechaDeAcreditacion_Long = (fechaDeAcreditacion != null ? (System.currentTimeMillis()+java.util.TimeZone.getDefault().getRawOffset())/1000/60 : null);
 	
 	/** El Constructor por Defecto de la Clase. */
 	public DetalleDePagoDeMercadoPagoDAO() {}
@@ -462,7 +462,7 @@ public class DetalleDePagoDeMercadoPagoDAO extends na.server.auto.dao.modelo.cla
 			// The value is minutes since the epoch shifted by the default zone's raw offset, with
 			// daylight saving ignored. For example, getTime 7200000 with offset -10800000 gives
 			// (7200000-10800000)/1000/60 = -60.
-			setFechaDePago_Long(((long)(getFechaDePago().getTime()+java.util.TimeZone.getDefault().getRawOffset())/1000/60));
+			setFechaDePago_Long((getFechaDePago().getTime()+java.util.TimeZone.getDefault().getRawOffset())/1000/60);
 		}
 		else {
 			setFechaDePago_Long(null);
@@ -480,7 +480,7 @@ public class DetalleDePagoDeMercadoPagoDAO extends na.server.auto.dao.modelo.cla
 		if(tieneFechaDeAcreditacion()) {
 			// This uses the same formula as for the payment date. For example, getTime 120000 with
 			// a zero offset gives 2 minutes.
-			setFechaDeAcreditacion_Long(((long)(getFechaDeAcreditacion().getTime()+java.util.TimeZone.getDefault().getRawOffset())/1000/60));
+			setFechaDeAcreditacion_Long((getFechaDeAcreditacion().getTime()+java.util.TimeZone.getDefault().getRawOffset())/1000/60);
 		}
 		else {
 			setFechaDeAcreditacion_Long(null);

@@ -116,7 +116,7 @@ public class ProyeccionDeProyectoDAO extends EntidadPersistenteDAO {
         if (getProyecciones() != null) {
             copiaDeProyecciones = new ArrayList<ProyeccionDeRenglonDetalladoDAO>();
             for (ProyeccionDeRenglonDetalladoDAO proyeccion : getProyecciones()) {
-                copiaDeProyecciones.add((ProyeccionDeRenglonDetalladoDAO) proyeccion.duplicar(modalidadDeCopia));
+                copiaDeProyecciones.add(proyeccion.duplicar(modalidadDeCopia));
             }
         }
         entidadDuplicada.setProyecciones(copiaDeProyecciones);

@@ -231,7 +231,7 @@ public class ProyeccionDeRenglonDetalladoDAO extends EntidadPersistenteDAO {
  public RenglonDetalladoDAO getRenglonDetalladoInicializado() {
   // Overwrites the field with whatever the initializer returns, so it must not return null for a
   // non-null input.
-  renglonDetallado=(RenglonDetalladoDAO)InicializarEntidadDAO.inicializarRenglonDetalladoDAO(getRenglonDetallado());
+  renglonDetallado=InicializarEntidadDAO.inicializarRenglonDetalladoDAO(getRenglonDetallado());
   return renglonDetallado;
  }
 

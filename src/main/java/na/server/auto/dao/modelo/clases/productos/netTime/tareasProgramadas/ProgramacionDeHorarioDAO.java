@@ -206,11 +206,11 @@ public class ProgramacionDeHorarioDAO extends EntidadPersistenteDAO  {
 		resultado.setOrdinal( getOrdinal() ); 
 		resultado.setTextoDeBusquedaDeEntidadPersistente( getTextoDeBusquedaDeEntidadPersistente() ); 
 
-		((ProgramacionDeHorarioDAO) resultado).setUltimaEjecucion( getUltimaEjecucion() );
-		((ProgramacionDeHorarioDAO) resultado).setProximaEjecucion( getProximaEjecucion() );
-		((ProgramacionDeHorarioDAO) resultado).setEjecutarAlInicio( getEjecutarAlInicio() );
-		((ProgramacionDeHorarioDAO) resultado).setSegundosDeEsperaParaEjecucionAlInicio( getSegundosDeEsperaParaEjecucionAlInicio() );
-		((ProgramacionDeHorarioDAO) resultado).setEjecutarSoloEnDiasHabiles( getEjecutarSoloEnDiasHabiles() );
+		resultado.setUltimaEjecucion( getUltimaEjecucion() );
+		resultado.setProximaEjecucion( getProximaEjecucion() );
+		resultado.setEjecutarAlInicio( getEjecutarAlInicio() );
+		resultado.setSegundosDeEsperaParaEjecucionAlInicio( getSegundosDeEsperaParaEjecucionAlInicio() );
+		resultado.setEjecutarSoloEnDiasHabiles( getEjecutarSoloEnDiasHabiles() );
 		
 		return resultado;
 	}
@@ -236,11 +236,11 @@ public class ProgramacionDeHorarioDAO extends EntidadPersistenteDAO  {
 		resultado.setOrdinal( getOrdinal() ); 
 		resultado.setTextoDeBusquedaDeEntidadPersistente( getTextoDeBusquedaDeEntidadPersistente() ); 
 
-		((ProgramacionDeHorarioDAO) resultado).setUltimaEjecucion( getUltimaEjecucion() );
-		((ProgramacionDeHorarioDAO) resultado).setProximaEjecucion( getProximaEjecucion() );
-		((ProgramacionDeHorarioDAO) resultado).setEjecutarAlInicio( getEjecutarAlInicio() );
-		((ProgramacionDeHorarioDAO) resultado).setSegundosDeEsperaParaEjecucionAlInicio( getSegundosDeEsperaParaEjecucionAlInicio() );
-		((ProgramacionDeHorarioDAO) resultado).setEjecutarSoloEnDiasHabiles( getEjecutarSoloEnDiasHabiles() );
+		resultado.setUltimaEjecucion( getUltimaEjecucion() );
+		resultado.setProximaEjecucion( getProximaEjecucion() );
+		resultado.setEjecutarAlInicio( getEjecutarAlInicio() );
+		resultado.setSegundosDeEsperaParaEjecucionAlInicio( getSegundosDeEsperaParaEjecucionAlInicio() );
+		resultado.setEjecutarSoloEnDiasHabiles( getEjecutarSoloEnDiasHabiles() );
 		
 		return resultado;
 	}

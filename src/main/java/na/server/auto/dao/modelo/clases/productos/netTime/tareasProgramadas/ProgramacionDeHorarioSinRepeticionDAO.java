@@ -103,11 +103,11 @@ public class ProgramacionDeHorarioSinRepeticionDAO extends ProgramacionDeHorario
 		resultado.setOrdinal( getOrdinal() ); 
 		resultado.setTextoDeBusquedaDeEntidadPersistente( getTextoDeBusquedaDeEntidadPersistente() ); 
 
-		((ProgramacionDeHorarioSinRepeticionDAO) resultado).setUltimaEjecucion( getUltimaEjecucion() );
-		((ProgramacionDeHorarioSinRepeticionDAO) resultado).setProximaEjecucion( getProximaEjecucion() );
-		((ProgramacionDeHorarioSinRepeticionDAO) resultado).setEjecutarAlInicio( getEjecutarAlInicio() );
-		((ProgramacionDeHorarioSinRepeticionDAO) resultado).setSegundosDeEsperaParaEjecucionAlInicio( getSegundosDeEsperaParaEjecucionAlInicio() );
-		((ProgramacionDeHorarioSinRepeticionDAO) resultado).setEjecutarSoloEnDiasHabiles( getEjecutarSoloEnDiasHabiles() );
+		resultado.setUltimaEjecucion( getUltimaEjecucion() );
+		resultado.setProximaEjecucion( getProximaEjecucion() );
+		resultado.setEjecutarAlInicio( getEjecutarAlInicio() );
+		resultado.setSegundosDeEsperaParaEjecucionAlInicio( getSegundosDeEsperaParaEjecucionAlInicio() );
+		resultado.setEjecutarSoloEnDiasHabiles( getEjecutarSoloEnDiasHabiles() );
 		
 		return resultado;
 	}
@@ -134,11 +134,11 @@ public class ProgramacionDeHorarioSinRepeticionDAO extends ProgramacionDeHorario
 		resultado.setOrdinal( getOrdinal() ); 
 		resultado.setTextoDeBusquedaDeEntidadPersistente( getTextoDeBusquedaDeEntidadPersistente() ); 
 
-		((ProgramacionDeHorarioSinRepeticionDAO) resultado).setUltimaEjecucion( getUltimaEjecucion() );
-		((ProgramacionDeHorarioSinRepeticionDAO) resultado).setProximaEjecucion( getProximaEjecucion() );
-		((ProgramacionDeHorarioSinRepeticionDAO) resultado).setEjecutarAlInicio( getEjecutarAlInicio() );
-		((ProgramacionDeHorarioSinRepeticionDAO) resultado).setSegundosDeEsperaParaEjecucionAlInicio( getSegundosDeEsperaParaEjecucionAlInicio() );
-		((ProgramacionDeHorarioSinRepeticionDAO) resultado).setEjecutarSoloEnDiasHabiles( getEjecutarSoloEnDiasHabiles() );
+		resultado.setUltimaEjecucion( getUltimaEjecucion() );
+		resultado.setProximaEjecucion( getProximaEjecucion() );
+		resultado.setEjecutarAlInicio( getEjecutarAlInicio() );
+		resultado.setSegundosDeEsperaParaEjecucionAlInicio( getSegundosDeEsperaParaEjecucionAlInicio() );
+		resultado.setEjecutarSoloEnDiasHabiles( getEjecutarSoloEnDiasHabiles() );
 		
 		return resultado;
 	}
