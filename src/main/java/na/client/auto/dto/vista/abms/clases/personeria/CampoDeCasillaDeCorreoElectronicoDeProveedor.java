@@ -13,7 +13,7 @@ import na.shared.core.excepciones.ExcepcionGeneral;
 
 class CampoDeCasillaDeCorreoElectronicoDeProveedor  extends CampoDeEntidadConColumnasADemanda<CasillaDeCorreoElectronicoDTO>{
 	final ABMDeProveedor abmDeProveedor;
-	CampoDeCasillaDeCorreoElectronicoDeProveedor(final ABMDeProveedor eda,ComponenteDTO cm, FiltroDTO fm, boolean sf, Long ent, boolean etique, CasillaDeCorreoElectronicoDTO entidadPersistente,int anchoDelCampo) {super(cm, fm, sf, ent,etique, entidadPersistente, anchoDelCampo);abmDeProveedor = eda;	}
+	CampoDeCasillaDeCorreoElectronicoDeProveedor(final ABMDeProveedor abmDeProveedor,ComponenteDTO componenteModelo, FiltroDTO filtroModelo, boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon, CasillaDeCorreoElectronicoDTO entidadPersistente,int anchoDeEtiqueta) {super(componenteModelo, filtroModelo, setFoco, ancho,etiquetaEnElMismoRenglon, entidadPersistente, anchoDeEtiqueta);this.abmDeProveedor = abmDeProveedor;	}
 	@Override
 	public void recargarDatos() throws ExcepcionGeneral {
 		filtroRecargando(false);

@@ -13,7 +13,7 @@ import na.shared.core.excepciones.ExcepcionGeneral;
 
 class CampoDeSucursalDeProveedor  extends CampoDeEntidadConColumnasADemanda<SucursalDTO>{
 	final ABMDeProveedor abmDeProveedor;
-	CampoDeSucursalDeProveedor(final ABMDeProveedor eda,ComponenteDTO cm, FiltroDTO fm, boolean sf, Long ent, boolean etique, SucursalDTO entidadPersistente,int anchoDelCampo) {super(cm, fm, sf, ent,etique, entidadPersistente, anchoDelCampo);abmDeProveedor = eda;	}
+	CampoDeSucursalDeProveedor(final ABMDeProveedor abmDeProveedor,ComponenteDTO componenteModelo, FiltroDTO filtroModelo, boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon, SucursalDTO entidadPersistente,int anchoDeEtiqueta) {super(componenteModelo, filtroModelo, setFoco, ancho,etiquetaEnElMismoRenglon, entidadPersistente, anchoDeEtiqueta);this.abmDeProveedor = abmDeProveedor;	}
 	@Override
 	public void recargarDatos() throws ExcepcionGeneral {
 		filtroRecargando(false);

@@ -18,9 +18,9 @@ import na.shared.core.excepciones.ExcepcionGeneral;
 class CampoDeZonaGeograficaCondicionalDeProveedor extends CampoDeEntidadConColumnasADemanda<ZonaGeograficaCondicionalDTO> {
 	final ABMDeProveedor abmDeProveedor;
 
-	CampoDeZonaGeograficaCondicionalDeProveedor(final ABMDeProveedor eda, ComponenteDTO cm, FiltroDTO fm, boolean sf, Long ent, boolean etique, ZonaGeograficaCondicionalDTO entidadPersistente, int anchoDelCampo) {
-		super(cm, fm, sf, ent, etique, entidadPersistente, anchoDelCampo);
-		abmDeProveedor = eda;
+	CampoDeZonaGeograficaCondicionalDeProveedor(final ABMDeProveedor abmDeProveedor, ComponenteDTO componenteModelo, FiltroDTO filtroModelo, boolean setFoco, Long ancho, boolean etiquetaEnElMismoRenglon, ZonaGeograficaCondicionalDTO entidadPersistente, int anchoDeEtiqueta) {
+		super(componenteModelo, filtroModelo, setFoco, ancho, etiquetaEnElMismoRenglon, entidadPersistente, anchoDeEtiqueta);
+		this.abmDeProveedor = abmDeProveedor;
 	}
 
 	@Override

@@ -29,17 +29,17 @@ class GrillaDeListasDePrecio extends GrillaDeDatos<ListaDePrecioDTO> {
 	
 	/**
 	 * Constructor principal.
-	 * @param abmDeListaDePrecio referencia al ABM de Cliente.
+	 * @param abmDeCliente referencia al ABM de Cliente.
 	 * @param componenteModelo instancia modelo del COmponente para tomar configuración.
 	 * @param tituloDeGrilla título de la Grilla.
 	 */
-	GrillaDeListasDePrecio(ABMDeCliente abmDeListaDePrecio, ComponenteDTO componenteModelo,
+	GrillaDeListasDePrecio(ABMDeCliente abmDeCliente, ComponenteDTO componenteModelo,
 			FiltroDTO filtroModelo, 
            Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla) {
 		// The parent constructor runs before abmDeCliente is assigned, so setup triggered from it
 		// cannot rely on that field.
 		super(componenteModelo, filtroModelo, tipoDeSeleccionDeRegistros, tituloDeGrilla);
-		this.abmDeCliente = abmDeListaDePrecio;
+		this.abmDeCliente = abmDeCliente;
 	}
 	
 	/**

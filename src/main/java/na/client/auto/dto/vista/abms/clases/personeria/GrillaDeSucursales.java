@@ -29,17 +29,17 @@ class GrillaDeSucursales extends GrillaDeDatos<SucursalDTO> {
 	
 	/**
 	 * Constructor principal.
-	 * @param abmDeSucursal referencia al ABM de Cliente.
+	 * @param abmDeCliente referencia al ABM de Cliente.
 	 * @param componenteModelo instancia modelo del COmponente para tomar configuración.
 	 * @param tituloDeGrilla título de la Grilla.
 	 */
-	GrillaDeSucursales(ABMDeCliente abmDeSucursal, ComponenteDTO componenteModelo,
+	GrillaDeSucursales(ABMDeCliente abmDeCliente, ComponenteDTO componenteModelo,
 			FiltroDTO filtroModelo, 
             Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla) {
 		// The parent constructor runs before abmDeCliente is assigned, so any column or toolbar
 		// setup triggered from it cannot rely on that field yet.
 		super(componenteModelo, filtroModelo, tipoDeSeleccionDeRegistros, tituloDeGrilla);
-		this.abmDeCliente = abmDeSucursal;
+		this.abmDeCliente = abmDeCliente;
 	}
 	
 	/**

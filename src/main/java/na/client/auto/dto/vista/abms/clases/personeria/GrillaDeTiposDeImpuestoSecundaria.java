@@ -30,17 +30,17 @@ class GrillaDeTiposDeImpuestoSecundaria extends GrillaDeDatos<TipoDeImpuestoDTO>
 	
 	/**
 	 * Constructor principal.
-	 * @param abmDeTipoDeImpuesto referencia al ABM de Cliente.
+	 * @param abmDeCliente referencia al ABM de Cliente.
 	 * @param componenteModelo instancia modelo del COmponente para tomar configuración.
 	 * @param tituloDeGrilla título de la Grilla.
 	 */
-	GrillaDeTiposDeImpuestoSecundaria(ABMDeCliente abmDeTipoDeImpuesto, ComponenteDTO componenteModelo,
+	GrillaDeTiposDeImpuestoSecundaria(ABMDeCliente abmDeCliente, ComponenteDTO componenteModelo,
 			FiltroDTO filtroModelo, 
             Grilla.TipoDeSeleccionDeRegistros tipoDeSeleccionDeRegistros, String tituloDeGrilla) {
 		// The parent constructor runs before abmDeCliente is assigned, so setup triggered from it
 		// cannot rely on that field.
 		super(componenteModelo, filtroModelo, tipoDeSeleccionDeRegistros, tituloDeGrilla);
-		this.abmDeCliente = abmDeTipoDeImpuesto;
+		this.abmDeCliente = abmDeCliente;
 	}
 	
 	/**
