@@ -105,8 +105,7 @@ public class AdministradorGeneralDeProveedorDAO extends AdministradorGeneralDeEn
 			CriterioDeBusquedaDeProveedorDAO criterioDeBusquedaDAO) throws ExcepcionGeneral {
 		// Returns a new, empty, modifiable list on every call. Callers that loop over it do no
 		// iterations.
-		List<ProveedorDAO> resultado = new ArrayList<>();
-		return resultado;
+		return new ArrayList<>();
 	}
 
 	/**

@@ -19,7 +19,6 @@ public class TipoDeTransaccionDeCajaDAO implements Serializable {
 
 	/** Devuelve una copia de este valor. */
 	public TipoDeTransaccionDeCajaDAO duplicar(ModalidadDeCopia modalidadDeCopia) {
-		TipoDeTransaccionDeCajaDAO resultado = new TipoDeTransaccionDeCajaDAO();
-		return resultado;
+		return new TipoDeTransaccionDeCajaDAO();
 	}
 }

@@ -102,8 +102,7 @@ public class LicenciaVehicularDAO extends EntidadPersistenteDAO {
 		if (tieneNumero()) {
 			// The delimiter is a regular expression for String.split, so characters such as "." or
 			// "|" must be escaped.
-			String[] subCadenasNumero = numero.split(delimitador);
-			return subCadenasNumero;
+			return numero.split(delimitador);
 		} else {
 			// With no number, the result is an empty array, never null.
 			return new String[0];
@@ -114,8 +113,7 @@ public class LicenciaVehicularDAO extends EntidadPersistenteDAO {
 		if (tieneNumero() && getNumero().length() > longitudLimite) {
 			// Example: the number "ABCDEF" with a limit of 4 returns "ABCD", which is
 			// longitudLimite characters.
-			String cadenaNumero = numero.substring(0, longitudLimite);
-			return cadenaNumero;
+			return numero.substring(0, longitudLimite);
 		} else {
 			// A null, empty or short-enough number is returned unchanged, and that can be null.
 			return getNumero();
@@ -125,11 +123,9 @@ public class LicenciaVehicularDAO extends EntidadPersistenteDAO {
 	public String getNumero(int primerCaracterAEvaluar, int ultimoCaracterAEvaluar) {
 		if (tieneNumero() && getNumero().length() > ultimoCaracterAEvaluar) {
 			// The end index is exclusive. Example: "ABCDEF" with (1, 3) gives "BC".
-			String cadenaNumero = numero.substring(primerCaracterAEvaluar, ultimoCaracterAEvaluar);
-			return cadenaNumero;
+			return numero.substring(primerCaracterAEvaluar, ultimoCaracterAEvaluar);
 		} else if (tieneNumero() && getNumero().length() > primerCaracterAEvaluar) {
-			String cadenaNumero = numero.substring(primerCaracterAEvaluar);
-			return cadenaNumero;
+			return numero.substring(primerCaracterAEvaluar);
 		} else {
 			// Returns "" when there is no number or the start index is beyond it. A negative start
 			// index would still throw.

@@ -429,8 +429,7 @@ public class AdministradorDePublicacionesOnline extends AdministradorDeEntidad<P
             consulta.setParameter(parametro.getKey(), parametro.getValue());
         }
         
-        ArrayList<PublicacionOnlineDAO> publicacionesOnline = (ArrayList<PublicacionOnlineDAO>)consulta.setMaxResults(500).getResultList();
-        return publicacionesOnline;
+        return (ArrayList<PublicacionOnlineDAO>)consulta.setMaxResults(500).getResultList();
     }
     
     public PublicacionOnlineDAO buscarPublicacionOnline(Long idPublicacionOnline) throws ExcepcionGeneral {
@@ -1583,8 +1582,7 @@ public class AdministradorDePublicacionesOnline extends AdministradorDeEntidad<P
             criterio.getCodigosDeLaCompetenciaInicializado().iniciarConAND().compararPorDistintoDeNULLYNoVacio();
         }
         
-        List<PublicacionOnlineDAO> resultado = generarConsultaDAO(criterio).generarResultado().toListaDePublicacionOnlineDAO();
-        return resultado;
+        return generarConsultaDAO(criterio).generarResultado().toListaDePublicacionOnlineDAO();
     }
 
     public String generarURLEnSitio(IDCompuestoDAO idCompuestoDAODePublicacionOnline) throws ExcepcionGeneral{

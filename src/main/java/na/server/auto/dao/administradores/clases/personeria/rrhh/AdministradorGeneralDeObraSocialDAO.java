@@ -118,8 +118,7 @@ public class AdministradorGeneralDeObraSocialDAO extends AdministradorGeneralDeE
 		public List<ObraSocialDAO> buscarObrasSocialesEnDatosMaestros(CriterioDeBusquedaDeObraSocialDAO criterioDeBusquedaDAO) throws ExcepcionGeneral {
 			// A new list is created on each call, so callers may modify the result without
 			// affecting later calls.
-			List<ObraSocialDAO> listaResultado = new ArrayList<ObraSocialDAO>();
-			return listaResultado;
+			return new ArrayList<ObraSocialDAO>();
 		}
 		
 		/**

@@ -180,8 +180,7 @@ public class AjusteDeCuentaCorrienteDeUnidadFuncionalDAO extends EntidadPersiste
   public String toString() {
 		// Reads the field directly without initializing it, and gives "Ajuste de null" when no
 		// unit is set.
-		String toString = "Ajuste de " + unidadFuncional;
-	return toString;
+		return "Ajuste de " + unidadFuncional;
   }
 
   @Transient

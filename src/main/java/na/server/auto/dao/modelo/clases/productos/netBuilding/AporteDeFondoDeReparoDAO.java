@@ -219,8 +219,7 @@ public class AporteDeFondoDeReparoDAO extends EntidadPersistenteDAO {
     @Transient
     public String toString() {
         // Reads the fields directly, so a missing period or amount prints as "null".
-        String toString = periodoContable + " " + monto;
-        return toString;
+        return periodoContable + " " + monto;
     }
 
     @Transient
