@@ -1,7 +1,6 @@
 package na.client.auto.dto.vista.abms.clases;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import com.google.gwt.event.dom.client.ClickHandler;
 import com.google.gwt.user.client.ui.Button;
@@ -38,8 +37,6 @@ public abstract class PanelDeBusqueda extends Composite {
 	private final EntidadPersistenteDTO entidadBuscada;
 	private final FlowPanel panelDeCampos = new FlowPanel();
 	private final ArrayList<CampoDeEntidadConColumnasADemanda<?>> campos = new ArrayList<CampoDeEntidadConColumnasADemanda<?>>();
-	/** El campo en que se escribio por ultimo. */
-	private CampoDeEntidadConColumnasADemanda<?> campoActivo = null;
 	/** Donde se cargan los resultados de la busqueda. */
 	public final VistaDeDatosDeBusqueda vistaDeDatos;
 
@@ -57,7 +54,6 @@ public abstract class PanelDeBusqueda extends Composite {
 
 	protected void agregar(CampoDeEntidadConColumnasADemanda<?> campo) {
 		campos.add(campo);
-		campo.getSuggestionBox().getValueBox().addFocusHandler(evento -> campoActivo = campo);
 		panelDeCampos.add(campo);
 	}
 
@@ -84,15 +80,5 @@ public abstract class PanelDeBusqueda extends Composite {
 						vistaDeDatos.panelResultadosReporte.setDatos(resultado.getEntidades());
 					}
 				});
-	}
-
-	/**
-	 * Sugiere las entidades en el campo en que se escribio por ultimo.
-	 */
-	@SuppressWarnings({ "unchecked", "rawtypes" })
-	void sugerir(List<EntidadPersistenteDTO> entidades) {
-		if (campoActivo != null) {
-			((CampoDeEntidadConColumnasADemanda) campoActivo).setValoresParaSugerir(entidades, false, true, false);
-		}
 	}
 }

@@ -15,7 +15,6 @@ import na.client.auto.dto.vista.abms.clases.personeria.ABMDeSocio;
 import na.client.auto.dto.vista.abms.clases.personeria.interna.ABMDeVendedor;
 import na.client.auto.dto.vista.abms.clases.personeria.transporte.ABMDeDestinatario;
 import na.client.auto.dto.vista.abms.clases.productos.netBuilding.ABMDeInquilino;
-import na.client.core.dto.servicios.generales.ResultadoLogicoDeBloqueDeEntidadesPersistentesCompuestoDTO;
 import na.client.core.vista.abms.general.resultado.PanelDeResultadoDeABM;
 import na.client.core.vista.componentes.grillas.Columna;
 import na.shared.auto.dto.modelo.clases.persistencia.EntidadPersistenteDTO;
@@ -28,8 +27,7 @@ import na.shared.auto.dto.modelo.clases.personeria.transporte.DestinatarioDTO;
 import na.shared.auto.dto.modelo.clases.productos.netBuilding.InquilinoDTO;
 
 /**
- * Zona de resultados de un panel de busqueda: la grilla con las filas que encontro; limpiar borra
- * los resultados anteriores antes de cargar los nuevos.
+ * Zona de resultados de un panel de busqueda: la grilla con las filas que encontro.
  */
 public class VistaDeDatosDeBusqueda extends FlowPanel {
 
@@ -38,10 +36,6 @@ public class VistaDeDatosDeBusqueda extends FlowPanel {
 	public VistaDeDatosDeBusqueda(PanelDeBusqueda panelDeBusqueda) {
 		panelResultadosReporte = new PanelDeResultadosReporte(panelDeBusqueda);
 		add(panelResultadosReporte);
-	}
-
-	public void limpiar() {
-		panelResultadosReporte.setDatos(null);
 	}
 
 	/**
@@ -55,14 +49,6 @@ public class VistaDeDatosDeBusqueda extends FlowPanel {
 		PanelDeResultadosReporte(PanelDeBusqueda panelDeBusqueda) {
 			super(panelDeBusqueda.componente, false, true, true, false);
 			this.panelDeBusqueda = panelDeBusqueda;
-		}
-
-		/**
-		 * Las filas que trajo el campo en que se escribe: se muestran y son tambien sus sugerencias.
-		 */
-		public void cargarDatos(ResultadoLogicoDeBloqueDeEntidadesPersistentesCompuestoDTO bloque) {
-			setDatos(bloque.getFilas());
-			panelDeBusqueda.sugerir(bloque.getFilas());
 		}
 
 		@Override

@@ -8,7 +8,7 @@ import na.shared.auto.dto.modelo.clases.vista.componente.ComponenteDTO;
 import na.shared.auto.dto.modelo.clases.vista.reporte.FiltroDTO;
 
 /**
- * Panel de busqueda de empresa gestionada: sus campos de sugerencias y la vista donde estos cargan los resultados.
+ * Panel de busqueda de empresa gestionada: sus campos de sugerencias (actividad y correo) y la vista de sus resultados.
  */
 public class PanelDeBusquedaDeEmpresaGestionada extends PanelDeBusqueda {
 

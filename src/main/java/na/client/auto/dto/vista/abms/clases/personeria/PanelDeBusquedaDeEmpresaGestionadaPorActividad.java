@@ -1,8 +1,9 @@
 package na.client.auto.dto.vista.abms.clases.personeria;
 
+import java.util.List;
+
 import na.client.auto.dto.vista.abms.campos.clases.personeria.ConfiguracionDeCamposDeActividadDTO;
 import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
-import na.client.core.dto.servicios.generales.ResultadoLogicoDeBloqueDeEntidadesPersistentesCompuestoDTO;
 import na.client.core.dto.servicios.generales.ResultadoLogicoPorBloqueDeEntidadesPersistentesCompuestoDTO;
 import na.client.core.servicios.fachada.Fachada;
 import na.client.core.servicios.fachada.ResultadoEnCliente;
@@ -23,8 +24,7 @@ import na.shared.core.persistencia.basesDeDatos.DatoString;
 class PanelDeBusquedaDeEmpresaGestionadaPorActividad extends CampoDeEntidadConColumnasADemanda<ActividadDTO> {
 
     /**
-     * Parent managed company search panel; its vistaDeDatos may be null and is checked in the
-     * callback.
+     * Parent managed company search panel that holds this field.
      */
     final PanelDeBusquedaDeEmpresaGestionada panel;
 
@@ -73,14 +73,10 @@ class PanelDeBusquedaDeEmpresaGestionadaPorActividad extends CampoDeEntidadConCo
 				ConfiguracionDeCargaDeActividadDTO.generarConfiguracionDelPanelDeResultado()),
 			new ResultadoEnCliente<ResultadoLogicoPorBloqueDeEntidadesPersistentesCompuestoDTO>() {
 			    @Override
+			    @SuppressWarnings({ "unchecked", "rawtypes" })
 			    public void entregarResultado(final ResultadoLogicoPorBloqueDeEntidadesPersistentesCompuestoDTO resultado) {
-				// Without a data view only the filter is refreshed and the result block is not
-				// shown.
-				if (panel.vistaDeDatos != null) {
-				    panel.vistaDeDatos.limpiar();
-				    panel.vistaDeDatos.panelResultadosReporte
-					    .cargarDatos(new ResultadoLogicoDeBloqueDeEntidadesPersistentesCompuestoDTO(resultado));
-				}
+				// The activities found are this field's suggestions; the panel's search results stay.
+				setValoresParaSugerir((List) resultado.getEntidades(), false, true, false);
 				// Ends the reload begun with filtroRecargando(false), passing the result's text
 				// column value.
 				filtroRecargado(resultado.getValorColumnaDeTexto());

@@ -1,8 +1,9 @@
 package na.client.auto.dto.vista.abms.clases.personeria;
 
+import java.util.List;
+
 import na.client.auto.dto.vista.abms.campos.clases.correoElectronico.ConfiguracionDeCamposDeCasillaDeCorreoElectronicoDTO;
 import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
-import na.client.core.dto.servicios.generales.ResultadoLogicoDeBloqueDeEntidadesPersistentesCompuestoDTO;
 import na.client.core.dto.servicios.generales.ResultadoLogicoPorBloqueDeEntidadesPersistentesCompuestoDTO;
 import na.client.core.servicios.fachada.Fachada;
 import na.client.core.servicios.fachada.ResultadoEnCliente;
@@ -23,8 +24,7 @@ import na.shared.core.persistencia.basesDeDatos.DatoString;
 class PanelDeBusquedaDeEmpresaGestionadaPorCasillaDeCorreoElectronico extends CampoDeEntidadConColumnasADemanda<CasillaDeCorreoElectronicoDTO> {
 
     /**
-     * Parent managed company search panel; its vistaDeDatos may be null and is checked in the
-     * result callback.
+     * Parent managed company search panel that holds this field.
      */
     final PanelDeBusquedaDeEmpresaGestionada panel;
 
@@ -73,14 +73,10 @@ class PanelDeBusquedaDeEmpresaGestionadaPorCasillaDeCorreoElectronico extends Ca
 				ConfiguracionDeCargaDeCasillaDeCorreoElectronicoDTO.generarConfiguracionDelPanelDeResultado()),
 			new ResultadoEnCliente<ResultadoLogicoPorBloqueDeEntidadesPersistentesCompuestoDTO>() {
 			    @Override
+			    @SuppressWarnings({ "unchecked", "rawtypes" })
 			    public void entregarResultado(final ResultadoLogicoPorBloqueDeEntidadesPersistentesCompuestoDTO resultado) {
-				// Results reach the report panel only when the parent has a data view; otherwise
-				// only the filter is refreshed.
-				if (panel.vistaDeDatos != null) {
-				    panel.vistaDeDatos.limpiar();
-				    panel.vistaDeDatos.panelResultadosReporte
-					    .cargarDatos(new ResultadoLogicoDeBloqueDeEntidadesPersistentesCompuestoDTO(resultado));
-				}
+				// The e-mail boxes found are this field's suggestions; the panel's search results stay.
+				setValoresParaSugerir((List) resultado.getEntidades(), false, true, false);
 				// Ends the reload begun with filtroRecargando(false), using the result's text
 				// column value.
 				filtroRecargado(resultado.getValorColumnaDeTexto());

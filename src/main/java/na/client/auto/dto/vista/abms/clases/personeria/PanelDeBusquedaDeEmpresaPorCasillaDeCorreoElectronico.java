@@ -1,8 +1,9 @@
 package na.client.auto.dto.vista.abms.clases.personeria;
 
+import java.util.List;
+
 import na.client.auto.dto.vista.abms.campos.clases.correoElectronico.ConfiguracionDeCamposDeCasillaDeCorreoElectronicoDTO;
 import na.client.core.dto.servicios.generales.PeticionDeAccionGeneralDeEntidadPersistenteDTO;
-import na.client.core.dto.servicios.generales.ResultadoLogicoDeBloqueDeEntidadesPersistentesCompuestoDTO;
 import na.client.core.dto.servicios.generales.ResultadoLogicoPorBloqueDeEntidadesPersistentesCompuestoDTO;
 import na.client.core.servicios.fachada.Fachada;
 import na.client.core.servicios.fachada.ResultadoEnCliente;
@@ -23,8 +24,7 @@ import na.shared.core.persistencia.basesDeDatos.DatoString;
 class PanelDeBusquedaDeEmpresaPorCasillaDeCorreoElectronico extends CampoDeEntidadConColumnasADemanda<CasillaDeCorreoElectronicoDTO> {
 
     /**
-     * Parent search panel; the result callback writes into its vistaDeDatos, so that field may be
-     * null and is checked before use.
+     * Parent search panel that holds this field.
      */
     final PanelDeBusquedaDeEmpresa panel;
 
@@ -77,14 +77,10 @@ class PanelDeBusquedaDeEmpresaPorCasillaDeCorreoElectronico extends CampoDeEntid
 				ConfiguracionDeCargaDeCasillaDeCorreoElectronicoDTO.generarConfiguracionDelPanelDeResultado()),
 			new ResultadoEnCliente<ResultadoLogicoPorBloqueDeEntidadesPersistentesCompuestoDTO>() {
 			    @Override
+			    @SuppressWarnings({ "unchecked", "rawtypes" })
 			    public void entregarResultado(final ResultadoLogicoPorBloqueDeEntidadesPersistentesCompuestoDTO resultado) {
-				// Results are loaded into the report panel only when the parent has a data view;
-				// otherwise only the filter itself is refreshed.
-				if (panel.vistaDeDatos != null) {
-				    panel.vistaDeDatos.limpiar();
-				    panel.vistaDeDatos.panelResultadosReporte
-					    .cargarDatos(new ResultadoLogicoDeBloqueDeEntidadesPersistentesCompuestoDTO(resultado));
-				}
+				// The e-mail boxes found are this field's suggestions; the panel's search results stay.
+				setValoresParaSugerir((List) resultado.getEntidades(), false, true, false);
 				// Closes the filtroRecargando(false) begun at the start of recargarDatos, using
 				// the text column value of the result.
 				filtroRecargado(resultado.getValorColumnaDeTexto());

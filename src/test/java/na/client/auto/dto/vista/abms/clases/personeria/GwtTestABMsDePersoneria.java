@@ -1,9 +1,11 @@
 package na.client.auto.dto.vista.abms.clases.personeria;
 
 import com.google.gwt.dom.client.Document;
+import com.google.gwt.dom.client.InputElement;
 import com.google.gwt.event.dom.client.DomEvent;
 import com.google.gwt.event.dom.client.KeyCodes;
 import com.google.gwt.i18n.client.DateTimeFormat;
+import com.google.gwt.user.client.ui.RootPanel;
 import com.google.gwt.user.client.ui.TextBox;
 
 import na.client.auto.dto.vista.abms.clases.PruebaDeABM;
@@ -18,6 +20,7 @@ import na.shared.auto.dto.modelo.clases.pagos.CondicionDePagoDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ActividadDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ClienteDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ContactoDTO;
+import na.shared.auto.dto.modelo.clases.personeria.EmpresaDTO;
 import na.shared.auto.dto.modelo.clases.personeria.ProveedorDTO;
 import na.shared.auto.dto.modelo.clases.personeria.PuestoDeContactoDTO;
 import na.shared.auto.dto.modelo.clases.personeria.SocioDTO;
@@ -260,5 +263,25 @@ public class GwtTestABMsDePersoneria extends PruebaDeABM {
 		assertSame(hijo, enviado);
 		assertEquals("Hija", enviado.getNombre());
 		assertTrue(enviado.getConfiguracionesDeCuentasContables().isEmpty());
+	}
+
+	public void testEmpresaSugiereLaActividadTecleadaYConservaLasEmpresasEncontradas() {
+		PanelDeBusquedaDeEmpresa panel = new PanelDeBusquedaDeEmpresa();
+		RootPanel.get().add(panel);
+		EmpresaDTO acme = guardada(new EmpresaDTO(), 8);
+		FachadaDePrueba.respuesta = acme;
+		panel.buscar();
+		FachadaDePrueba.respuesta = comercio();
+		InputElement actividad = panel.getElement().getElementsByTagName("input").getItem(0).cast();
+		actividad.setValue("Co");
+		actividad.dispatchEvent(Document.get().createKeyUpEvent(false, false, false, false, 'O'));
+
+		delayTestFinish(10000);
+		// la actividad aparece en la pagina (sugerida), y la grilla sigue con la empresa encontrada
+		cuando(() -> Document.get().getBody().getInnerHTML().contains("Comercio"), () -> {
+			assertEquals(1, panel.vistaDeDatos.panelResultadosReporte.getDatos().size());
+			assertSame(acme, panel.vistaDeDatos.panelResultadosReporte.getDatos().get(0));
+			finishTest();
+		});
 	}
 }
