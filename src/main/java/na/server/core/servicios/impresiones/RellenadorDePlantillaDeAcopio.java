@@ -171,7 +171,7 @@ public class RellenadorDePlantillaDeAcopio extends RellenadorDePlantilla {
 					getValoresDeCampos ().put ("iva_resp_insc", impuestosIva21.toString ());
 				}
 
-				ValorMonetarioDAO impuestosIva10_5 = documento.getTotalDeImpuestosPorTipo(configuracionContable.getIVADel21Inicializado (), moneda);
+				ValorMonetarioDAO impuestosIva10_5 = documento.getTotalDeImpuestosPorTipo(configuracionContable.getIVADel10_5Inicializado (), moneda);
 				if (!impuestosIva10_5.esNulo ())
 				{
 					getValoresDeCampos ().put ("iva_10_5", "10.5");

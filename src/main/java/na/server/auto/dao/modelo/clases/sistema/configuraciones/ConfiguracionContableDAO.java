@@ -31,6 +31,7 @@ public class ConfiguracionContableDAO extends EntidadPersistenteDAO {
 	private static final long serialVersionUID = 1L;
 
 	private TipoDeImpuestoDAO iVADel21 = null;
+	private TipoDeImpuestoDAO iVADel10_5 = null;
 
 	public ConfiguracionContableDAO() {
 	}
@@ -49,6 +50,12 @@ public class ConfiguracionContableDAO extends EntidadPersistenteDAO {
 		return iVADel21;
 	}
 
+	@Transient
+	public TipoDeImpuestoDAO getIVADel10_5Inicializado() {
+		iVADel10_5 = InicializarEntidadDAO.inicializar(getIVADel10_5());
+		return iVADel10_5;
+	}
+
 	/*** COPIAS ***/
 
 	@Override
@@ -61,6 +68,7 @@ public class ConfiguracionContableDAO extends EntidadPersistenteDAO {
 	public void copiarA(ConfiguracionContableDAO entidadDuplicada, ModalidadDeCopia modalidadDeCopia) {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setIVADel21(getIVADel21());
+		entidadDuplicada.setIVADel10_5(getIVADel10_5());
 	}
 
 	/*** GETTERS ***/
@@ -68,6 +76,11 @@ public class ConfiguracionContableDAO extends EntidadPersistenteDAO {
 	@ManyToOne(fetch = FetchType.LAZY)
 	public TipoDeImpuestoDAO getIVADel21() {
 		return iVADel21;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	public TipoDeImpuestoDAO getIVADel10_5() {
+		return iVADel10_5;
 	}
 
 	@Override
@@ -81,5 +94,9 @@ public class ConfiguracionContableDAO extends EntidadPersistenteDAO {
 
 	public void setIVADel21(TipoDeImpuestoDAO iVADel21) {
 		this.iVADel21 = iVADel21;
+	}
+
+	public void setIVADel10_5(TipoDeImpuestoDAO iVADel10_5) {
+		this.iVADel10_5 = iVADel10_5;
 	}
 }
