@@ -2,6 +2,7 @@ package na.client.core.vista.inicio;
 
 import com.google.gwt.user.client.rpc.AsyncCallback;
 import com.google.gwt.user.client.ui.Label;
+import com.google.gwt.user.client.ui.PasswordTextBox;
 import com.google.gwt.user.client.ui.TextBox;
 import com.google.gwt.user.client.ui.VerticalPanel;
 
@@ -19,6 +20,7 @@ import na.shared.core.servicios.seguridad.RespuestaDeInicioDeSesion;
 public class LoginEmergenteDeNexus extends ManejadorDeCuadroDeDialogo {
 
 	private final TextBox nombreDeUsuario = new TextBox();
+	private final PasswordTextBox clave = new PasswordTextBox();
 	private Runnable alIniciarSesion = null;
 
 	public LoginEmergenteDeNexus() {
@@ -38,6 +40,8 @@ public class LoginEmergenteDeNexus extends ManejadorDeCuadroDeDialogo {
 		VerticalPanel panel = new VerticalPanel();
 		panel.add(new Label("Usuario"));
 		panel.add(nombreDeUsuario);
+		panel.add(new Label("Clave"));
+		panel.add(clave);
 		cargarContenido(panel);
 		nombreDeUsuario.setFocus(true);
 	}
@@ -54,7 +58,7 @@ public class LoginEmergenteDeNexus extends ManejadorDeCuadroDeDialogo {
 	@Override
 	public void onClickAceptar() {
 		final String usuario = nombreDeUsuario.getText().trim();
-		Fachada.invocar(new PeticionDeInicioDeSesion(usuario), new AsyncCallback<RespuestaDeInicioDeSesion>() {
+		Fachada.invocar(new PeticionDeInicioDeSesion(usuario, clave.getText()), new AsyncCallback<RespuestaDeInicioDeSesion>() {
 			@Override
 			public void onFailure(Throwable caught) {
 				Mensaje.mostrarEnVentana(caught);

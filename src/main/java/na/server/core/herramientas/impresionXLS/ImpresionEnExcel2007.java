@@ -101,6 +101,10 @@ public class ImpresionEnExcel2007 extends Impresion{
                         
                         comment.setString(workBook.getCreationHelper().createRichTextString(columna.getDescripcion()));  
                     }  
+                    //Una columna de moneda deja sin titulo la columna siguiente, la de su celda secundaria.
+                    if (!getRegistros().isEmpty() && getRegistros().get(0).getDato(columna.getIdCompuestoInicializado().getId()) instanceof DatoValorMonetario) {
+                        numeroDeCelda++;
+                    }
                 }
         	}
         }
@@ -108,8 +112,8 @@ public class ImpresionEnExcel2007 extends Impresion{
         ConstructorDeCeldasXlsx celdasXLS = new ConstructorDeCeldasXlsx(workBook);
         //Llenamos los registros:
         for (Registro registroActual: getRegistros()) {
-        	// Cell indices restart per row, so they match the header only while every visible
-        	// column creates exactly one cell per row.
+        	// Cell indices restart per row, so they match the header only while each row holds
+        	// monetary values in the same columns as the first row.
         	numeroDeCelda = 0;
             fila = sheet.createRow(numeroDeFila++);
 	        for (ConfiguracionDeColumnaDTO columna: getColumnas()) {
@@ -130,9 +134,8 @@ public class ImpresionEnExcel2007 extends Impresion{
 	                        
 	                        //Si es una moneda agregamos una celda secundaria en la columna siguiente.
 	                        if (dato instanceof DatoValorMonetario) {	
-	                        	// Monetary values take an extra cell that has no header, so every
-	                        	// later column in this row moves one place to the right of its
-	                        	// header.
+	                        	// Monetary values take an extra cell, under the untitled column that
+	                        	// the header leaves after them.
 	                        	celda = fila.createCell(numeroDeCelda++);
 	                            metodo = celdasXLS.getClass().getMethod("setDatoEnCeldaSecundaria", Cell.class, dato.getClass(), Integer.TYPE);
 	                            metodo.invoke(celdasXLS, celda, dato, numeroDeFila);

@@ -12,6 +12,7 @@ import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
 import na.server.core.dao.modelo.clases.filtros.DatosDeAdministradorDAO;
 import na.server.core.dao.administradores.generales.AdministradorGeneralDeEntidad;
 import na.server.core.dao.model.behaviour.sessions.NxSessionDataDAO;
+import na.server.core.herramientas.fechas.FechasDAO;
 import na.server.core.servicios.Conversacion;
 import na.server.core.servicios.administrador.serviciosAdjuntos.ServicioAdjunto;
 import na.server.core.servicios.administrador.serviciosAdjuntos.ServicioAdjunto.InterfazDeServicioAdjunto;
@@ -118,9 +119,9 @@ public class AdministradorGeneralDAO extends AdministradorGeneralDeEntidad<Entid
 	}
 
 	/**
-	 * La conversion de la moneda origen a la destino con la cotizacion mas reciente a la fecha (la
-	 * ultima vencida, si los datos del administrador lo aceptan). Sin cotizacion cargada, una
-	 * conversion de factor cero.
+	 * La conversion de la moneda origen a la destino con la cotizacion mas reciente a la fecha: la
+	 * del mismo dia, o la ultima vencida si los datos del administrador lo aceptan. Sin cotizacion
+	 * que tomar, una conversion de factor cero.
 	 */
 	@SuppressWarnings("unchecked")
 	public ConversionDeValorMonetarioDAO getConversionDeValores(MonedaDAO monedaOrigen, MonedaDAO monedaDestino, Date fecha, DatosDeAdministradorDAO datosDeAdministradorDAO)
@@ -129,7 +130,8 @@ public class AdministradorGeneralDAO extends AdministradorGeneralDeEntidad<Entid
 				+ " and c.monedaOrigen = :origen and c.monedaDestino = :destino and (c.fechaDeCotizacion is null or c.fechaDeCotizacion <= :fecha)"
 				+ " order by c.fechaDeCotizacion desc nulls last").setParameter("origen", monedaOrigen).setParameter("destino", monedaDestino)
 				.setParameter("fecha", fecha).setMaxResults(1).getResultList();
-		if (!conversiones.isEmpty() && (datosDeAdministradorDAO == null || datosDeAdministradorDAO.getUsarConversionVencida()))
+		if (!conversiones.isEmpty() && (datosDeAdministradorDAO == null || datosDeAdministradorDAO.getUsarConversionVencida()
+				|| FechasDAO.formatear(fecha).equals(FechasDAO.formatear(conversiones.get(0).getFechaDeCotizacion()))))
 			return conversiones.get(0);
 		ConversionDeValorMonetarioDAO factorCero = new ConversionDeValorMonetarioDAO();
 		factorCero.setMonedaOrigen(monedaOrigen);

@@ -16,6 +16,7 @@ import na.client.core.servicios.reporte.PeticionDeExportacionDeGrilla;
 import na.client.core.servicios.seguridad.PeticionDeInicioDeSesion;
 
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
+import na.server.core.dao.comportamiento.politicas.seguridad.encriptacion.PoliticaDeGestionDeEncriptacion;
 import na.server.core.etc.comportamiento.administradores.AjustesDeNexus;
 import na.server.core.servicios.seguridad.sesiones.AdministradorDeSesiones;
 import na.server.core.servicios.seguridad.sesiones.DatosDeSesionDeNexus;
@@ -63,7 +64,7 @@ public class ServicioDeFachada extends RemoteServiceServlet implements FachadaSe
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public <R extends RespuestaRPCParaDTO> R invocar(PeticionRPCParaDTO<R> peticion) throws ExcepcionGeneral {
 		if (peticion instanceof PeticionDeInicioDeSesion) {
-			return (R) iniciarSesion(((PeticionDeInicioDeSesion) peticion).getNombreDeUsuario());
+			return (R) iniciarSesion(((PeticionDeInicioDeSesion) peticion).getNombreDeUsuario(), ((PeticionDeInicioDeSesion) peticion).getClave());
 		}
 		DatosDeSesionDeNexus datosDeSesion = AdministradorDeSesiones.getSesion(peticion.getTicketDeAcceso());
 		if (datosDeSesion == null) {
@@ -85,10 +86,10 @@ public class ServicioDeFachada extends RemoteServiceServlet implements FachadaSe
 	}
 
 	/**
-	 * Abre una sesion en la base por defecto para el usuario de ese nombre, con la misma duracion
-	 * sin eventos que las de los servlets.
+	 * Abre una sesion en la base por defecto para el usuario de ese nombre y esa clave, con la misma
+	 * duracion sin eventos que las de los servlets.
 	 */
-	private RespuestaDeInicioDeSesion iniciarSesion(String nombreDeUsuario) throws ExcepcionGeneral {
+	private RespuestaDeInicioDeSesion iniciarSesion(String nombreDeUsuario, String clave) throws ExcepcionGeneral {
 		String baseDeDatos = AjustesDeNexus.get(AjustesDeNexus.BASE_DE_DATOS_POR_DEFECTO, "nexus");
 		DatosDeSesionDeNexus datosDeSesion = AdministradorDeSesiones.crearSesionParaServlets(baseDeDatos);
 		try (Session session = datosDeSesion.getContextoDePersistencia().abrirSesion()) {
@@ -97,6 +98,9 @@ public class ServicioDeFachada extends RemoteServiceServlet implements FachadaSe
 					.setParameter("nombre", nombreDeUsuario).setMaxResults(1).uniqueResult();
 			if (usuario == null) {
 				throw new ExcepcionDeSeguridad("Usuario inexistente: " + nombreDeUsuario);
+			}
+			if (!PoliticaDeGestionDeEncriptacion.esLaClave(clave, usuario.getResumenDeClave())) {
+				throw new ExcepcionDeSeguridad("Clave incorrecta para " + nombreDeUsuario);
 			}
 			datosDeSesion.setUsuarioAutenticado(usuario);
 		}

@@ -37,6 +37,7 @@ public class ImpresionEnExcel2007Test {
 		registro.agregarDato(new DatoString(razonSocial, 1L));
 		registro.agregarDato(new DatoString(correo, 2L));
 		registro.agregarDato(new DatoValorMonetario(saldo, "$", 3L));
+		registro.agregarDato(new DatoString("Rosario", 4L));
 		return registro;
 	}
 
@@ -44,7 +45,7 @@ public class ImpresionEnExcel2007Test {
 	public void exportaLaGrillaAXlsx() throws Exception {
 		File directorio = Files.createTempDirectory("exportacion").toFile();
 		ImpresionEnExcel2007 impresion = new ImpresionEnExcel2007(directorio.getPath() + File.separator, "Clientes", "sesion 1");
-		impresion.setColumnas(Arrays.asList(columna(1, "Razon Social"), columna(2, "Correo Electronico"), columna(3, "Saldo")));
+		impresion.setColumnas(Arrays.asList(columna(1, "Razon Social"), columna(2, "Correo Electronico"), columna(3, "Saldo"), columna(4, "Ciudad")));
 		List<Registro> registros = new ArrayList<Registro>();
 		registros.add(registro("Acme SA", "ventas@acme.com", 1500.25));
 		registros.add(registro("Ñandú SRL", null, -20));
@@ -57,11 +58,13 @@ public class ImpresionEnExcel2007Test {
 			Row titulos = hoja.getRow(0);
 			assertEquals("Razon Social", titulos.getCell(0).getStringCellValue());
 			assertEquals("Saldo", titulos.getCell(2).getStringCellValue());
+			assertEquals("Ciudad", titulos.getCell(4).getStringCellValue());
 			Row primera = hoja.getRow(1);
 			assertEquals("Acme SA", primera.getCell(0).getStringCellValue());
 			assertEquals("ventas@acme.com", primera.getCell(1).getStringCellValue());
 			assertEquals(1500.25, primera.getCell(2).getNumericCellValue(), 0.001);
 			assertEquals("$", primera.getCell(3).getStringCellValue());
+			assertEquals("Rosario", primera.getCell(4).getStringCellValue());
 			Row segunda = hoja.getRow(2);
 			assertEquals("Ñandú SRL", segunda.getCell(0).getStringCellValue());
 			assertTrue(segunda.getCell(1) == null || segunda.getCell(1).getStringCellValue().isEmpty());

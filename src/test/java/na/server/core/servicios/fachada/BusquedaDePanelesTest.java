@@ -34,6 +34,7 @@ import na.server.auto.dao.modelo.clases.personeria.PersonaFisicaDAO;
 import na.server.auto.dao.modelo.clases.personeria.PuestoDeContactoDAO;
 import na.server.auto.dao.modelo.clases.personeria.SocioDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
+import na.server.core.dao.comportamiento.politicas.seguridad.encriptacion.PoliticaDeGestionDeEncriptacion;
 import na.server.core.etc.comportamiento.administradores.AdministradorDelServidorDeAplicaciones;
 import na.server.core.etc.comportamiento.administradores.AjustesDeNexus;
 import na.shared.auto.dto.herramientas.consultas.GeneradorDeConfiguracionDeCamposToCriterioDeBusqueda;
@@ -83,6 +84,7 @@ public class BusquedaDePanelesTest {
 			session.beginTransaction();
 			UsuarioDAO usuario = new UsuarioDAO();
 			usuario.setNombreDeUsuario("operador");
+			usuario.setResumenDeClave(PoliticaDeGestionDeEncriptacion.resumirClave("clave-del-operador"));
 			session.persist(usuario);
 			ActividadDAO actividadComercio = new ActividadDAO();
 			actividadComercio.setNombre("Comercio");
@@ -163,7 +165,7 @@ public class BusquedaDePanelesTest {
 		ConfiguracionDeCargaDTO configuracion = new ConfiguracionDeCargaDTO().cargar("actividad", null).cargar("casillaDeCorreoElectronico", null);
 		PeticionDeAccionGeneralDeEntidadPersistenteDTO<EntidadPersistenteDTO> peticion = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<EntidadPersistenteDTO>(
 				AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA, criterio, configuracion, entidadDelPanel);
-		peticion.setTicketDeAcceso(servicio.invocar(new PeticionDeInicioDeSesion("operador")).getTicketDeAcceso());
+		peticion.setTicketDeAcceso(servicio.invocar(new PeticionDeInicioDeSesion("operador", "clave-del-operador")).getTicketDeAcceso());
 		List<String> filas = new ArrayList<String>();
 		for (EntidadPersistenteDTO fila : servicio.invocar(peticion).getEntidadesPersistentesDTOInicializado()) {
 			// cada fila llega como su propia clase, con la actividad cargada para la grilla
@@ -210,7 +212,7 @@ public class BusquedaDePanelesTest {
 	private List<String> sugerencias(CriterioDeBusquedaDTO criterio, ConfiguracionDeCargaDTO carga) throws Exception {
 		PeticionDeAccionGeneralDeEntidadPersistenteDTO<EntidadPersistenteDTO> peticion = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<EntidadPersistenteDTO>(
 				AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA, criterio, carga);
-		peticion.setTicketDeAcceso(servicio.invocar(new PeticionDeInicioDeSesion("operador")).getTicketDeAcceso());
+		peticion.setTicketDeAcceso(servicio.invocar(new PeticionDeInicioDeSesion("operador", "clave-del-operador")).getTicketDeAcceso());
 		List<String> sugerencias = new ArrayList<String>();
 		for (EntidadPersistenteDTO sugerencia : servicio.invocar(peticion).getEntidadesPersistentesDTOInicializado()) {
 			sugerencias.add(String.valueOf(sugerencia));

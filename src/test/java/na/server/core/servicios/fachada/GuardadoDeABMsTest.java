@@ -26,6 +26,7 @@ import na.server.auto.dao.modelo.clases.personeria.ActividadDAO;
 import na.server.auto.dao.modelo.clases.personeria.PuestoDeContactoDAO;
 import na.server.auto.dao.modelo.clases.personeria.SucursalDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
+import na.server.core.dao.comportamiento.politicas.seguridad.encriptacion.PoliticaDeGestionDeEncriptacion;
 import na.server.core.etc.comportamiento.administradores.AdministradorDelServidorDeAplicaciones;
 import na.server.core.etc.comportamiento.administradores.AjustesDeNexus;
 import na.shared.auto.dto.herramientas.conversiones.configuracionesDeCarga.ConfiguracionDeCargaDTO;
@@ -83,6 +84,7 @@ public class GuardadoDeABMsTest {
 			session.beginTransaction();
 			UsuarioDAO usuario = new UsuarioDAO();
 			usuario.setNombreDeUsuario("operador");
+			usuario.setResumenDeClave(PoliticaDeGestionDeEncriptacion.resumirClave("clave-del-operador"));
 			session.persist(usuario);
 			ActividadDAO comercio = new ActividadDAO();
 			comercio.setNombre("Comercio");
@@ -132,7 +134,7 @@ public class GuardadoDeABMsTest {
 
 	/** Guardar del ABM y luego abrir lo guardado para editarlo (BUSCAR_PARA_EDICION). */
 	private <E extends EntidadPersistenteDTO> E guardarYAbrir(E entidad) throws Exception {
-		String ticket = servicio.invocar(new PeticionDeInicioDeSesion("operador")).getTicketDeAcceso();
+		String ticket = servicio.invocar(new PeticionDeInicioDeSesion("operador", "clave-del-operador")).getTicketDeAcceso();
 		PeticionDeAccionGeneralDeEntidadPersistenteDTO<E> guardar = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<E>(AccionGeneralDeEntidadPersistenteDTO.GUARDAR, entidad);
 		guardar.setTicketDeAcceso(ticket);
 		E guardada = servicio.invocar(guardar).getPrimerEntidadPersistenteDTO();
@@ -210,7 +212,7 @@ public class GuardadoDeABMsTest {
 		cuenta.setLimiteEnDescubierto(500.0);
 		cliente.setCuentasCorrientes(filas(cuenta));
 		guardarYAbrir(cliente);
-		String ticket = servicio.invocar(new PeticionDeInicioDeSesion("operador")).getTicketDeAcceso();
+		String ticket = servicio.invocar(new PeticionDeInicioDeSesion("operador", "clave-del-operador")).getTicketDeAcceso();
 
 		ClienteDTO fila = clientesDeLaVista(ticket).get(0);
 		assertEquals("Comercio", fila.getActividad().getNombre());
@@ -237,7 +239,7 @@ public class GuardadoDeABMsTest {
 		guardarYAbrir(incidente);
 		PeticionDeAccionGeneralDeEntidadPersistenteDTO<IncidenteDTO> buscar = new PeticionDeAccionGeneralDeEntidadPersistenteDTO<IncidenteDTO>(AccionGeneralDeEntidadPersistenteDTO.BUSCAR_POR_CRITERIO_DE_BUSQUEDA, null,
 				new ConfiguracionDeCargaDTO().cargar("asignadoA", null).cargar("categoriaDeIncidente", null).cargar("contactoSolicitante", null).cargar("empresaAsociada", null).cargar("notificacionDeOrigen", null), new IncidenteDTO());
-		buscar.setTicketDeAcceso(servicio.invocar(new PeticionDeInicioDeSesion("operador")).getTicketDeAcceso());
+		buscar.setTicketDeAcceso(servicio.invocar(new PeticionDeInicioDeSesion("operador", "clave-del-operador")).getTicketDeAcceso());
 		IncidenteDTO fila = servicio.invocar(buscar).getEntidades().get(0);
 		assertEquals("No imprime", fila.getTitulo());
 		assertEquals("Impresoras", fila.getCategoriaDeIncidente().toString());

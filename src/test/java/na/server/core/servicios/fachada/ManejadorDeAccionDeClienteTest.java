@@ -30,6 +30,7 @@ import na.server.auto.dao.modelo.clases.personeria.ClienteDAO;
 import na.server.auto.dao.modelo.clases.personeria.DocumentoDeIdentidadDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioOnlineDAO;
+import na.server.core.dao.comportamiento.politicas.seguridad.encriptacion.PoliticaDeGestionDeEncriptacion;
 import na.server.core.etc.comportamiento.administradores.AdministradorDelServidorDeAplicaciones;
 import na.server.core.etc.comportamiento.administradores.AjustesDeNexus;
 import na.shared.auto.dto.modelo.clases.persistencia.IDCompuestoDTO;
@@ -55,6 +56,7 @@ public class ManejadorDeAccionDeClienteTest {
 			session.beginTransaction();
 			UsuarioDAO usuario = new UsuarioDAO();
 			usuario.setNombreDeUsuario("operador");
+			usuario.setResumenDeClave(PoliticaDeGestionDeEncriptacion.resumirClave("clave-del-operador"));
 			session.persist(usuario);
 			CasillaDeCorreoElectronicoDAO casilla = new CasillaDeCorreoElectronicoDAO();
 			casilla.setDireccion("compras@ferreteria.com");
@@ -102,7 +104,7 @@ public class ManejadorDeAccionDeClienteTest {
 		PersonaDTO persona = new PersonaDTO();
 		persona.setIdCompuesto(new IDCompuestoDTO(cliente.getIdCompuesto().getId(), cliente.getIdCompuesto().getIdDeServidor()));
 		PeticionDeAccionDeCliente peticion = new PeticionDeAccionDeCliente(accion, persona);
-		peticion.setTicketDeAcceso(servicio.invocar(new PeticionDeInicioDeSesion("operador")).getTicketDeAcceso());
+		peticion.setTicketDeAcceso(servicio.invocar(new PeticionDeInicioDeSesion("operador", "clave-del-operador")).getTicketDeAcceso());
 		return servicio.invocar(peticion).getMensaje();
 	}
 

@@ -15,6 +15,7 @@ import org.junit.Test;
 import na.client.core.servicios.diccionario.PeticionDeEntradasDeDiccionario;
 import na.client.core.servicios.seguridad.PeticionDeInicioDeSesion;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
+import na.server.core.dao.comportamiento.politicas.seguridad.encriptacion.PoliticaDeGestionDeEncriptacion;
 import na.server.core.etc.comportamiento.administradores.AdministradorDelServidorDeAplicaciones;
 import na.server.core.etc.comportamiento.administradores.AjustesDeNexus;
 import na.server.core.etc.comportamiento.administradores.IniciadorDelServidorDeAplicaciones;
@@ -40,6 +41,7 @@ public class ManejadorDeEntradasDeDiccionarioTest {
 			session.beginTransaction();
 			UsuarioDAO usuario = new UsuarioDAO();
 			usuario.setNombreDeUsuario("operador");
+			usuario.setResumenDeClave(PoliticaDeGestionDeEncriptacion.resumirClave("clave-del-operador"));
 			session.persist(usuario);
 			session.getTransaction().commit();
 		}
@@ -65,7 +67,7 @@ public class ManejadorDeEntradasDeDiccionarioTest {
 	public void lasClavesGuardadasVuelvenConSuTextoYLasDesconocidasNo() throws Exception {
 		ServicioDeFachada servicio = new ServicioDeFachada();
 		PeticionDeEntradasDeDiccionario peticion = new PeticionDeEntradasDeDiccionario(new String[] { CLAVE_EN_PLURAL, CLAVE_DE_COLUMNA, "EDABM.dic.Inexistente.PR.Columna.Nada" });
-		peticion.setTicketDeAcceso(servicio.invocar(new PeticionDeInicioDeSesion("operador")).getTicketDeAcceso());
+		peticion.setTicketDeAcceso(servicio.invocar(new PeticionDeInicioDeSesion("operador", "clave-del-operador")).getTicketDeAcceso());
 
 		HashMap<String, String> entradas = servicio.invocar(peticion).getEntradas();
 

@@ -11,6 +11,7 @@ import org.hibernate.Session;
 import na.client.core.servicios.fachada.FachadaServiceDePrueba;
 import na.server.auto.dao.modelo.clases.personeria.ActividadDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
+import na.server.core.dao.comportamiento.politicas.seguridad.encriptacion.PoliticaDeGestionDeEncriptacion;
 import na.server.core.etc.comportamiento.administradores.AdministradorDelServidorDeAplicaciones;
 import na.server.core.etc.comportamiento.administradores.AjustesDeNexus;
 
@@ -38,6 +39,7 @@ public class ServicioDeFachadaDePrueba extends ServicioDeFachada implements Fach
 				session.beginTransaction();
 				UsuarioDAO usuario = new UsuarioDAO();
 				usuario.setNombreDeUsuario("operador");
+				usuario.setResumenDeClave(PoliticaDeGestionDeEncriptacion.resumirClave("clave-del-operador"));
 				session.persist(usuario);
 				for (String nombre : new String[] { "Comercio", "Industria" }) {
 					ActividadDAO actividad = new ActividadDAO();

@@ -22,6 +22,7 @@ import na.client.core.servicios.seguridad.PeticionDeInicioDeSesion;
 import na.server.auto.dao.modelo.clases.geografia.LocalidadDAO;
 import na.server.auto.dao.modelo.clases.pagos.CondicionDePagoDAO;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
+import na.server.core.dao.comportamiento.politicas.seguridad.encriptacion.PoliticaDeGestionDeEncriptacion;
 import na.server.core.etc.comportamiento.administradores.AdministradorDelServidorDeAplicaciones;
 import na.server.core.etc.comportamiento.administradores.AjustesDeNexus;
 import na.shared.auto.dto.herramientas.consultas.criteriosDeBusqueda.clases.geografia.CriterioDeBusquedaDeLocalidadDTO;
@@ -58,6 +59,7 @@ public class ServicioDeFachadaTest {
 			session.beginTransaction();
 			UsuarioDAO usuario = new UsuarioDAO();
 			usuario.setNombreDeUsuario("operador");
+			usuario.setResumenDeClave(PoliticaDeGestionDeEncriptacion.resumirClave("clave-del-operador"));
 			session.persist(usuario);
 			LocalidadDAO localidad = new LocalidadDAO();
 			localidad.setDescripcion("Rosario");
@@ -87,7 +89,7 @@ public class ServicioDeFachadaTest {
 	}
 
 	private String iniciarSesion() throws Exception {
-		RespuestaDeInicioDeSesion respuesta = servicio.invocar(new PeticionDeInicioDeSesion("operador"));
+		RespuestaDeInicioDeSesion respuesta = servicio.invocar(new PeticionDeInicioDeSesion("operador", "clave-del-operador"));
 		assertNotNull(respuesta.getTicketDeAcceso());
 		return respuesta.getTicketDeAcceso();
 	}
@@ -159,7 +161,12 @@ public class ServicioDeFachadaTest {
 
 	@Test(expected = ExcepcionDeSeguridad.class)
 	public void unUsuarioInexistenteNoIniciaSesion() throws Exception {
-		servicio.invocar(new PeticionDeInicioDeSesion("nadie"));
+		servicio.invocar(new PeticionDeInicioDeSesion("nadie", "clave-del-operador"));
+	}
+
+	@Test(expected = ExcepcionDeSeguridad.class)
+	public void unaClaveIncorrectaNoIniciaSesion() throws Exception {
+		servicio.invocar(new PeticionDeInicioDeSesion("operador", "otra"));
 	}
 
 	@Test

@@ -31,6 +31,7 @@ import org.junit.Test;
 import na.client.core.servicios.reporte.PeticionDeExportacionDeGrilla;
 import na.client.core.servicios.seguridad.PeticionDeInicioDeSesion;
 import na.server.auto.dao.modelo.clases.seguridad.UsuarioDAO;
+import na.server.core.dao.comportamiento.politicas.seguridad.encriptacion.PoliticaDeGestionDeEncriptacion;
 import na.server.core.etc.comportamiento.administradores.AdministradorDelServidorDeAplicaciones;
 import na.server.core.etc.comportamiento.administradores.AjustesDeNexus;
 import na.server.core.servicios.fachada.ServicioDeFachada;
@@ -61,6 +62,7 @@ public class ServletDeDocumentosTemporalesTest {
 			session.beginTransaction();
 			UsuarioDAO usuario = new UsuarioDAO();
 			usuario.setNombreDeUsuario("operador");
+			usuario.setResumenDeClave(PoliticaDeGestionDeEncriptacion.resumirClave("clave-del-operador"));
 			session.persist(usuario);
 			session.getTransaction().commit();
 		}
@@ -112,7 +114,7 @@ public class ServletDeDocumentosTemporalesTest {
 		peticion.getColumnas().add(columna(2, "Telefono Movil"));
 		peticion.getRegistros().add(registro("Acme SA", "341-555"));
 		peticion.getRegistros().add(registro("Ñandú SRL", "341-777"));
-		String ticket = servicio.invocar(new PeticionDeInicioDeSesion("operador")).getTicketDeAcceso();
+		String ticket = servicio.invocar(new PeticionDeInicioDeSesion("operador", "clave-del-operador")).getTicketDeAcceso();
 		peticion.setTicketDeAcceso(ticket);
 
 		String url = servicio.invocar(peticion).getUrlDelArchivo();

@@ -11,6 +11,7 @@ import na.server.auto.dao.modelo.clases.sistema.EntradaDeDiccionarioDAO;
 import na.server.auto.dao.modelo.clases.sistema.SistemaDeGestionDAO;
 import na.server.auto.dao.modelo.clases.sistema.configuraciones.ConfiguracionDelSistemaDAO;
 import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
+import na.server.core.dao.comportamiento.politicas.seguridad.encriptacion.PoliticaDeGestionDeEncriptacion;
 import na.server.core.dao.herramientas.hibernate.ContextoDePersistencia;
 import na.server.core.servicios.Conversacion;
 import na.shared.core.excepciones.ExcepcionGeneral;
@@ -25,6 +26,8 @@ public class IniciadorDelServidorDeAplicaciones implements ServletContextListene
 
 	/** Ajuste con el nombre del usuario que se crea en una base sin usuarios. */
 	private static final String USUARIO_INICIAL = "nexus.servidor.usuarioInicial";
+	/** Ajuste con la clave de ese usuario; sin ella no puede iniciar sesion. */
+	private static final String CLAVE_DEL_USUARIO_INICIAL = "nexus.servidor.claveDelUsuarioInicial";
 
 	@Override
 	public void contextInitialized(ServletContextEvent evento) {
@@ -62,6 +65,9 @@ public class IniciadorDelServidorDeAplicaciones implements ServletContextListene
 		}
 		UsuarioDAO usuario = new UsuarioDAO();
 		usuario.setNombreDeUsuario(AjustesDeNexus.get(USUARIO_INICIAL, "administrador"));
+		if (AjustesDeNexus.get(CLAVE_DEL_USUARIO_INICIAL) != null) {
+			usuario.setResumenDeClave(PoliticaDeGestionDeEncriptacion.resumirClave(AjustesDeNexus.get(CLAVE_DEL_USUARIO_INICIAL)));
+		}
 		Conversacion conversacion = new Conversacion(contexto);
 		try {
 			conversacion.comenzarTransaccion();

@@ -28,6 +28,7 @@ public class UsuarioDAO extends EntidadPersistenteDAO {
 
 	private String nombreDeUsuario = null;
 	private String firma = null;
+	private String resumenDeClave = null;
 
 	public UsuarioDAO() {
 	}
@@ -53,6 +54,7 @@ public class UsuarioDAO extends EntidadPersistenteDAO {
 		super.copiarA(entidadDuplicada, modalidadDeCopia);
 		entidadDuplicada.setNombreDeUsuario(getNombreDeUsuario());
 		entidadDuplicada.setFirma(getFirma());
+		entidadDuplicada.setResumenDeClave(getResumenDeClave());
 	}
 
 	/*** GETTERS ***/
@@ -63,6 +65,11 @@ public class UsuarioDAO extends EntidadPersistenteDAO {
 
 	public String getFirma() {
 		return firma;
+	}
+
+	/** La clave de inicio de sesion, resumida con PoliticaDeGestionDeEncriptacion.resumirClave. */
+	public String getResumenDeClave() {
+		return resumenDeClave;
 	}
 
 	@Override
@@ -80,5 +87,9 @@ public class UsuarioDAO extends EntidadPersistenteDAO {
 
 	public void setFirma(String firma) {
 		this.firma = firma;
+	}
+
+	public void setResumenDeClave(String resumenDeClave) {
+		this.resumenDeClave = resumenDeClave;
 	}
 }

@@ -133,9 +133,9 @@ public class ConversionDeValorMonetarioDAO extends EntidadPersistenteDAO {
 		this.fechaDeCotizacion = fechaDeCotizacion;
 	}
 
-	/** El factor por el que se multiplica un monto de la moneda origen: la cotizacion (cero si no la hay). */
+	/** El factor por el que se multiplica un monto de la moneda origen: la cotizacion (uno si no la hay, como en convertir). */
 	@Transient
 	public double getFactorDeConversion() {
-		return getCotizacion() == null ? 0D : getCotizacion();
+		return getCotizacion() == null ? 1D : getCotizacion();
 	}
 }

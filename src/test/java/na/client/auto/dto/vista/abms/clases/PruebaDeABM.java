@@ -212,7 +212,7 @@ public abstract class PruebaDeABM extends GWTTestCase {
 	protected void enElServidor(Runnable siguiente) {
 		delayTestFinish(120000);
 		FachadaDePrueba.alServidor = true;
-		Fachada.invocar(new PeticionDeInicioDeSesion("operador"), luego((RespuestaDeInicioDeSesion sesion) -> {
+		Fachada.invocar(new PeticionDeInicioDeSesion("operador", "clave-del-operador"), luego((RespuestaDeInicioDeSesion sesion) -> {
 			AdministracionDeSesionDTO.get().setTicketDeAcceso(sesion.getTicketDeAcceso());
 			siguiente.run();
 		}));

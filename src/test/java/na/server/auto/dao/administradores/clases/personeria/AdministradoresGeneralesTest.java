@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 
@@ -27,13 +28,18 @@ import na.server.auto.dao.herramientas.consultas.criteriosDeBusqueda.clases.pers
 import na.server.auto.dao.modelo.clases.persistencia.IDCompuestoDAO;
 import na.server.auto.dao.modelo.clases.personeria.BancoDAO;
 import na.server.auto.dao.modelo.clases.personeria.rrhh.SindicatoDAO;
+import na.server.auto.dao.modelo.clases.valores.ConversionDeValorMonetarioDAO;
+import na.server.auto.dao.modelo.clases.valores.MonedaDAO;
 import na.server.auto.dao.services.commons.model.NxDaoIntegerFilter;
 import na.server.auto.dao.services.commons.model.NxDaoCompundIdFilter;
 import na.server.auto.dao.services.commons.model.NxDaoSearchData;
 import na.server.auto.dao.services.commons.model.NxDaoStringFilter;
 import na.server.core.dao.herramientas.hibernate.ContextoDePersistencia;
+import na.server.core.dao.modelo.clases.filtros.DatosDeAdministradorDAO;
 import na.server.core.etc.comportamiento.administradores.AdministradorDelServidorDeAplicaciones;
 import na.server.core.etc.comportamiento.administradores.AjustesDeNexus;
+import na.server.core.herramientas.fechas.FechasDAO;
+import na.server.core.servicios.administrador.AdministradorGeneralDAO;
 import na.server.core.servicios.Conversacion;
 import na.shared.core.impresion.ResultadoDeImpresion;
 
@@ -101,6 +107,25 @@ public class AdministradoresGeneralesTest {
 			}
 			assertEquals(new HashSet<String>(Arrays.asList(primero.getIdCompuesto().toString(), segundo.getIdCompuesto().toString())), new HashSet<String>(exportados));
 		}
+	}
+
+	@Test
+	public void sinConversionesVencidasSeTomaLaCotizacionDelDia() throws Exception {
+		AdministradorGeneralDAO administrador = new AdministradorGeneralDAO(conversacion);
+		MonedaDAO dolares = new MonedaDAO();
+		MonedaDAO pesos = new MonedaDAO();
+		administrador.persistir(dolares);
+		administrador.persistir(pesos);
+		ConversionDeValorMonetarioDAO deHoy = new ConversionDeValorMonetarioDAO();
+		deHoy.setMonedaOrigen(dolares);
+		deHoy.setMonedaDestino(pesos);
+		deHoy.setCotizacion(1000D);
+		deHoy.setFechaDeCotizacion(new Date());
+		administrador.persistir(deHoy);
+		DatosDeAdministradorDAO sinVencidas = new DatosDeAdministradorDAO();
+		sinVencidas.setUsarConversionVencida(false);
+		assertEquals(1000D, administrador.getConversionDeValores(dolares, pesos, new Date(), sinVencidas).getFactorDeConversion(), 0D);
+		assertEquals(0D, administrador.getConversionDeValores(dolares, pesos, FechasDAO.getFechaPostergada(1), sinVencidas).getFactorDeConversion(), 0D);
 	}
 
 	@Test

@@ -40,7 +40,7 @@ public class MapeoDeEntidadesDAOTest {
 
 	@BeforeClass
 	public static void mapear() {
-		Deque<Class<?>> pendientes = new ArrayDeque<Class<?>>(Arrays.asList(TesoreriaDAO.class, ModeloDeContratoDAO.class, PartidoDeportivoDAO.class, ReciboAutomaticoDAO.class));
+		Deque<Class<?>> pendientes = new ArrayDeque<Class<?>>(Arrays.asList(TesoreriaDAO.class, CajaDAO.class, ModeloDeContratoDAO.class, PartidoDeportivoDAO.class, ReciboAutomaticoDAO.class));
 		Set<Class<?>> mapeadas = new HashSet<Class<?>>();
 		while (!pendientes.isEmpty()) {
 			Class<?> clase = pendientes.poll();
@@ -73,6 +73,12 @@ public class MapeoDeEntidadesDAOTest {
 			String nombre = ((org.hibernate.mapping.Table) tablas.next()).getName();
 			assertTrue(nombre, nombre.length() <= 63);
 		}
+	}
+
+	@Test
+	public void lasEntidadesDeTesoroGuardanSusConfiguracionesDeValor() {
+		assertEquals("caja_configuraciondecuentacontabledevalor", tablaDe(CajaDAO.class, "configuracionesDeCuentaContableDeValor"));
+		assertEquals("tesoreria_configuraciondecuentacontabledevalor", tablaDe(TesoreriaDAO.class, "configuracionesDeCuentaContableDeValor"));
 	}
 
 	@Test

@@ -59,5 +59,7 @@ public class ValorMonetarioDAOTest {
 		assertSame(pesos, enPesos.getMoneda());
 		assertEquals(3D, conversion.convertir(dolares, new ValorMonetarioDAO(3000D, pesos)).getMonto(), 0D);
 		assertEquals(5D, conversion.convertir(pesos, new ValorMonetarioDAO(5D, pesos)).getMonto(), 0D);
+		conversion.setCotizacion(null);
+		assertEquals(conversion.convertir(pesos, new ValorMonetarioDAO(7D, dolares)).getMonto(), 7D * conversion.getFactorDeConversion(), 0D);
 	}
 }

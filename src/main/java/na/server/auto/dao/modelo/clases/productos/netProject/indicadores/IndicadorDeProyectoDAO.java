@@ -260,7 +260,7 @@ public class IndicadorDeProyectoDAO extends EntidadPersistenteDAO {
 	public void agregar(IndicadorDeProyectoDAO indicadorDeProyecto) {
 		porcentaje+=indicadorDeProyecto.getPorcentaje();
 		valor+=indicadorDeProyecto.getValor();
-		total=total.sumar(indicadorDeProyecto.getTotal());
+		total=getTotalInicializado().sumar(indicadorDeProyecto.getTotal());
 	}
 	
 	@Transient
